@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.google.common.base.Function;
+import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableTable;
+import com.google.common.collect.Iterables;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public abstract class AbstractEntryView implements EntryFilter
+{
+    private static final Joiner COMMA_JOINER = Joiner.on(',');
+    private static final Function TO_STRING_FUNCTION = new EntryToStringFunction();
+
+    private static final String __OBFID = "CL_00002032";
+
+    /**
+     * -1 marks a value not yet computed; each getter fills its field on first call and reuses it
+     * afterwards.
+     */
+    private int cachedSize = -1;
+    private int cachedHashCode = -1;
+    private int cachedLastIndex = -1;
+    private ResourceLocation cachedLocation = null;
+
+    public int getSize()
+    {
+        if (cachedSize < 0)
+        {
+            cachedSize = TEXT_HELPER.countEntries(getKeys());
+        }
+
+        return cachedSize;
+    }
+
+    public int getHashCode()
+    {
+        if (cachedHashCode < 0)
+        {
+            cachedHashCode = TEXT_HELPER.hashOf(this);
+        }
+
+        return cachedHashCode;
+    }
+
+    public int getLastIndex()
+    {
+        if (cachedLastIndex < 0)
+        {
+            cachedLastIndex = getKeys().findIndex(this);
+        }
+
+        return cachedLastIndex;
+    }
+
+    public ResourceLocation getLocation()
+    {
+        if (cachedLocation == null)
+        {
+            cachedLocation = (ResourceLocation) TEXT_HELPER.registry.describe(getKeys());
+        }
+
+        return cachedLocation;
+    }
+
+    @Override
+    public EntryFilter filter(KeyedEntry entry)
+    {
+        // Advances the entry to the value after its current one among its key's values, which must
+        // be Comparable.
+        return filterEntry(entry, (Comparable) findNext(entry.getKey(), getValue(entry)));
+    }
+
+    // Returns the element following target, wrapping around to the first element.
+    protected static Object findNext(Collection collection, Object target)
+    {
+        Iterator iterator = collection.iterator();
+        while(iterator.hasNext())
+        {
+            if (iterator.next().equals(target))
+            {
+                // After the last element a fresh iterator is started, so the first element follows
+                // the last.
+                if (iterator.hasNext()) return iterator.next();
+                else return collection.iterator().next();
+            }
+        }
+
+        // Reached only when target is absent or the collection is empty; the exhausted iterator
+        // then throws NoSuchElementException.
+        return iterator.next();
+    }
+
+    @Override
+    public String toString()
+    {
+        StringBuilder builder = new StringBuilder();
+        builder.append(TEXT_HELPER.registry.describe(getKeys()));
+
+        // Brackets appear only for a non-empty table, so otherwise just the description is
+        // printed.
+        if (!getTable().isEmpty())
+        {
+            builder.append("[");
+            COMMA_JOINER.appendTo(builder, Iterables.transform(getTable().entrySet(), TO_STRING_FUNCTION));
+            builder.append("]");
+        }
+
+        return builder.toString();
+    }
+
+    public ImmutableTable getValueTable()
+    {
+        return null;
+    }
+}

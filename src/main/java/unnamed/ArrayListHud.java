@@ -1,0 +1,241 @@
+package unnamed;
+import java.util.Comparator;
+import java.util.List;
+
+// Draws the list of enabled modules and the client watermark.
+public class ArrayListHud
+        extends Module {
+
+    @Override
+    public void onRender(RenderEvent event) {
+        ScaledScreen resolution = new ScaledScreen(mc);
+        CustomFontRenderer font = mc.hudFont;
+        // animation speed is scaled by the frame rate (at least 100 FPS)
+        int fpsFactor = (int) ((GameClient.getDebugFps()
+                > 100
+                ? GameClient.getDebugFps()
+                : 100) / 20.0F);
+        if (ArrayListSetting.isEnabled()) {
+            mc.profiler.startSection("arraylist");
+            List modules = Client.instance.getModuleManager()
+                    .getModules();
+            // The widest entries are drawn first, so the list narrows from the top down.
+            list_sort:
+            modules.sort(Comparator.comparingDouble(o -> mc.fontRenderer.getStringWidth(o.toString()))
+                    .reversed());
+            // The screen width is the starting value, so the first entry's outline edge reaches
+            // the right edge.
+            float lastX = resolution.getScaledWidth();
+            // The vertical offset restarts at the top every frame.
+            moduleOffset = 0.0F;
+            int index = -1;
+            for (Module module : (List<Module>) modules) {
+                float target = module.isToggled()
+                        ? 1.0F : 0.0F;
+                // Without the animation setting the value jumps straight to its target.
+                module.setAnimation(AnimationSetting.isEnabled()
+                        ? AnimationUtil.animate(module.getAnimation(),
+                        target, 0.7F / fpsFactor, 1, 0) : target);
+                // An entry that is off and nearly faded out is zeroed and skipped, so it takes
+                // neither space nor drawing time.
+                if (module.getAnimation()
+                        <= 0.065F
+                        && !module.isToggled()) {
+                    module.setAnimation(0.0F);
+                    continue;
+                }
+                if (module.getAnimation()
+                        >= 0.985) {
+                    module.setAnimation(target);
+                }
+                // the colour shifts with the entry's vertical position
+                int color = ColorUtil.getRainbow((int) (moduleOffset
+                        / font.fontHeight
+                        * 280.0F));
+                // The suffix is added only when the setting is on and the suffix is not null.
+                String label = new StringBuilder(String.valueOf(module.getName()))
+                        .append(SuffixSetting.isEnabled()
+                        && module.getSuffix()
+                        != null
+                        ? new StringBuilder(" \u00a77")
+                        .append(module.getSuffix())
+                        .toString() : "").toString();
+                // The width is scaled by the animation so the entry slides in from the right edge;
+                // with width 80 and animation 0.5, x is screen width minus 45.
+                float x = resolution.getScaledWidth()
+                        - mc.fontRenderer.getStringWidth(label)
+                        * module.getAnimation()
+                        - 5.0F;
+                if (OutlineSetting.isEnabled()) {
+                    DrawHelper.drawRect(x,
+                            moduleOffset
+                            + 1.0F, x + 1.0F,
+                            moduleOffset
+                            + font.fontHeight
+                            + 2.0F, color);
+                    // The first entry gets a top edge out to the screen edge, because lastX still
+                    // holds the screen width; later entries instead get a step joining the
+                    // previous entry's left side to this one's.
+                    if (moduleOffset
+                            == 0.0F) {
+                        DrawHelper.drawRect(x,
+                                moduleOffset,
+                                lastX,
+                                moduleOffset
+                                + 1.0F, color);
+                    } else {
+                        DrawHelper.drawRect(lastX,
+                                moduleOffset
+                                + 1.0F, x,
+                                moduleOffset
+                                + 2.0F, color);
+                    }
+                    DrawHelper.drawRect(resolution.getScaledWidth()
+                            - 1,
+                            moduleOffset
+                            + 1.0F,
+                            resolution.getScaledWidth(),
+                            moduleOffset
+                            + font.fontHeight
+                            + 2.0F, color);
+                }
+                if (ArrayListHud.hasBackground()) {
+                    DrawHelper.drawRect(x
+                            + 1.0F,
+                            moduleOffset
+                            + 1.0F,
+                            resolution.getScaledWidth()
+                            - 1,
+                            moduleOffset
+                            + font.fontHeight
+                            + 2.0F, 1879048192);
+                }
+                mc.fontRenderer.drawString(label,
+                        x + 2.5F,
+                        2.0F
+                        + moduleOffset
+                        + 2.0F, color,
+                        ShadowSetting.isEnabled());
+                // Each entry advances the offset by its share of a full row, so a fading entry
+                // shrinks its gap; with fontHeight 9 and animation 0.5 the step is 5.
+                moduleOffset += (font.fontHeight
+                        + 1)
+                        * module.getAnimation();
+                // The next entry's step and the closing bottom edge are both drawn from this x.
+                lastX = x;
+            }
+            // The bottom edge closes the outline beneath the last drawn entry, coloured for the
+            // final offset.
+            if (OutlineSetting.isEnabled()) {
+                DrawHelper.drawRect(lastX,
+                        moduleOffset
+                        + 1.0F,
+                        resolution.getScaledWidth(),
+                        moduleOffset
+                        + 2.0F,
+                        ColorUtil.getRainbow((int) (moduleOffset
+                        / font.fontHeight
+                        * 280.0F)));
+            }
+            mc.profiler.endSection();
+        }
+        // The info text is drawn whether or not the module list is enabled.
+        renderInfo(font,
+                resolution);
+        if (WatermarkSetting.isEnabled()) {
+            mc.profiler.startSection("title");
+            Client.instance.getConfig();
+            float red = (float) HudColors.red.getValue();
+            float green = (float) HudColors.green.getValue();
+            float blue = (float) HudColors.blue.getValue();
+            // Every watermark mode is drawn inside this scale transform, which must stay paired
+            // with the end call after the switch.
+            ScaleTransform transform = new ScaleTransform(ScaleSetting.getValue(),
+                    2, 2);
+            transform.begin();
+            String mode;
+            // The switch matches the hash and then checks equals to rule out collisions; an
+            // unknown mode draws nothing, but the transform is still ended.
+            switch ((mode = watermarkMode.getMode())
+                    .hashCode()) {
+                case -2022711319:
+                    {
+                        if (!mode.equals("Legacy")) {
+                            break;
+                        }
+                        // The background grows with the width of the username.
+                        DrawHelper.drawRect(2.0F,
+                                2.0F,
+                                70.0F
+                                + mc.fontRenderer.getStringWidth(mc.session.getUsername()),
+                                font.fontHeight
+                                + 4.5F, -1879048192);
+                        mc.fontRenderer.drawText("Rice"
+                                .toUpperCase(), 5.0, 6.0, -1);
+                        TextRenderer textRenderer = mc.fontRenderer;
+                        StringBuilder builder = new StringBuilder("   ");
+                        GameClient client = mc;
+                        textRenderer.drawString(builder.append(GameClient.getDebugFps())
+                                .append(" FPS   ")
+                                .append(mc.session.getUsername())
+                                .toString(),
+                                5.0F
+                                + font.getStringWidth("Rice"),
+                                6.0, -1,
+                                ShadowSetting.isEnabled());
+                        break;
+                    }
+                case -1955878649:
+                    {
+                        if (!mode.equals("Normal")) {
+                            break;
+                        }
+                        font.drawChromaString("Rice",
+                                2.0F, 2.0F, red, green, blue, 0,
+                                ShadowSetting.isEnabled());
+                        // The version text is scaled to 0.6 around its own origin inside the outer
+                        // transform, and it must be ended before the break.
+                        ScaleTransform versionTransform = new ScaleTransform(0.6,
+                                23, 5);
+                        versionTransform.begin();
+                        font.drawChromaString("3.11",
+                                23.0F, 5.0F, red, green, blue, 500,
+                                ShadowSetting.isEnabled());
+                        versionTransform.end();
+                        break;
+                    }
+                case 65193513:
+                    {
+                        if (!mode.equals("Clean")) {
+                            break;
+                        }
+                        mc.fontRenderer.drawString(new StringBuilder(String.valueOf("Rice"
+                                .substring(0, 1))).append("\u00a7f").append("Rice".substring(1, "Rice".length()))
+                                .toString(), 3.0, 3.0,
+                                ColorUtil.getRainbow(0),
+                                ShadowSetting.isEnabled());
+                        break;
+                    }
+                case 2029746065:
+                    {
+                        if (!mode.equals("Custom")) {
+                            break;
+                        }
+                        font.drawChromaString(new StringBuilder(String.valueOf(customText.getString()
+                                .substring(0, 1))).append("\u00a7f")
+                                .append(customText.getString()
+                                .substring(1,
+                                customText.getString()
+                                .length())).toString(), 3.0F, 3.0F,
+                                ColorUtil.getRainbow(0),
+                                ShadowSetting.isEnabled());
+                        break;
+                    }
+                default:
+                    break;
+            }
+            transform.end();
+            mc.profiler.endSection();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Holds a block position.
+ *
+ */
+public class BlockRecord implements Packet {
+    private BlockPos blockPos;
+
+    public BlockRecord() {
+
+    }
+
+    public BlockRecord(BlockPos blockPos) {
+        // The position is kept as given, without a copy.
+        this.blockPos = blockPos;
+    }
+
+    @Override
+    public void read(DataStream stream) {
+        blockPos = stream.readBlockPos();
+    }
+
+    @Override
+    public void write(DataStream stream) {
+        stream.writeBlockPos(blockPos);
+    }
+
+    public void handle(RecordVisitor visitor) {
+        visitor.visit(this);
+    }
+
+    @Override
+    public void accept(Visitor visitor) {
+        // Throws ClassCastException if the visitor is not a RecordVisitor.
+        handle((RecordVisitor) visitor);
+    }
+
+    public BlockPos getBlockPos() {
+        return blockPos;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Wraps one Callback as a BaseHolder; only the constructor sets it.
+ */
+package unnamed;
+
+public class CallbackHolder extends BaseHolder
+{
+    private Callback callback;
+
+    public CallbackHolder(Callback callback)
+    {
+        this.callback = callback;
+    }
+
+    public Callback getCallback()
+    {
+        return this.callback;
+    }
+}

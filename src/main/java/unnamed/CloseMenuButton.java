@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Draws a 16x16 icon from the cell at (128, 0) of the 256x256 widget texture.
+ */
+class CloseMenuButton implements MenuEntry {
+
+    @Override
+    public void init(Screen menu) {
+        menu.close();
+    }
+
+    @Override
+    public Component2 getTitle() {
+        return new LiteralExpression("Close menu");
+    }
+
+    @Override
+    public void render(float opacity, int mouseX) {
+        Client.getInstance().getTextureManager().bindTexture(MenuTextures.WIDGETS);
+        RenderUtil.drawTexturedRect(0,
+                0, 128.0F, 0.0F, 16, 16, 256.0F, 256.0F);
+    }
+
+    @Override
+    public boolean isVisible() {
+        return true;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public class DataLoader extends Goal {
+    private World world;
+    private double targetX;
+    private double targetY;
+    private double targetZ;
+    private double distance;
+
+    public DataLoader(World world, double distance) {
+        this.world = world;
+        this.distance = distance;
+        // Claims the movement slot so conflicting goals do not run alongside this one
+        setMutexBits(1);
+    }
+
+    @Override
+    public boolean canUse() {
+        // Runs only when outside the home distance, since inside it there is nothing to head back
+        // toward.
+        if (world.isWithinHomeDistance()) {
+            return false;
+        }
+        BlockPos blockPos = world.getHomePosition_6();
+        BlockPos2 result = RandomPositionGenerator.findRandomTargetTowards(world,
+                16, 7,
+                new BlockPos2(blockPos.getX(),
+                blockPos.getY(),
+                blockPos.getZ()));
+        // Without a position toward home, the goal stays idle instead of moving to old
+        // coordinates.
+        if (result == null) {
+            return false;
+        }
+        targetX = result.x;
+        targetY = result.y;
+        targetZ = result.z;
+        return true;
+    }
+
+    @Override
+    public boolean canContinueToUse() {
+        // Ends once the navigator holds no path, whether it arrived or failed.
+        return !world.getNavigator_29()
+                .noPath();
+    }
+
+    @Override
+    public void update() {
+        world.getNavigator_29()
+                .tryMoveTo(targetX,
+                targetY,
+                targetZ,
+                distance);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class DelayedItem extends BlockPos {
+    public long delay;
+    final Scheduler scheduler;
+
+    public DelayedItem(Scheduler scheduler, BlockPos p, long delay) {
+        // Takes the coordinates of p rather than keeping p itself.
+        super(p.getX(), p.getY(), p.getZ());
+        this.scheduler = scheduler;
+        this.delay = delay;
+    }
+}

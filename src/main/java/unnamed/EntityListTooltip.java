@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public class EntityListTooltip extends EntityActionTooltip {
+
+    /**
+     * Draws the objective's entries as a column at the right edge, with the display name as a
+     * title bar.
+     */
+    private void renderEntries(Objective objective, FontRenderer tr, ScaledResolution res) {
+        Scoreboard board = objective.getScoreboard();
+        Collection<ScoreEntry> tiles = board.getEntries(objective);
+
+        ArrayList<ScoreEntry> visible;
+        ArrayList<ScoreEntry> tmp = Lists.newArrayList(Iterables.filter(tiles, new ScoreFilter(this)));
+        // only the last 15 entries are shown
+        if (tmp.size() > 15) {
+            visible = Lists.newArrayList(Iterables.skip(tmp, tmp.size() - 15));
+        } else {
+            visible = tmp;
+        }
+
+        int strw = (int) tr.getStringWidth(objective.getDisplayName());
+        for (ScoreEntry tl : visible) {
+            Team al = board.getTeam(tl.getName());
+
+            // The width counts the name, separator and value so the right-aligned value cannot
+            // overlap the name. The title's width is counted too.
+            strw = (int) Math.max(strw, tr.getStringWidth(Team.formatName(al, tl.getName()) + ": " + ChatFormatting.RED + tl.getValue()));
+        }
+
+        int tot = visible.size() * tr.fontHeight;
+
+        // ystart is the bottom edge of the column, and each row is drawn one font height higher
+        // than the last, so the first entry sits lowest. With 15 rows at font height 9, tot is 135
+        // and the bottom lies 45 below mid-screen, but never above verticalOffset + 150.
+        int ystart = (int) Math.max((res.getScaledHeight() / 2) + (tot / 3), verticalOffset + 150.0f);
+
+        int padding = 3;
+        int left = res.getScaledWidth() - strw - padding;
+        int idx = 0;
+        for (ScoreEntry dtl : visible) {
+            idx++;
+
+            String name = Team.formatName(board.getTeam(dtl.getName()), dtl.getName());
+            String value = "" + ChatFormatting.RED + dtl.getValue();
+
+            int yp = ystart - idx * tr.fontHeight;
+            int right = res.getScaledWidth() - padding + 2;
+
+            Gui.drawRect(left - 2, yp, right, yp + tr.fontHeight, 1342177280);
+            tr.drawString(name, left, yp, 553648127);
+            // value is right-aligned
+            tr.drawStringAt(value, right - tr.getStringWidth(value), yp, 553648127);
+
+            // the title bar goes above the top row
+            if (idx == visible.size()) {
+                String st = objective.getDisplayName();
+                Gui.drawRect(left - 2, yp - tr.fontHeight - 1, right, yp - 1, 1610612736);
+                Gui.drawRect(left - 2, yp - 1, right, yp, 1342177280);
+                tr.drawStringAt(st, left + strw / 2 - tr.getStringWidth(st) / 2.0F, yp - tr.fontHeight, 553648127);
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.List;
+
+import org.lwjgl.opengl.GL11;
+
+public class EspModule extends Module {
+    private ModeSetting modeSetting = builder().addMode("Mode", "Box", "Outline");
+    private BooleanSetting nonObjects = builder().addBoolean("Non Objects", false);
+    private BooleanSetting mobs = builder().addBoolean("Mobs", false);
+    private BooleanSetting players = builder().addBoolean("Players", true);
+    private BooleanSetting yourself = builder().addBoolean("Yourself", false);
+
+    public EspModule() {
+        super("ESP", Category.RENDER);
+    }
+
+    @Override
+    public String getName()
+    {
+        return modeSetting.getValue();
+    }
+
+    @Override
+    public void onRender(RenderEvent event) {
+        for (Entity2 entity : (List<Entity2>) mc.theWorld.loadedEntityList) {
+            if (entity != mc.thePlayer || mc.gameSettings.thirdPersonView != 0) {
+               if(modeSetting.getValue().equalsIgnoreCase("Box")) {
+                    double d;
+                    double d1;
+                    double d2;
+
+                    float f;
+                    float f1;
+
+                        d = entity.lastTickPosX + (entity.posX - entity.lastTickPosX) * mc.timer.renderPartialTicks - mc.getRenderManager().renderPosX;
+                        d1 = entity.lastTickPosY + (entity.posY - entity.lastTickPosY) * mc.timer.renderPartialTicks - mc.getRenderManager().renderPosY;
+                        d2 = entity.lastTickPosZ + (entity.posZ - entity.lastTickPosZ) * mc.timer.renderPartialTicks - mc.getRenderManager().renderPosZ;
+
+                        f = entity.prevRotationYaw + (entity.rotationYaw - entity.prevRotationYaw) * mc.timer.renderPartialTicks;
+                        setupRenderState();
+                        f1 = entity.width / 2;
+
+                        AxisBox box = entity.getBoundingBox();
+
+                        AxisBox box2 = new AxisBox(box.minX - entity.posX + d, box.minY - entity.posY + d1, box.minZ - entity.posZ + d2, box.maxX - entity.posX + d, box.maxY - entity.posY + d1, box.maxZ - entity.posZ + d2);
+
+                        GL11.glLineWidth(1.2f);
+                        if (entity instanceof Player2 && players.getValue() && (yourself.getValue() || entity != mc.thePlayer)) {
+                            drawBox(box2, 255, 255, 255, 120);
+                        } else if (entity instanceof ConditionalExpression && mobs.getValue()) {
+                            drawBox(box2, 240, 255, 35, 255);
+                        } else if (entity instanceof Entity3 && nonObjects.getValue()) {
+                            float f2 = 0.01F;
+                            ObjectPool.drawLines(new AxisBox(d - f1, d1 + entity.getEyeHeight() - f2, d2 - f1, d + f1, d1 + entity.getEyeHeight() + f2, d2 + f1), 255, 0, 0, 255);
+                        }
+
+                   restoreRenderState();
+               }
+            }
+
+        }
+    }
+    private void setupRenderState() {
+        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(3042);
+        GL11.glDisable(3553);
+        GL11.glDisable(2929);
+        GL11.glDepthMask(false);
+    }
+
+    private void restoreRenderState() {
+        GL11.glEnable(3553);
+        GL11.glEnable(2929);
+        GL11.glDepthMask(true);
+        GL11.glDisable(3042);
+    }
+
+    public static void drawBox(AxisBox box, int r, int g, int b, int a) {
+        Tessellator tessellator = Tessellator.getInstance();
+        WorldRenderer worldRenderer = tessellator.getWorldRenderer();
+
+        // Bottom outline
+        worldRenderer.begin(3, DefaultVertexFormats.POSITION_COLOR);
+        worldRenderer.addVertex(box.minX, box.minY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
+        worldRenderer.addVertex(box.maxX, box.minY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
+        worldRenderer.addVertex(box.maxX, box.minY, box.maxZ).setColorRGBA(r, g, b, a).endVertex();
+        worldRenderer.addVertex(box.minX, box.minY, box.maxZ).setColorRGBA(r, g, b, a).endVertex();
+        worldRenderer.addVertex(box.minX, box.minY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
+        tessellator.draw();
+
+        // Top outline
+        worldRenderer.begin(3, DefaultVertexFormats.POSITION_COLOR);
+        worldRenderer.addVertex(box.minX, box.maxY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
+        worldRenderer.addVertex(box.maxX, box.maxY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
+        worldRenderer.addVertex(box.maxX, box.maxY, box.maxZ).setColorRGBA(r, g, b, a).endVertex();
+        worldRenderer.addVertex(box.minX, box.maxY, box.maxZ).setColorRGBA(r, g, b, a).endVertex();
+        worldRenderer.addVertex(box.minX, box.maxY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
+        tessellator.draw();
+
+        // Vertical edges
+        worldRenderer.begin(1, DefaultVertexFormats.POSITION_COLOR);
+        worldRenderer.addVertex(box.minX, box.minY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
+        worldRenderer.addVertex(box.minX, box.maxY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
+        worldRenderer.addVertex(box.maxX, box.minY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
+        worldRenderer.addVertex(box.maxX, box.maxY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
+        worldRenderer.addVertex(box.maxX, box.minY, box.maxZ).setColorRGBA(r, g, b, a).endVertex();
+        worldRenderer.addVertex(box.maxX, box.maxY, box.maxZ).setColorRGBA(r, g, b, a).endVertex();
+        worldRenderer.addVertex(box.minX, box.minY, box.maxZ).setColorRGBA(r, g, b, a).endVertex();
+        worldRenderer.addVertex(box.minX, box.maxY, box.maxZ).setColorRGBA(r, g, b, a).endVertex();
+        tessellator.draw();
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public class ExplodingMob extends BaseEntity {
+    public int explosionPower = 1;
+
+    public ExplodingMob(Level4 level) {
+        super(level);
+    }
+
+    public ExplodingMob(Level4 level, double d, double d2, double d3, double d4, double d5, double d6) {
+        super(level, d, d2, d3, d4, d5, d6);
+    }
+
+    public ExplodingMob(Level4 world, Entity3 owner, double x, double y, double z) {
+        super(world, owner, x, y, z);
+    }
+
+    @Override
+    protected void onStep(StepResult stepResult) {
+        // Impact is handled only on the server side; on the client this does nothing.
+        if (!this.level.isClientSide) {
+            boolean griefing;
+            if (stepResult.target != null) {
+                stepResult.target.knockback(DamageSources.explosion(this, this.owner), 6.0f);
+                this.applyDamageEffects(this.owner, stepResult.target);
+            }
+            griefing = this.level.getGameRules().getBoolean("mobGriefing");
+            // The mobGriefing rule feeds both flags, so turning it off disables both together.
+            this.level.explode(null, this.x, this.y, this.z, this.explosionPower, griefing, griefing);
+            // Removed right after exploding, so one impact causes one explosion.
+            this.remove();
+        }
+    }
+
+    @Override
+    public void writeAdditional(Bundle tag) {
+        super.writeAdditional(tag);
+        tag.putInt("ExplosionPower", this.explosionPower);
+    }
+
+    @Override
+    public void readAdditional(Bundle tag) {
+        super.readAdditional(tag);
+        // A missing key leaves explosionPower at its default of 1.
+        if (tag.contains("ExplosionPower", 99)) {
+            this.explosionPower = tag.getInt("ExplosionPower");
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public class FieldCursor extends Navigation {
+    private BlockPos target;
+
+    public FieldCursor(LivingEntity2 mob, Level4 level) {
+        super(mob, level);
+    }
+
+    @Override
+    public Path createPath(BlockPos pos) {
+        // Remembered so update can keep steering after the path is done.
+        this.target = pos;
+        return super.createPath(pos);
+    }
+
+    @Override
+    public Path createPath(Entity2 mob) {
+        this.target = new BlockPos(mob);
+        return super.createPath(mob);
+    }
+
+    @Override
+    public boolean createPath(Entity2 pos, double r) {
+        Path path = this.createPath(pos);
+        if (path != null) {
+            return this.createPath(path, r);
+        }
+        // No path found: remember the entity's position and head there directly
+        this.target = new BlockPos(pos);
+        speed = r;
+        // Reports success even without a path; update uses the stored speed to steer directly.
+        return true;
+    }
+
+    @Override
+    public void update() {
+        if (!isDone()) {
+            super.update();
+        } else {
+            if (target != null) {
+                // Squared width, because distanceToSqr returns squared distances; a width of 0.6
+                // gives 0.36.
+                double d0 = ((LivingEntity2) mob).bbWidth * ((LivingEntity2) mob).bbWidth;
+
+                // Keep steering towards the target until the mob is within its own width of it
+                if (mob.distanceToSqr(target) >= d0 && (mob.y <= target.getY() || mob.distanceToSqr(new BlockPos(target.getX(), MathUtil.floor(mob.y), target.getZ())) >= d0)) {
+                    mob.getNavigation().moveTo(target.getX(), target.getY(), target.getZ(), speed);
+                } else {
+                    // Also counts as reached when the mob is above the target and horizontally
+                    // within its width.
+                    target = null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+class HashTagPredicate implements Predicate {
+   final Target target;
+   private static final String classId = "CL_00001958";
+
+   HashTagPredicate(Target viewer) {
+      this.target = viewer;
+   }
+
+   public boolean hasHashTag(DataSource dataSource) {
+      if (dataSource.getTag() != null && !dataSource.getTag().startsWith("#")) {
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public boolean apply(Object o) {
+      return hasHashTag((DataSource) o);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum ImageSourceType {
+    None,
+    Url,
+    TextureAtlas
+}

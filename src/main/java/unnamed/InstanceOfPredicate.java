@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+class InstanceOfPredicate implements Predicate
+{
+  public boolean matches(GameEntity entity)
+  {
+    return entity instanceof EntityFilters;
+  }
+
+  @Override
+  public boolean apply(Object o)
+  {
+    // Null yields false; any other non-GameEntity throws ClassCastException.
+    return matches((GameEntity)o);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public class ItemDropHandler extends BaseCropBlock {
+    @Override
+    protected ItemType getPrimaryDrop() {
+        return ItemRegistry.DEFAULT_DROP;
+    }
+    @Override
+    protected ItemType getSecondaryDrop() {
+        return ItemRegistry.DEFAULT_DROP;
+    }
+    @Override
+    public void dropBlockAsItemWithChance(final Level4 level, final BlockPos blockPos, final EntryFilter entryFilter, final float n, final int n2) {
+        // Regular drops come first. The bonus roll only runs when not client side, so only the
+        // server side can spawn the extra item.
+        super.dropBlockAsItemWithChance(level, blockPos, entryFilter, n, n2);
+        // Once the age reaches 7, there is a 1 in 50 chance of an extra drop
+        if (!level.isClientSide && (int)entryFilter.getValue(AGE) >= 7 && level.random.nextInt(50) == 0) {
+            dropItemStack(level, blockPos, new ItemStack2(ItemRegistry.BONUS_DROP));
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public class ItemFlintAndSteel extends ItemTool {
+    public ItemFlintAndSteel(Block block) {
+        super(block);
+        this.setMaxDamage(0);
+        this.setEnabled(true);
+    }
+
+    @Override
+    public boolean useOn(
+        ItemStack2 stack, Player2 player, Level4 level, BlockPos pos, Direction2 side, float clickX, float clickY, float clickZ) {
+        // stack.damage acts as a remaining-use count here. At zero the item does nothing, and the
+        // count is only lowered below, never raised.
+        if (stack.damage == 0) {
+            return false;
+        } else if (!player.mayUseItemAt(pos, side, stack)) {
+            return false;
+        } else {
+            EntryFilter state = level.getBlockState(pos);
+            Block block = state.getBlock();
+            BlockPos firePos = pos;
+            // Unless an existing fire is clicked from above, the fire goes into the neighbouring block
+            if ((side != Direction2.UP || block != FIRE) && !block.canSurvive(level, pos)) {
+                firePos = pos.relative(side);
+                state = level.getBlockState(firePos);
+                block = state.getBlock();
+            }
+
+            if (block == FIRE) {
+                int age = (Integer) state.getValue(FireProperties.AGE);
+                // The cap keeps the new age at most 8; for example, age 7 becomes 8, while age 8
+                // falls through to the superclass.
+                if (age <= 7) {
+                    EntryFilter firestate = state.withProperty(FireProperties.AGE, age + 1);
+                    AxisBox aabb = FIRE.getStateForPlacement(level, firePos, firestate);
+                    if (aabb != null && level.isUnobstructed(aabb) && level.setBlock(firePos, firestate, 2)) {
+                        level.playSound(
+                            (float)firePos.getX() + 0.5F,
+                            (float)firePos.getY() + 0.5F,
+                            (float)firePos.getZ() + 0.5F,
+                            ((Block)FIRE).soundType.getPlaceSound(),
+                            (((Block)FIRE).soundType.getVolume() + 1.0F) / 2.0F,
+                            ((Block)FIRE).soundType.getPitch() * 0.8F);
+                        // A use is spent only after the area is unobstructed and setBlock
+                        // succeeds.
+                        --stack.damage;
+                        return true;
+                    }
+                }
+            }
+
+            // firePos may already be the neighbouring block.
+            return super.useOn(stack, player, level, firePos, side, clickX, clickY, clickZ);
+        }
+    }
+
+    @Override
+    public int getEnchantmentValue(int damage) {
+        return damage;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+@SuppressWarnings("rawtypes")
+class ItemListView extends AbstractListWidget {
+	
+	
+	final ListModel model;
+	
+	/**
+	 * Construct a ListWidget sized to the given model's screen.
+	 */
+	public ItemListView(ListModel model) {
+		// Rows run from y 80 to 40 above the bottom, each one font height plus one pixel.
+		super(model.client, model.width, model.height,
+				80, model.height - 40,
+				model.font.fontHeight+1);
+		
+		this.model = model;
+		
+	}
+	
+	@Override
+	protected int getSize() { return model.items.size(); }
+	
+	@Override
+	protected void elementClicked(int meta, boolean doubleClick,
+			int x, int y) {
+	}
+	
+	@Override
+	protected boolean isSelected(int meta) { return false; }
+	
+	@Override
+	protected void drawBackground() { }
+	
+	@Override
+	protected void drawSlot(int meta, int x, int y, int a, int b,
+			int c) {
+		model.font.drawString((String)model.items.get(meta), 10, y, 0xffffff);
+		// Values is read at the same index, so it needs at least as many entries as items, which
+		// alone sets the row count.
+		model.font.drawString((String)model.values.get(meta), 230, y, 0xffffff);
+	}
+	
+	@Override
+	protected int getContentHeight() { return width - 10; }
+	
+}

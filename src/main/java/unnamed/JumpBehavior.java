@@ -1,0 +1,32 @@
+package unnamed;
+
+public class JumpBehavior extends Item2 {
+    private Block2 properties;
+    private Block2 settings;
+
+    public JumpBehavior(Block2 properties1, Block2 settings1) {
+        this.properties = properties1;
+        this.settings = settings1;
+        this.setItemGroup(Registries.DEFAULT_TAB);
+    }
+
+    @Override
+    public boolean onItemUse(ItemStack2 stack, Player2 player, Level4 level,
+                             BlockPos pos, Direction2 face, float x, float y, float z) {
+        // Only the top face counts, so pos.relative(face) below equals pos.above().
+        if (face != Direction2.UP) {
+            return false;
+        } else if (!player.mayUseItemAt(pos.relative(face), face, stack)) {
+            return false;
+        } else if (level.getBlockState(pos).getBlock() == this.settings
+                && level.isEmptyBlock(pos.above())) {
+            level.setBlock(pos.above(), this.properties.getDefaultState());
+            // Costs one item, and only on success; every failing check returns false without
+            // touching the stack.
+            --stack.count;
+            return true;
+        }
+        return false;
+    }
+
+}

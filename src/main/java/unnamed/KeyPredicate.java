@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+public class KeyPredicate
+        implements Predicate {
+    private final Tag tag;
+
+    private KeyPredicate(Tag tag) {
+        this.tag = tag;
+    }
+
+    public static KeyPredicate of(Tag tag) {
+        return new KeyPredicate(tag);
+    }
+
+    public boolean matches(EntryFilter filter) {
+        // Tags compare by reference, not equals(); a null filter never matches.
+        if (filter == null || filter.tag() != this.tag) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean apply(Object object) {
+        // Any non-EntryFilter input throws ClassCastException.
+        return this.matches((EntryFilter) object);
+    }
+}

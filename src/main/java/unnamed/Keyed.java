@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Interface for keyed entries
+ */
+public interface Keyed  {
+
+  int getKey();
+
+  /**
+   * Value is an untyped Object, so callers must cast it themselves.
+   */
+  Object getValue();
+
+}

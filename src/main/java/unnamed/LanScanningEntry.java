@@ -1,0 +1,44 @@
+package unnamed;
+
+public class LanScanningEntry implements GuiListEntry {
+   private final Canvas mc = Canvas.getInstance();
+
+   @Override
+   public void render(int index, int x, int y, int width, int height, int mouseX, int mouseY, boolean hovered) {
+      // Centres the label vertically; the dots are drawn one line lower.
+      int textY = y + height / 2 - this.mc.font.lineHeight / 2;
+      this.mc.font.drawString(I18n.translate("lanServer.scanning"), ((Callback) this.mc.currentScreen).width / 2 - this.mc.font.getStringWidth(I18n.translate("lanServer.scanning")) / 2.0F, textY, 16777215);
+      String progress;
+      // Move the highlighted dot every 300 ms
+      switch((int)(Canvas.getTime() / 300L % 4L)) {
+      case 0:
+      // Without default, progress would not be definitely assigned and the code would not compile.
+      default:
+         progress = "O o o";
+         break;
+      // Cases 1 and 3 share the middle dot, so it sweeps left, middle, right, middle; one sweep
+      // takes 1200 ms.
+      case 1:
+      case 3:
+         progress = "o O o";
+         break;
+      case 2:
+         progress = "o o O";
+      }
+
+      this.mc.font.drawString(progress, ((Callback) this.mc.currentScreen).width / 2 - this.mc.font.getStringWidth(progress) / 2.0F, textY + this.mc.font.lineHeight, 8421504);
+   }
+
+   @Override
+   public void mouseMoved(int scrollTop2, int mouseX, int mouseY) {
+   }
+
+   @Override
+   public boolean mouseClicked(int mouseX, int mouseY, int top, int left, int right, int bottom) {
+      return false;
+   }
+
+   @Override
+   public void mouseReleased(int scrollTop2, int mouseX, int mouseY, int top, int left, int right) {
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum LogLevel {
+    /**
+     * Reordering these constants changes their ordinal() values and compareTo() results.
+     */
+    INFO,
+    WARNING,
+    ERROR;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public class MinecartSound extends AbstractSoundEffect {
+    private final EntityPlayer player;
+    private final MinecartEntity minecart;
+
+    public MinecartSound(EntityPlayer entityPlayer, MinecartEntity minecartEntity) {
+        super(new TextureLocation("minecraft:minecart.inside"));
+        this.player = entityPlayer;
+        this.minecart = minecartEntity;
+        this.interpolationType = InterpolationType.NONE;
+        this.active = true;
+        this.timer = 0;
+    }
+
+    @Override
+    public void update() {
+        if (!minecart.removed && player.isRiding() && player.ridingEntity == minecart) {
+            // horizontal speed of the minecart
+            float f = MathHelper.sqrt(minecart.motionX * minecart.motionX + minecart.motionZ * minecart.motionZ);
+            // Below 0.01 the cart counts as stopped and stays silent.
+            if (f >= 0.01) {
+                // Speed is capped at 1, so volume peaks at 0.75; e.g. speed 0.4 gives 0.3, and
+                // speed 2 gives 0.75.
+                volume = 0 + MathHelper.clamp(f, 0.0f, 1.0f) * 0.75f;
+            } else {
+                volume = 0.0f;
+            }
+        } else {
+            // Stops once the cart is removed or the player rides something else.
+            stopping = true;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class NoHitDelayModule
+extends ClientModule {
+    public NoHitDelayModule() {
+        super("NoHitDelay", ModuleCategory.GHOST);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public class NoRender extends Module {
+	
+	public NoRender() {
+		super("NoRender", Category.RENDER);
+	}
+	
+	@Override
+	public void onEnable() {
+		RenderState.noRender = true;
+	}
+	
+	@Override
+	public void onDisable() {
+		RenderState.noRender = false;
+	}
+
+	@Override
+	public void onEvent(Event event) {
+		// Only render packets are cancelled; every other event passes through untouched.
+		if (event.getPacket() instanceof RenderPacket)
+			event.setCancelled(true);
+	}
+	
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+class PigmanArmorLayer extends BlockSideFlags {
+    final ZombiePigmanRenderer pigmanRenderer;
+
+    /**
+     * The caller passes the same renderer twice; only the context argument reaches the base class.
+     */
+    PigmanArmorLayer(ZombiePigmanRenderer renderer, RenderContext renderContext) {
+        super(renderContext);
+        this.pigmanRenderer = renderer;
+    }
+
+    @Override
+    protected void init() {
+        this.innerArmor = new ModelBiped(0.5F, true);
+        this.outerArmor = new ModelBiped(1.0F, true);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public class RecipeRegistrar {
+  /**
+   * Pattern i pairs with result row i + 1 of recipes, so reordering one table without the other
+   * swaps tools. In each pattern, '#' is the handle and 'X' is the material.
+   */
+  private String[][] patterns = new String[][]{
+      {"XXX", " # ", " # "},
+      {"X", "#", "#"},
+      {"XX", "X#", " #"},
+      {"XX", " #", " #"}
+  };
+
+  // First row holds the materials; each following row holds the results for the pattern of the same index, one per material.
+  private Object[][] recipes = new Object[][]{
+      {MaterialTable.materialTier1, MaterialTable.materialTier2, ItemTable.materialTier3, ItemTable.materialTier4, ItemTable.materialTier5},
+      {ItemTable.pickaxeTier1, ItemTable.pickaxeTier2, ItemTable.pickaxeTier3, ItemTable.pickaxeTier4, ItemTable.pickaxeTier5},
+      {ItemTable.shovelTier1, ItemTable.shovelTier2, ItemTable.shovelTier3, ItemTable.shovelTier4, ItemTable.shovelTier5},
+      {ItemTable.axeTier1, ItemTable.axeTier2, ItemTable.axeTier3, ItemTable.axeTier4, ItemTable.axeTier5},
+      {ItemTable.hoeTier1, ItemTable.hoeTier2, ItemTable.hoeTier3, ItemTable.hoeTier4, ItemTable.hoeTier5}
+  };
+
+  public RecipeRegistrar() {
+  }
+
+  public void register(RecipeSink recipeSink) {
+    for (int recipeRow = 0; recipeRow < recipes[0].length; ++recipeRow) {
+      Object resource = recipes[0][recipeRow];
+
+      // Assumes recipes.length - 1 equals patterns.length (4); an extra result row throws
+      // ArrayIndexOutOfBoundsException.
+      for (int matrix = 0; matrix < recipes.length - 1; ++matrix) {
+        // Result rows must hold only Item2 values, or this cast throws.
+        Item2 item = (Item2)recipes[matrix + 1][recipeRow];
+        recipeSink.addRecipe(new ItemStack2(item), patterns[matrix], Character.valueOf('#'), ItemTable.handle, Character.valueOf('X'), resource);
+      }
+    }
+
+    recipeSink.addRecipe(new ItemStack2(ItemTable.shears), new Object[]{" #", "# ", Character.valueOf('#'), ItemTable.materialTier3});
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Random;
+
+public class RecordBlock extends Block
+{
+    
+    public RecordBlock() {
+    
+        super(Material.BLOCK);
+        setCreativeTab(CreativeTab.BLOCKS);
+    
+    }
+    
+    @Override
+    public Item getItemDropped(BlockState state, Random random, int fortune)
+    {
+        
+        // The dropped item never depends on state, random or fortune.
+        return Items.RECORD_DROP;
+    
+    }
+    
+    @Override
+    public int quantityDropped(Random random)
+    {
+        
+        // Always four, whatever the random source.
+        return 4;
+    
+    }
+    
+    
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ResultBuilder extends AbstractBuilder {
+	@Override
+	protected BuildResult createResult(EntryFilter entry) {
+		// The registry lookup must yield a ResourceLocation, or the cast throws
+		// ClassCastException.
+		return new BuildResult((ResourceLocation) RegisteredObject.registry.lookup(entry.getFirst()), describeValue(entry.getSecond()));
+	}
+}

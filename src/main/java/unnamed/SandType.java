@@ -1,0 +1,74 @@
+package unnamed;
+
+public enum SandType
+    implements NamedVariant
+{
+
+    SAND(0, "sand", "default", Block2.SAND),
+    RED_SAND(1, "red_sand", "red", Block2.RED_SAND);
+
+    /**
+     * The second argument is the name and the third is the category.
+     */
+    private SandType(int i, String s, String s1, Block2 block)
+    {
+        id = i;
+        name = s;
+        this.block = block;
+        category = s1;
+    }
+
+    public int getId()
+    {
+        return id;
+    }
+
+    @Override
+    public String toString()
+    {
+        return name;
+    }
+
+    public Block2 getBlock()
+    {
+        return block;
+    }
+
+    // Out-of-range ids fall back to the first variant
+    public static SandType byId(int i)
+    {
+        if(i < 0 || i >= BY_ID.length)
+        {
+            i = 0;
+        }
+        return BY_ID[i];
+    }
+
+    @Override
+    public String getName()
+    {
+        return name;
+    }
+
+    public String getCategory()
+    {
+        return category;
+    }
+
+    private static final SandType BY_ID[] = new SandType[values().length];
+    private final int id;
+    private final String name;
+    private final Block2 block;
+    private final String category;
+
+    static
+    {
+        // Ids must be unique and run from 0 to the variant count minus one. A larger id fails
+        // class initialization, and a duplicate replaces the earlier entry.
+        for(SandType values : values())
+        {
+            BY_ID[values.getId()] = values;
+        }
+
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class SayCommand extends Command {
+    public SayCommand() {
+        super("say");
+    }
+
+    @Override
+    public void execute(String[] args) {
+        String message = String.join(" ", args);
+        ChatUtils.sendMessage(new dop(message));
+    }
+}

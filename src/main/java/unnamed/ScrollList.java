@@ -1,0 +1,81 @@
+package unnamed;
+
+public class ScrollList
+{
+    private final ScrollDelegate delegate;
+
+    public ScrollList(int position, int range, int rows, int end, int count)
+    {
+        // The delegate receives this list before any subclass constructor body has run.
+        delegate = new ScrollDelegate(this, position, range, rows, end, count);
+    }
+
+    public void render(int size, int offset, float f)
+    {
+        delegate.render(size, offset, f);
+    }
+
+    public int getScrollOffset()
+    {
+        return delegate.getScrollOffset();
+    }
+
+    public int getScrollRange()
+    {
+        return delegate.getScrollRange();
+    }
+
+    public int getVisibleRows()
+    {
+        return delegate.getVisibleRows();
+    }
+    
+    /**
+     * Does nothing unless a subclass overrides it.
+     */
+    protected void renderItem(int w, int h, int i1, int i2, Transformer transformer, int j2, int k)
+    {
+    }
+    
+    public void renderItem(int w, int h, int i1, int i2, int j2, int k)
+    {
+        // Passes Transformer.IDENTITY, so subclasses need to override only the seven-argument
+        // form.
+        renderItem(w, h, i1, i2, Transformer.IDENTITY, j2, k);
+    }
+
+    public int getItemCount()
+    {
+        return 0;
+    }
+
+    public void selectItem(int id, boolean doubleclick, int mcx, int mcy) {}
+    public boolean isSelectedItem(int id) { return false; }
+    public void renderBackground() {}
+    public int getMaxPosition() { return 0; }
+
+    public int getScrollbarPosition()
+    {
+        // Integer division truncates, so offsets 40 and 41 both give 144.
+        return delegate.getScrollOffset() / 2 + 124;
+    }
+
+    public void mouseEvent()
+    {
+        delegate.mouseEvent();
+    }
+
+    public void scrollTo(int i)
+    {
+        delegate.scrollTo(i);
+    }
+
+    public int getScrollEnd()
+    {
+        return delegate.getScrollEnd();
+    }
+
+    protected void renderSelection(int i, int y, int w, int h)
+    {
+    }
+}

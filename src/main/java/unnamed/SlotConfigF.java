@@ -1,0 +1,22 @@
+package unnamed;
+
+class SlotConfigF {
+	public TagId tag;
+	public int mode;
+	private static final String CLASS_ID = "CL_00002539";
+
+	{
+		tag = new TagId(3553);
+		mode = 0;
+	}
+
+	private SlotConfigF() {
+	}
+
+	/**
+	 * The argument is not read; tag and mode come from the initializer.
+	 */
+	SlotConfigF(ModeSwitchMap modeSwitchMap) {
+		this();
+	}
+}

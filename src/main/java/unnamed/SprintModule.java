@@ -1,0 +1,58 @@
+package unnamed;
+
+public class SprintModule extends Module {
+    /**
+     * Stays null unless the client is in debug mode, so every read must check for null first.
+     */
+    private BooleanSetting omni;
+    private BooleanSetting visual = this.config().bool("Visual", false);
+    private ModeSetting font = this.config().mode("Font", this.visual, "Vanilla", "TrueType");
+    private NumberSetting scale = this.config().number("Scale", this.visual, 1.0, 0.1, 1.0, 0.01);
+    private BooleanSetting dropShadow = this.config().bool("Drop Shadow", this.visual, true);
+    private BooleanSetting background = this.config().bool("Background", this.visual, true);
+
+    private KeybindSetting sprintKey = this.register(new KeybindSetting("Sprinting"));
+
+    @Override
+    public void onEnable(){
+        // Style is read only on enable, so changes to Scale, Drop Shadow or Background show only
+        // after the module is re-enabled.
+        this.sprintKey.setStyle(this.scale.getValue(), this.dropShadow.isEnabled(), this.background.isEnabled());
+    }
+
+    public SprintModule() {
+        super("Sprint", Category.PLAYER);
+        // The omnidirectional option only exists when the client reports debug mode
+        if (Client.INSTANCE.isDebug()) {
+            this.omni = this.config().bool("omni", false);
+        }
+    }
+
+    @Override
+    public void onUpdate(UpdateEvent event){
+        // Holding the sprint key down on every tick keeps sprinting on without the player pressing
+        // it.
+        mc.options.keySprint.pressed = true;
+        // Sprint in every direction while moving freely, if the option exists and is on
+        mc.player.omniSprint = this.omni != null
+                && this.omni.isEnabled()
+                && !mc.player.isSneaking()
+                && !mc.player.isUsingItem()
+                && !((LocalPlayer) mc.player).collidedHorizontally
+                && MovementUtil.isMoving();
+    }
+
+    @Override
+    public void onRender(RenderEvent event){
+        this.sprintKey.setVisible(this.visual.isEnabled() && MovementUtil.isMoving());
+        this.sprintKey.setStatus(mc.player.isSprintToggled() ? "Toggled" : "Key Held");
+        this.sprintKey.update(mc.fontRenderer);
+    }
+
+    @Override
+    public void onDisable(){
+        // Clear the flag here, since onUpdate no longer runs to reset it.
+        mc.player.omniSprint = false;
+    }
+
+}

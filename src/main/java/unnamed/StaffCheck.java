@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.google.common.collect.Lists;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+public class StaffCheck extends Module {
+
+    private Timer timer = new Timer();
+    private BooleanSetting checkInvisible = getSettings().addBoolean("Check Invisible", false);
+
+    private List invisiblePlayers = Lists.newArrayList();
+    // Players that are excluded from invisibility alerts
+    private List lowHealthEntities = Lists.newArrayList();
+
+    private int delta;
+    private int previousCount;
+
+    public StaffCheck() {
+        super("StaffCheck", Category.EXPLOIT);
+    }
+
+    @Override
+    public void onUpdate(UpdateEvent event) {
+        if (timer.hasElapsed(30000L) && invisiblePlayers.size() > 0) {
+            ChatUtil.sendMessage("Staff Alert: There were " + invisiblePlayers.size() + " invisible players in the last 30 seconds");
+            timer.reset();
+        }
+    }
+
+    @Override
+    public void onWorldUpdate(CacheEvent event) {
+        if (mc.isNotInWorld()) return;
+        int deltaCreated = 0;
+        for (cvb entity : (List<cvb>) mc.world.loadedEntities) {
+            if (entity != null && entity instanceof dds) {
+                if (entity != mc.player && (entity.isInvisible() || entity.canSee(mc.player))) {
+                    if (!invisiblePlayers.contains(entity) && !lowHealthEntities.contains(entity)) {
+                        invisiblePlayers.add(entity);
+                        deltaCreated++;
+                    }
+                    continue;
+                }
+                if (entity.isInvisible() && (entity.canSee(mc.player) || entity.er <= 80)) continue;
+                lowHealthEntities.add(entity);
+            }
+        }
+        // Only alert about players added since the previous update
+        delta = deltaCreated - previousCount;
+        if (delta > 0) {
+            if (delta == 1) {
+                NotificationManager.show("Staff Alert", "An invisible player entered the world.");
+            } else {
+                NotificationManager.show("Staff Alert", String.valueOf(delta) + " invisible players entered the world.");
+            }
+        }
+        previousCount = deltaCreated;
+        invisiblePlayers.removeIf((Predicate<cvb>) entity -> !entity.isInvisible() || !entity.canSee(mc.player) || lowHealthEntities.contains(entity));
+    }
+
+    @Override
+    public void onWorldChange(WorldEvent event) {
+        timer.reset();
+        invisiblePlayers.clear();
+        lowHealthEntities.clear();
+    }
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import net.minecraft.server.MinecraftServer;
+
+public class StatusRequestHandler implements TypedListener {
+    private static final Component2 HANDLED_MESSAGE = new LiteralExpression("Status request has been handled.");
+    private final MinecraftServer server;
+    private final NetworkManager networkManager;
+    private boolean responded;
+
+    public StatusRequestHandler(MinecraftServer server,
+                                NetworkManager networkManager) {
+        this.server = server;
+        this.networkManager = networkManager;
+    }
+
+    @Override
+    public void handleComponent(Component2 component) {}
+
+    @Override
+    public void handleStatusRequest(EmptyListener listener) {
+        // Only one status response per connection; a repeated request closes it.
+        if (responded) {
+            networkManager.disconnect(HANDLED_MESSAGE);
+        } else {
+            // Set before sending, so a later request always disconnects.
+            responded = true;
+
+            networkManager.send(new StatusResponse(server.getStatus()));
+        }
+    }
+
+    @Override
+    public void handlePing(PingPacket pingPacket) {
+        networkManager.send(new PongResponse(pingPacket.getTime()));
+        // The pong is sent before disconnecting so it goes out first; any ping ends the
+        // connection, whether or not a status was sent.
+        networkManager.disconnect(HANDLED_MESSAGE);
+    }
+}

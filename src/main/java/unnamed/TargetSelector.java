@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+class TargetSelector implements Predicate
+{
+    final World3 world;
+    
+    TargetSelector(World3 world)
+    {
+        this.world = world;
+    }
+
+    public boolean isValidTarget(Player player)
+    {
+        double d = world.getSearchRange();
+        
+        // Sneaking players are only picked up at a reduced range
+        if(player.isSneaking())
+        {
+            // The float 0.8f widened to double, so the factor is slightly above 0.8.
+            d *= 0.800000011920929D;
+        }
+        // Spectators are never valid targets, whatever their distance.
+        if(player.isSpectator())
+        {
+            return false;
+        }
+        else
+        {
+            if(player.getDistanceSq(world.spawnPoint) > d)
+            {
+                return false;
+            }
+            else
+            {
+                return TargetingRules.canTarget(world.spawnPoint, player, false, true);
+            }
+        }
+    }
+
+    @Override
+    public boolean apply(Object o)
+    {    
+        // Casts without checking, so any non-Player input throws ClassCastException.
+        return this.isValidTarget((Player)o);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.common.util.concurrent.FutureCallback;
+
+/**
+ * Reports the load outcome under the same key either way; only the status differs, and the loaded
+ * value is ignored.
+ */
+class TextureLoadCallback implements FutureCallback {
+    final OfferResponder responder;
+    private final String key;
+
+    TextureLoadCallback(OfferResponder responder, String key) {
+        this.responder = responder;
+        this.key = key;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        responder.delegate.handler.listener.dispatch(new LoadResult(this.key, LoadStatus.SUCCESSFULLY_LOADED));
+    }
+
+    @Override
+    public void onFailure(Throwable throwable) {
+        responder.delegate.handler.listener.dispatch(new LoadResult(this.key, LoadStatus.FAILED_DOWNLOAD));
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public class TileItemHolder extends TileEntity {
+
+	private Item2 item;
+	private int damage;
+
+	public TileItemHolder() {
+	}
+
+	public TileItemHolder(Item2 item, int damage) {
+		this.item = item;
+		this.damage = damage;
+	}
+
+	@Override
+	public void write(Bundle bundle) {
+		super.write(bundle);
+		ResourceLocation name = Item2.registry.getKey(item);
+		bundle.putString("Item",
+				(name == null) ? ""
+						: name.toString());
+		bundle.putInt("Data",
+				damage);
+	}
+
+	@Override
+	public void read(Bundle bundle) {
+		super.read(bundle);
+		// Stored data carries the item as a name string, while update packets carry a numeric id,
+		// so both forms must load.
+		if (bundle.hasKey("Item",
+				8))
+			item = Item2.byName(bundle.getString("Item"));
+		else
+			item = Item2.byId(bundle.getInt("Item"));
+		damage = bundle.getInt("Data");
+	}
+
+	@Override
+	public Packet getUpdatePacket() {
+		Bundle data = new Bundle();
+		write(data);
+		// Swaps the saved name for a numeric id, which read loads through its byId branch.
+		data.remove("Item");
+		data.putInt("Item",
+				Item2.getId(item));
+		return new StateMessage(messageId,
+				5,
+				data);
+	}
+
+	public void set(Item2 item,
+					int data) {
+		this.item = item;
+		this.damage = data;
+	}
+
+	public Item2 getItem() {
+		return item;
+	}
+
+	public int getDamage() {
+		return damage;
+	}
+
+}

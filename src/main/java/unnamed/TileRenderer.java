@@ -1,0 +1,44 @@
+package unnamed;
+
+public class TileRenderer implements LayerRenderer
+{
+    private final ModelBase model = new VillagerModel(0);
+    private final ParentModel parent;
+
+    public TileRenderer(ParentModel parent)
+    {
+        this.parent = parent;
+    }
+
+    public void render(LivingEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks)
+    {
+        if (!entity.isInvisible())
+        {
+            GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+            // Saved before blending is turned on, so popAttrib restores the caller's blend state
+            // afterwards.
+            GlStateManager.pushAttrib();
+            GlStateManager.enableBlend();
+            // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
+            GlStateManager.blendFunc(770, 771);
+            // Copies the parent's pose so the overlay lines up with the body it covers.
+            model.setModelAttributes(parent.getModel());
+            model.render(entity, limbSwing, limbSwingAmount, netHeadYaw, headPitch, scale, partialTicks);
+            GlStateManager.disableBlend();
+            GlStateManager.popAttrib();
+        }
+    }
+
+    @Override
+    public boolean shouldCombineTextures()
+    {
+        return true;
+    }
+
+    @Override
+    public void doRenderLayer(Entity3 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks)
+    {
+        // Throws ClassCastException unless the entity is a LivingEntity.
+        this.render((LivingEntity)entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, partialTicks);
+    }
+}

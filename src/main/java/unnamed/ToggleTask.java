@@ -1,0 +1,38 @@
+package unnamed;
+
+class ToggleTask extends ParticleRenderer {
+  private boolean running = true;
+
+  @Override
+  protected ItemStack2 tick(Entity entity, ItemStack2 stack) {
+    Level4 level = entity.getLevel();
+    BlockPos pos = entity.getPos()
+        .toBlockPos(Vectors.toVector(entity.getBounds()));
+
+    if (level.isEmpty(pos)) {
+      level.setBlock(pos, Blocks.PLACED_BLOCK.defaultState());
+
+      // When hurt returns true, damage goes back to zero.
+      if (stack.hurt(1, level.random)) stack.damage = 0;
+    } else if (level.getBlockState(pos).getBlock() == Blocks.TARGET_BLOCK) {
+      Blocks.TARGET_BLOCK.replace(level, pos, Blocks.TARGET_BLOCK.defaultState().with(Components.FLAG, true));
+
+      level.notifyBlock(pos);
+    } else {
+      // Never set back to true, so after one cell that is neither empty nor the target block,
+      // update keeps sending the second event.
+      running = false;
+    }
+
+    return stack;
+  }
+
+  @Override
+  protected void update(Entity entity) {
+    if (running) {
+      entity.getLevel().sendEvent(1000, entity.getPos(), 0);
+    } else {
+      entity.getLevel().sendEvent(1001, entity.getPos(), 0);
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Returned by BroadcastController.getTokenErrorType.
+ */
+public enum TokenErrorType {
+    ERROR,
+    INVALID_TOKEN
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Maps an entity and an item stack to a resulting item stack.
+ */
+public interface Transform {
+    /**
+     * Returns the input unchanged.
+     */
+    Transform IDENTITY = new IdentityTransform();
+
+    /**
+     * May return the input itself, as IDENTITY does, or another stack.
+     */
+    ItemStack2 use(Entity entity, ItemStack2 input);
+}

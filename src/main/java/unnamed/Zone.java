@@ -1,0 +1,42 @@
+package unnamed;
+
+public class Zone extends Entity2 {
+   public final World2 world;
+   public final String name;
+
+   public Zone(World2 worldIn, String nameIn, float width, float height) {
+      super(worldIn.getLevel());
+      this.setSize(width, height);
+      this.world = worldIn;
+      this.name = nameIn;
+   }
+
+   @Override
+   protected void defineData() {
+   }
+
+   @Override
+   protected void addAdditionalSaveData(Bundle compound) {
+   }
+
+   @Override
+   protected void readAdditionalSaveData(Bundle compound) {
+   }
+
+   @Override
+   public boolean isPickable() {
+      return true;
+   }
+
+   @Override
+   public boolean canCollideWith(Shape box, float marginY) {
+      // A box already inside this zone never collides with it; otherwise the owning world decides.
+      return this.isInside(box) ? false : this.world.collide(this, box, marginY);
+   }
+
+   @Override
+   public boolean matches(Entity2 texture) {
+      // True only when texture is this zone itself or its owning world.
+      return this != texture && this.world != texture ? false : true;
+   }
+}
