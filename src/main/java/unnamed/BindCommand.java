@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.lwjgl.input.Keyboard;
 
-public class BindCommand extends BaseCommand {
+public class BindCommand extends Command {
 
     public BindCommand() {
         super("bind");
@@ -12,7 +12,7 @@ public class BindCommand extends BaseCommand {
 
     @Override
     public void execute(String[] args) {
-        List<CacheEvent> modulesStream = Client.instance.getModuleManager().getModules();
+        List<Module> modulesStream = Client.instance.getModuleManager().getModules();
 
         // Set once a matching module has been handled
         boolean found = false;
@@ -22,7 +22,7 @@ public class BindCommand extends BaseCommand {
             String moduleName = args[0];
 
             // Find the module in the modulesList
-            for (CacheEvent module : modulesStream) {
+            for (Module module : modulesStream) {
 
                 // Check if the module name matches the input
                 if (!module.getName().equalsIgnoreCase(moduleName))

@@ -1,8 +1,8 @@
 package unnamed;
 
 public class NoHitDelayModule
-extends ClientModule {
+extends Module {
     public NoHitDelayModule() {
-        super("NoHitDelay", ModuleCategory.GHOST);
+        super("NoHitDelay", Category.GHOST);
     }
 }

@@ -1,19 +1,18 @@
 package unnamed;
 
 public final class PacketUtils
-        implements Wrapper
 {
     /**
-     * Needs Game.instance.player to be set.
+     * Needs the game's player to be set.
      */
-    public static void send( final Streamable streamable ) {
-        Game.instance.player.getConnection()
+    public static void send( final Packet streamable ) {
+        Canvas.getInstance().player.getConnection()
                 .sendPacket(streamable, false);
     }
     
     // Same as send, but passes true for the connection's boolean flag
-    public static void sendAndFlush( final Streamable streamable ) {
-        Game.instance.player.getConnection()
+    public static void sendAndFlush( final Packet streamable ) {
+        Canvas.getInstance().player.getConnection()
                 .sendPacket(streamable, true);
     }
     

@@ -8,6 +8,6 @@ public class SayCommand extends Command {
     @Override
     public void execute(String[] args) {
         String message = String.join(" ", args);
-        ChatUtils.sendMessage(new dop(message));
+        PacketUtils.send(new dop(message));
     }
 }

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * The client: the game starts it once, and it holds the modules, the chat commands and the
+ * configs.
+ */
+public class Client {
+    public static final Client instance = new Client();
+
+    /**
+     * Set with -Drice.debug=true; some options exist only then.
+     */
+    private final boolean debug = Boolean.getBoolean("rice.debug");
+    private ModuleManager moduleManager;
+    private CommandManager commandManager;
+    public ConfigManager configManager;
+    private boolean initialized;
+
+    /**
+     * Creates the managers with every module and command of the client.
+     */
+    public void start() {
+        moduleManager = new ModuleManager();
+        moduleManager.register(new AntiBlind(), new NoHitDelayModule());
+        commandManager = new CommandManager();
+        commandManager.register(new BindCommand(), new ConfigCommand(), new SayCommand());
+        configManager = new ConfigManager(new File("rice", "configs"));
+        initialized = true;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public boolean isDebug() {
+        return debug;
+    }
+
+    public ModuleManager getModuleManager() {
+        return moduleManager;
+    }
+
+    public CommandManager getCommandManager() {
+        return commandManager;
+    }
+
+    /**
+     * Shows a line in the game's chat.
+     */
+    public static void sendMessage(String message) {
+        Canvas.getInstance().printChatMessage(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's network packet type.
+package unnamed;
+
+public interface Packet extends dnq {
+}
