@@ -1,10 +1,90 @@
-// Stand-in for the game's own player on this machine.
+// Stand-in for the game's player on this machine: its input, movement, and the packets that report it to the server.
 package unnamed;
 
-public class LocalPlayer {
+public class LocalPlayer extends dds {
     private final Connection connection = new Connection();
+    public MovementInput movementInput;
+    public boolean omniSprint;
+    public boolean collidedHorizontally;
+    public boolean usingItem;
+    private double lastReportedX, lastReportedY, lastReportedZ;
 
     public Connection getConnection() {
         return connection;
+    }
+
+    public boolean isUsingItem() {
+        return usingItem;
+    }
+
+    /** Sprinting without the sprint key held; the stand-in has no double-tap sprint, so never. */
+    public boolean isSprintToggled() {
+        return false;
+    }
+
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        Client.instance.getModuleManager().dispatch(new UpdateEvent());
+        movementInput.updateMovementInput();
+        sneaking = movementInput.sneak;
+        boolean moving = movementInput.moveForward != 0 || movementInput.moveStrafe != 0;
+        if (Canvas.getInstance().gameSettings.keySprint.isKeyDown() && !sneaking
+                && (movementInput.moveForward > 0 || omniSprint && moving)) {
+            setSprinting(true);
+        } else if (!moving) {
+            setSprinting(false);
+        }
+        if (movementInput.jump && onGround) {
+            ch();
+        }
+        move();
+        Client.instance.getModuleManager().dispatch(new MotionEvent());
+        if (posX != lastReportedX || posY != lastReportedY || posZ != lastReportedZ) {
+            connection.sendPacket(new dpg(posX, posY, posZ, onGround), false);
+            lastReportedX = posX;
+            lastReportedY = posY;
+            lastReportedZ = posZ;
+        } else {
+            connection.sendPacket(new dos(onGround), false);
+        }
+    }
+
+    private void move() {
+        double speed = (onGround ? 0.1 : 0.02) * (isSprinting() ? 1.3 : 1.0);
+        double yaw = Math.toRadians(rotationYaw);
+        motionX += (movementInput.moveStrafe * Math.cos(yaw) - movementInput.moveForward * Math.sin(yaw)) * speed;
+        motionZ += (movementInput.moveForward * Math.cos(yaw) + movementInput.moveStrafe * Math.sin(yaw)) * speed;
+        motionY = (motionY - 0.08) * 0.98;
+
+        double x = posX + motionX, z = posZ + motionZ;
+        collidedHorizontally = isSolid(x, posY, z) || isSolid(x, posY + 1, z);
+        if (collidedHorizontally) {
+            motionX = 0;
+            motionZ = 0;
+        } else {
+            posX = x;
+            posZ = z;
+        }
+        double y = posY + motionY;
+        if (motionY < 0 && isSolid(posX, y, posZ)) {
+            posY = Math.floor(y) + 1;
+            motionY = 0;
+            fallDistance = 0;
+            onGround = true;
+        } else {
+            if (motionY < 0) {
+                fallDistance -= motionY;
+            }
+            posY = y;
+            onGround = false;
+        }
+        double friction = onGround ? 0.6 : 0.91;
+        motionX *= friction;
+        motionZ *= friction;
+    }
+
+    private boolean isSolid(double x, double y, double z) {
+        return !(world.getBlockState(new BlockPos(x, y, z)).getBlock() instanceof AirBlock);
     }
 }

@@ -9,6 +9,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
@@ -17,7 +18,8 @@ public class Main {
     private static volatile boolean inputEnded;
 
     public static void main(String[] args) throws Exception {
-        Display.setDisplayMode(new DisplayMode(854, 480));
+        Canvas mc = Canvas.getInstance();
+        Display.setDisplayMode(new DisplayMode(mc.displayWidth, mc.displayHeight));
         Display.setTitle("Game");
         Display.create();
         Client.instance.start();
@@ -35,7 +37,6 @@ public class Main {
         reader.setDaemon(true);
         reader.start();
 
-        Canvas mc = Canvas.getInstance();
         while (!Display.isCloseRequested() && !(inputEnded && typed.isEmpty())) {
             long tickStart = System.currentTimeMillis();
             for (String line; (line = typed.poll()) != null; ) {
@@ -46,13 +47,25 @@ public class Main {
                     mc.keyPressed(Keyboard.getEventKey());
                 }
             }
+            for (KeyBinding binding : mc.gameSettings.keyBindings) {
+                binding.pressed = binding.keyCode < 0 ? Mouse.isButtonDown(binding.keyCode + 100) : Keyboard.isKeyDown(binding.keyCode);
+            }
+            mc.player.rotationYaw += Mouse.getDX() * 0.15F;
+            mc.player.rotationPitch = Math.max(-90, Math.min(90, mc.player.rotationPitch - Mouse.getDY() * 0.15F));
             mc.runTick();
 
             GL11.glClearColor(0.5F, 0.7F, 1.0F, 1.0F);
             GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+            ScaledScreen screen = new ScaledScreen(mc);
+            GL11.glMatrixMode(GL11.GL_PROJECTION);
+            GL11.glLoadIdentity();
+            GL11.glOrtho(0, screen.getScaledWidth(), screen.getScaledHeight(), 0, -1, 1);
+            GL11.glMatrixMode(GL11.GL_MODELVIEW);
+            GL11.glLoadIdentity();
             mc.renderFrame();
             Display.update();
-            Thread.sleep(Math.max(0, 50 - (System.currentTimeMillis() - tickStart)));
+            long tickLength = (long) (50 / mc.timer.bs);
+            Thread.sleep(Math.max(0, tickLength - (System.currentTimeMillis() - tickStart)));
         }
         Display.destroy();
     }

@@ -25,12 +25,12 @@ public class AntiVoid extends Module {
     }
 
     @Override
-    public void onPacket(Level level) {
+    public void onWorldChange(WorldEvent event) {
 
     }
 
     @Override
-    public String getMetaData() {
+    public String getSuffix() {
         return mode.getValue();
     }
 
@@ -43,7 +43,7 @@ public class AntiVoid extends Module {
 
                 if(mc.player.fallDistance <= 6.0F
                         && BlockUtil.getRelative(0.0, -1.0, 0.0) instanceof AirBlock
-                        && !Client.INSTANCE.getModuleManager().getModule(Flight.class).isEnabled()
+                        && !Client.instance.getModuleManager().getModule(Flight.class).isEnabled()
                         && !mc.gameSettings.keyBindSneak.isKeyDown()){
                     // remember the last safe position and hold packets while over the void
                     if(lastPos == null){
@@ -78,7 +78,7 @@ public class AntiVoid extends Module {
                 || !(mc.player.motionY < 0.0)
                 || mc.gameSettings.keyBindSneak.isKeyDown()
                 || mc.player.abilities.cH
-                || Client.INSTANCE.getModuleManager().getModule(Flight.class).isEnabled()) {
+                || Client.instance.getModuleManager().getModule(Flight.class).isEnabled()) {
             mc.timer.bs = 1.0F;
         }else{
             switch (mode.getValue()) {
@@ -94,11 +94,11 @@ public class AntiVoid extends Module {
                     mc.player.setPosition(lastPos.x, lastPos.y, lastPos.z);
                     mc.player.fallDistance = 0.0F;
                     mc.player.motionY = 0.0;
-                    MoveUtil.stop();
+                    MovementUtil.stop();
                     blinking = true;
                     break;
                 case "Flag":
-                    PacketUtil.sendPacket(new dot());
+                    PacketUtils.send(new dot());
                     break;
                 default:
                     break;

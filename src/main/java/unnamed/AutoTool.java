@@ -12,7 +12,7 @@ public class AutoTool extends Module {
     }
 
     @Override
-    public void onEnable(Event event) {
+    public void onEnable() {
         int slot = InventoryUtil.getSlot();
 
         if (slot != -1) {
@@ -21,7 +21,7 @@ public class AutoTool extends Module {
     }
 
     @Override
-    public void onPacketSend(PacketEvent event) {
+    public void onPacket(PacketEvent event) {
         if (event.getPacket() instanceof MotionPacket) {
             // Holds the last slot id sent in a MotionPacket, readable from other classes.
             packetSlot = ((MotionPacket) event.getPacket()).getSlotId();
@@ -29,7 +29,7 @@ public class AutoTool extends Module {
     }
 
     @Override
-    public void onUpdate(CacheEvent event) {
+    public void onUpdate(UpdateEvent event) {
         if (targetSlot != null && targetPos != null) {
             if (mc.player.inventory.currentSlot != targetSlot) {
                 mc.player.inventory.currentSlot = targetSlot;
@@ -54,10 +54,10 @@ public class AutoTool extends Module {
     }
 
     @Override
-    public void onTick(UpdateEvent event) {
+    public void onBlockDamage(BlockDamageEvent event) {
         // Stay inactive while the conflicting module is enabled
-        if (Client.INSTANCE.isInitialized()
-                && Client.INSTANCE.getModuleManager().getModule(ConflictingModule.class).isEnabled()) {
+        if (Client.instance.isInitialized()
+                && Client.instance.getModuleManager().getModule(ConflictingModule.class).isEnabled()) {
             return;
         }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public class BlinkModule extends Module {
-    private Timer timer = new Timer();
+    private Timeout timer = new Timeout();
 
-    private BooleanSetting allPackets = settings().boolSetting("All Packets", true);
-    private BooleanSetting releaseOnDelay = settings().boolSetting("Release On Delay", false);
-    private NumberSetting delay = settings().numberSetting("Delay", releaseOnDelay, 200.0, 1.0, 1000.0, 1.0);
+    private BooleanSetting allPackets = settings().addBoolean("All Packets", true);
+    private BooleanSetting releaseOnDelay = settings().addBoolean("Release On Delay", false);
+    private NumberSetting delay = settings().addNumber("Delay", releaseOnDelay, 200.0, 1.0, 1000.0, 1.0);
 
     public BlinkModule() {
         super("Blink", Category.EXPLOIT);
@@ -18,20 +18,20 @@ public class BlinkModule extends Module {
     }
 
     @Override
-    public void onPacketSend(CacheEvent event) {
-        if (this.releaseOnDelay.isEnabled() && this.timer.hasElapsed((long) this.delay.getValue())) {
-            BlinkUtil.sendQueued();
+    public void onTick(TickEvent event) {
+        if (this.releaseOnDelay.isEnabled() && this.timer.hasElapsed(this.delay.getValue().longValue())) {
+            BlinkHandler.release();
             this.timer.reset();
         }
     }
 
     @Override
-    public void onTick(PacketEvent event) {
-        BlinkUtil.handle(event, this.allPackets.isEnabled());
+    public void onPacket(PacketEvent event) {
+        BlinkHandler.queue(event, this.allPackets.isEnabled());
     }
 
     @Override
-    public void onUpdate() {
-        BlinkUtil.sendQueued();
+    public void onDisable() {
+        BlinkHandler.release();
     }
 }

@@ -9,13 +9,10 @@ import java.io.File;
 public class Client {
     public static final Client instance = new Client();
 
-    /**
-     * Set with -Drice.debug=true; some options exist only then.
-     */
-    private final boolean debug = Boolean.getBoolean("rice.debug");
     private ModuleManager moduleManager;
     private CommandManager commandManager;
     public ConfigManager configManager;
+    public CacheEventTracker notifications;
     private boolean initialized;
 
     /**
@@ -23,10 +20,13 @@ public class Client {
      */
     public void start() {
         moduleManager = new ModuleManager();
-        moduleManager.register(new AntiBlind(), new NoHitDelayModule());
+        moduleManager.register(new AntiBlind(), new NoHitDelayModule(), new Flight(), new ConflictingModule(),
+                new AntiVoid(), new NoFall(), new SprintModule(), new TimerModule(), new BlinkModule(), new WTap(),
+                new RegenModule(), new AutoTool());
         commandManager = new CommandManager();
         commandManager.register(new BindCommand(), new ConfigCommand(), new SayCommand());
         configManager = new ConfigManager(new File("rice", "configs"));
+        notifications = new CacheEventTracker();
         initialized = true;
     }
 
@@ -34,8 +34,11 @@ public class Client {
         return initialized;
     }
 
+    /**
+     * Set with -Drice.debug=true; some options exist only then.
+     */
     public boolean isDebug() {
-        return debug;
+        return Boolean.getBoolean("rice.debug");
     }
 
     public ModuleManager getModuleManager() {

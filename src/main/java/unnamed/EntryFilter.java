@@ -5,18 +5,19 @@ import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
 
 /**
- * Filters are grouped by tag(), which KeyPredicate compares by reference.
+ * A block state: a block and the values of its properties. States are grouped by getBlock(), which
+ * KeyPredicate compares by reference.
  */
 public interface EntryFilter {
     Collection entries();
 
-    Comparable sortKey(KeyedEntry entry);
+    Comparable getValue(KeyedEntry entry);
 
-    EntryFilter withValue(KeyedEntry entry, Comparable value);
+    EntryFilter withProperty(KeyedEntry entry, Comparable value);
 
     EntryFilter without(KeyedEntry entry);
 
-    ImmutableMap asMap();
+    ImmutableMap getProperties();
 
-    Tag tag();
+    Block getBlock();
 }

@@ -122,6 +122,18 @@ public class Module {
     public void onPacketReceive(PacketEvent event) {
     }
 
+    public void onBlockDamage(BlockDamageEvent event) {
+    }
+
+    /**
+     * Each frame, in the world's view, before the HUD.
+     */
+    public void onRender3D(Render3DEvent event) {
+    }
+
+    /**
+     * Each frame, on the HUD.
+     */
     public void onRender(RenderEvent event) {
     }
 

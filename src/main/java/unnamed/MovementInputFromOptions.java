@@ -31,7 +31,7 @@ public class MovementInputFromOptions extends MovementInput {
         }
 
         this.jump = this.options.jumpKey.isKeyDown();
-        this.sneak = this.options.sneakKey.isKeyDown();
+        this.sneak = this.options.keyBindSneak.isKeyDown();
         // Sneaking slows movement to 30%
         if (this.sneak) {
             this.moveStrafe = (float)((double)this.moveStrafe * 0.3D);

@@ -7,7 +7,7 @@ public class NoFall extends Module {
     public NoFall() {
         super("NoFall", Category.PLAYER);
 
-        mode = getSettings().addModeSetting("Mode", new String[]{"Vanilla"});
+        mode = settings().addMode("Mode", new String[]{"Vanilla"});
     }
 
     @Override
@@ -21,28 +21,28 @@ public class NoFall extends Module {
     }
 
     @Override
-    public void onPacketReceive(UpdateEvent event) {
+    public void onPacketReceive(PacketEvent event) {
 
     }
 
     @Override
-    public void onMotion(PacketEvent event) {
+    public void onMotion(MotionEvent event) {
         if (mc.player.fallDistance > 2.0f) {
             switch (mode.getValue()) {
                 case "Vanilla":
-                    ChatUtils.sendMessage(new dos(true));
+                    PacketUtils.send(new dos(true));
                     break;
             }
         }
     }
 
     @Override
-    public void onPacketSend(MotionEvent event) {
+    public void onPacket(PacketEvent event) {
 
     }
 
     @Override
-    public void onWorldLoad(WorldEvent event) {
+    public void onWorldChange(WorldEvent event) {
 
     }
 

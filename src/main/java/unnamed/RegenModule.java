@@ -30,16 +30,16 @@ extends Module {
             // One extra movement packet per speed step
             for (int i = 0; i < speed.getValue(); i++) {
                 String s;
-                switch ((s = mode.getMode())
+                switch ((s = mode.getValue())
                         .hashCode()) {
                     case -1955878649: {
                         if (!s.equals("Normal")) break;
-                        PacketUtil.sendPacket(new dos());
+                        PacketUtils.send(new dos());
                         break;
                     }
                     case 1671735356: {
                         if (!s.equals("Ghostly")) break;
-                        PacketUtil.sendPacket(new dov(mc.player.posX, mc.player.posY + 1.0E-9D, mc.player.posZ, mc.player.rotationYaw, mc.player.rotationPitch, false));
+                        PacketUtils.send(new dov(mc.player.posX, mc.player.posY + 1.0E-9D, mc.player.posZ, mc.player.rotationYaw, mc.player.rotationPitch, false));
                         break;
                     }
                     default: {
@@ -54,7 +54,7 @@ extends Module {
     }
 
     @Override
-    public void onRender2D(Render2DEvent event) {}
+    public void onRender(RenderEvent event) {}
 
     @Override
     public void onRender3D(Render3DEvent event) {}

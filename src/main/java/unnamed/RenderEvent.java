@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each frame, after the world is drawn: the HUD draws here.
+ * Each frame, after the world: the HUD draws here.
  */
 public class RenderEvent extends Event {
     @Override

@@ -4,6 +4,8 @@ public abstract class Setting {
 	
 	public final String name;
 	public boolean enabled;
+	/** A hidden setting is one that does not matter while its parent is off. */
+	public boolean hidden;
 	private Setting parent;
 	
 	public abstract Object getValue();

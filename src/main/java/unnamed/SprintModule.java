@@ -5,13 +5,13 @@ public class SprintModule extends Module {
      * Stays null unless the client is in debug mode, so every read must check for null first.
      */
     private BooleanSetting omni;
-    private BooleanSetting visual = this.config().bool("Visual", false);
-    private ModeSetting font = this.config().mode("Font", this.visual, "Vanilla", "TrueType");
-    private NumberSetting scale = this.config().number("Scale", this.visual, 1.0, 0.1, 1.0, 0.01);
-    private BooleanSetting dropShadow = this.config().bool("Drop Shadow", this.visual, true);
-    private BooleanSetting background = this.config().bool("Background", this.visual, true);
+    private BooleanSetting visual = this.settings().addBoolean("Visual", false);
+    private ModeSetting font = this.settings().addMode("Font", this.visual, "Vanilla", "TrueType");
+    private NumberSetting scale = this.settings().addNumber("Scale", this.visual, 1.0, 0.1, 1.0, 0.01);
+    private BooleanSetting dropShadow = this.settings().addBoolean("Drop Shadow", this.visual, true);
+    private BooleanSetting background = this.settings().addBoolean("Background", this.visual, true);
 
-    private KeybindSetting sprintKey = this.register(new KeybindSetting("Sprinting"));
+    private KeybindSetting sprintKey = this.settings().register(new KeybindSetting("Sprinting"));
 
     @Override
     public void onEnable(){
@@ -23,8 +23,8 @@ public class SprintModule extends Module {
     public SprintModule() {
         super("Sprint", Category.PLAYER);
         // The omnidirectional option only exists when the client reports debug mode
-        if (Client.INSTANCE.isDebug()) {
-            this.omni = this.config().bool("omni", false);
+        if (Client.instance.isDebug()) {
+            this.omni = this.settings().addBoolean("omni", false);
         }
     }
 
@@ -32,7 +32,7 @@ public class SprintModule extends Module {
     public void onUpdate(UpdateEvent event){
         // Holding the sprint key down on every tick keeps sprinting on without the player pressing
         // it.
-        mc.options.keySprint.pressed = true;
+        mc.gameSettings.keySprint.pressed = true;
         // Sprint in every direction while moving freely, if the option exists and is on
         mc.player.omniSprint = this.omni != null
                 && this.omni.isEnabled()

@@ -2,7 +2,7 @@ package unnamed;
 
 public class TimerModule extends Module {
 
-    private final ValueSetting timerSpeed = getSettings().addValue("Timer Speed", 1.0, 0.1, 3.0, 0.01);
+    private final NumberSetting timerSpeed = settings().addNumber("Timer Speed", 1.0, 0.1, 3.0, 0.01);
 
     public TimerModule() {
         super("Timer", Category.EXPLOIT);
@@ -10,19 +10,19 @@ public class TimerModule extends Module {
 
     // Turns the module off when the world changes
     @Override
-    public void onEvent(WorldChangeEvent event) {
+    public void onWorldChange(WorldEvent event) {
         setState(false);
         onDisable();
-        Notifications.show("Disabled Timer", "World Changed");
+        Client.instance.notifications.track(new CacheEvent("Disabled Timer", "World Changed"));
     }
 
     @Override
     public void onEnable() {
-        mc.tickTimer.timerSpeed = (float) timerSpeed.getValue();
+        mc.timer.bs = timerSpeed.getValue().floatValue();
     }
 
     @Override
     public void onDisable() {
-        mc.tickTimer.timerSpeed = 1.0F;
+        mc.timer.bs = 1.0F;
     }
 }

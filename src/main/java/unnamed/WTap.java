@@ -6,22 +6,22 @@ public class WTap extends Module {
 
     public WTap(){
         super("WTap", Category.COMBAT);
-        mode = settings().addOption("Mode", "Normal", "Legit");
+        mode = settings().addMode("Mode", "Normal", "Legit");
     }
 
     @Override
-    public void onEvent(Lifecycle state){
+    public void onEnable(){
         ticks = 0;
     }
 
     @Override
-    public void onEvent(CacheEvent event){
+    public void onTick(TickEvent event){
         ticks++;
         if(mc.player.isSprinting()){
             if(mode.getValue().equalsIgnoreCase("Normal")){
                 if(ticks < 10){
-                netHandler.sendPacket(new dpb(mc.player, dpc.STOP_SPRINTING));
-                netHandler.sendPacket(new dpb(mc.player, dpc.START_SPRINTING));
+                PacketUtils.send(new dpb(mc.player, dpc.STOP_SPRINTING));
+                PacketUtils.send(new dpb(mc.player, dpc.START_SPRINTING));
                 }
             }else {
                 if(ticks == 2){

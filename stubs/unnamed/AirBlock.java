@@ -1,0 +1,5 @@
+// Stand-in for the game's air block: the empty space.
+package unnamed;
+
+public class AirBlock extends Block {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the game's axis-aligned box.
+package unnamed;
+
+public class AxisBox {
+    public final double minX, minY, minZ, maxX, maxY, maxZ;
+
+    public AxisBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        this.minX = minX;
+        this.minY = minY;
+        this.minZ = minZ;
+        this.maxX = maxX;
+        this.maxY = maxY;
+        this.maxZ = maxZ;
+    }
+}

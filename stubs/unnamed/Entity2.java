@@ -1,0 +1,65 @@
+// Stand-in for the game's entity: position, motion, rotation, size and flags, in a world.
+package unnamed;
+
+public class Entity2 extends cvb {
+    public Level4 world;
+    public double posX, posY, posZ;
+    public double lastTickPosX, lastTickPosY, lastTickPosZ;
+    public double motionX, motionY, motionZ;
+    public float rotationYaw, rotationPitch, prevRotationYaw;
+    public float width = 0.6F, height = 1.8F;
+    public float fallDistance;
+    public boolean onGround;
+    public boolean sneaking;
+    private boolean sprinting;
+
+    public void setPosition(double x, double y, double z) {
+        posX = x;
+        posY = y;
+        posZ = z;
+    }
+
+    public AxisBox getBoundingBox() {
+        return new AxisBox(posX - width / 2, posY, posZ - width / 2, posX + width / 2, posY + height, posZ + width / 2);
+    }
+
+    public float getEyeHeight() {
+        return height * 0.85F;
+    }
+
+    public boolean isSneaking() {
+        return sneaking;
+    }
+
+    public boolean isSprinting() {
+        return sprinting;
+    }
+
+    public void setSprinting(boolean sprinting) {
+        this.sprinting = sprinting;
+    }
+
+    @Override
+    public boolean canSee(cvb other) {
+        Entity2 target = (Entity2) other;
+        double x = posX, y = posY + getEyeHeight(), z = posZ;
+        double dx = target.posX - x, dy = target.posY + target.getEyeHeight() - y, dz = target.posZ - z;
+        int steps = (int) (Math.sqrt(dx * dx + dy * dy + dz * dz) * 4);
+        for (int i = 1; i < steps; i++) {
+            BlockPos pos = new BlockPos(x + dx * i / steps, y + dy * i / steps, z + dz * i / steps);
+            if (!(world.getBlockState(pos).getBlock() instanceof AirBlock)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** One tick of the entity: it ages and remembers where it was. */
+    public void onUpdate() {
+        er++;
+        lastTickPosX = posX;
+        lastTickPosY = posY;
+        lastTickPosZ = posZ;
+        prevRotationYaw = rotationYaw;
+    }
+}

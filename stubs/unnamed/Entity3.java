@@ -1,0 +1,18 @@
+// Stand-in for the game's living entity: health, and a jump (obfuscated ch()).
+package unnamed;
+
+public class Entity3 extends ara {
+    private float health = 20.0F;
+
+    public float getHealth() {
+        return health;
+    }
+
+    public void setHealth(float health) {
+        this.health = health;
+    }
+
+    public void ch() {
+        motionY = 0.42;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's block state property.
+package unnamed;
+
+public interface KeyedEntry {
+}
