@@ -14,7 +14,7 @@ public class MicrosoftLogin {
 
         try {
             authResult = authenticator.loginWithCredentials(email, password);
-            Minecraft.getMinecraft().session = new Session2(
+            Canvas.getInstance().session = new Session2(
                     authResult.getProfile().getName(),
                     authResult.getProfile().getId(),
                     authResult.getAccessToken(),

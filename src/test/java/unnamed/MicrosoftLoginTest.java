@@ -1,0 +1,31 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+class MicrosoftLoginTest {
+    final Canvas mc = Canvas.getInstance();
+    final Session2 before = mc.session;
+
+    @AfterEach
+    void restore() {
+        mc.session = before;
+    }
+
+    @Test
+    void signInPutsTheProfileOnTheGame() {
+        MicrosoftLogin.login("steve@example.com", "secret");
+        assertEquals("steve", mc.session.getUsername());
+        assertEquals("steve", MicrosoftLogin.getUsername());
+        assertEquals("steve", mc.session.getProfile().name);
+    }
+
+    @Test
+    void emptyPasswordIsRefusedAndKeepsTheSession() {
+        MicrosoftLogin.login("steve@example.com", "");
+        assertSame(before, mc.session);
+    }
+}
