@@ -21,6 +21,10 @@ public class TextUtils {
         return fallback.stripFormatting(input);
     }
 
+    public static String replace(String input, String target, String replacement) {
+        return instance.replace(input, target, replacement);
+    }
+
     public static boolean isBlank(String input) {
         return instance.isBlank(input);
     }
