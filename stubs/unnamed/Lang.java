@@ -1,0 +1,25 @@
+// Stand-in for the game's localisation: the texts of the current language by key.
+package unnamed;
+
+import java.util.Map;
+
+public class Lang {
+    private static final Map<String, String> texts = Map.of(
+            "generator.default", "Default", "options.on", "ON", "options.off", "OFF");
+
+    private static String get(String key) {
+        return texts.getOrDefault(key, key);
+    }
+
+    public static String getDefault() {
+        return get("generator.default");
+    }
+
+    public static String getOn() {
+        return get("options.on");
+    }
+
+    public static String getOff() {
+        return get("options.off");
+    }
+}
