@@ -1,0 +1,10 @@
+// Stand-in for the game's GL state cache: here each call goes straight to GL.
+package unnamed;
+
+import org.lwjgl.opengl.GL11;
+
+public class GlStateManager {
+    public static void bindTexture(int texture) {
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
+    }
+}
