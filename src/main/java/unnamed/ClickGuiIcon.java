@@ -26,10 +26,10 @@ enum ClickGuiIcon
     }
 
     /**
-     * Returns a new ResourcePath on every call, under the "rice/clickgui/" folder.
+     * Returns a new ResourceLocation on every call, under the "rice/clickgui/" folder.
      */
-    public ResourcePath getTexture()
+    public ResourceLocation getTexture()
     {
-        return new ResourcePath("rice/clickgui/" + this.fileName);
+        return new ResourceLocation("rice/clickgui/" + this.fileName);
     }
 }
