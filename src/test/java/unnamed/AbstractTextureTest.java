@@ -4,10 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
 
 import wellevia.client.MultiTexID;
@@ -18,13 +16,9 @@ class AbstractTextureTest {
 
     @BeforeAll
     static void open() throws Exception {
-        Display.create();
+        GameWindow.open();
     }
 
-    @AfterAll
-    static void close() {
-        Display.destroy();
-    }
 
     int minFilter() {
         return GL11.glGetTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER);

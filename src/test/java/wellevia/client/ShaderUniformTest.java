@@ -4,13 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.ARBFragmentShader;
 import org.lwjgl.opengl.ARBShaderObjects;
-import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
+
+import unnamed.GameWindow;
 
 class ShaderUniformTest {
     static int program;
@@ -30,7 +30,7 @@ class ShaderUniformTest {
 
     @BeforeAll
     static void linkProgram() throws Exception {
-        Display.create();
+        GameWindow.open();
         int shader = ARBShaderObjects.glCreateShaderObjectARB(ARBFragmentShader.GL_FRAGMENT_SHADER_ARB);
         ARBShaderObjects.glShaderSourceARB(shader, "uniform vec4 tint; void main() { gl_FragColor = tint; }");
         ARBShaderObjects.glCompileShaderARB(shader);
@@ -40,10 +40,6 @@ class ShaderUniformTest {
         assertEquals(GL11.GL_TRUE, ARBShaderObjects.glGetObjectParameteriARB(program, ARBShaderObjects.GL_OBJECT_LINK_STATUS_ARB));
     }
 
-    @AfterAll
-    static void close() {
-        Display.destroy();
-    }
 
     @Test
     void looksUpTheLocationOnceForALinkedProgram() {
