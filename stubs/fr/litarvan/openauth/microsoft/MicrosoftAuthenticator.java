@@ -4,8 +4,6 @@ package fr.litarvan.openauth.microsoft;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
-import fr.litarvan.openauth.microsoft.model.response.MinecraftProfile;
-
 public class MicrosoftAuthenticator {
     public MicrosoftAuthResult loginWithCredentials(String email, String password) throws MicrosoftAuthenticationException {
         if (email.isEmpty() || password.isEmpty()) {
@@ -15,6 +13,6 @@ public class MicrosoftAuthenticator {
         String name = at < 0 ? email : email.substring(0, at);
         String id = UUID.nameUUIDFromBytes(email.getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
         String token = UUID.randomUUID().toString().replace("-", "");
-        return new MicrosoftAuthResult(new MinecraftProfile(id, name), token);
+        return new MicrosoftAuthResult(new PlayerProfile(id, name), token);
     }
 }

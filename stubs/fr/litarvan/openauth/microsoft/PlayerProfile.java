@@ -1,11 +1,11 @@
 // Stand-in for the Microsoft sign-in library's player profile: an id and a name.
-package fr.litarvan.openauth.microsoft.model.response;
+package fr.litarvan.openauth.microsoft;
 
-public class MinecraftProfile {
+public class PlayerProfile {
     private final String id;
     private final String name;
 
-    public MinecraftProfile(String id, String name) {
+    public PlayerProfile(String id, String name) {
         this.id = id;
         this.name = name;
     }
