@@ -5,6 +5,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.lwjgl.opengl.GL11;
+
 public class Canvas {
     private static final Canvas instance = new Canvas();
 
@@ -12,6 +14,12 @@ public class Canvas {
     public final GameTimer timer = new GameTimer();
     public final PlayerController playerController = new PlayerController();
     public final TextRenderer fontRenderer = new TextRenderer();
+    /** The client's font for the HUD. */
+    public final CustomFontRenderer hudFont = new CustomFontRenderer();
+    public final Profiler profiler = new Profiler();
+    private final RenderManager renderManager = new RenderManager();
+    /** The open menu, or null while the player is in the game. */
+    public Object currentScreen;
     public int displayWidth = 854;
     public int displayHeight = 480;
     public Level4 world;
@@ -19,6 +27,9 @@ public class Canvas {
     public StepResult objectMouseOver = new StepResult(ecd.MISS, null);
     public Session2 session = new Session2("Player", "", "", "legacy");
     public final List<String> chatLines = new ArrayList<>();
+    private static int debugFps;
+    private int frames;
+    private long fpsTime;
 
     private Canvas() {
         Level4 world = new Level4();
@@ -27,11 +38,30 @@ public class Canvas {
                 world.setBlockState(new BlockPos(x, 63, z), Blocks.STONE.getDefaultState());
             }
         }
+        Creature mob = new Creature();
+        mob.setPosition(2.5, 64, 4.5);
+        world.spawnEntity(mob);
+        dds other = new dds();
+        other.setPosition(-2.5, 64, 5.5);
+        world.spawnEntity(other);
         spawnPlayer(world);
     }
 
     public static Canvas getInstance() {
         return instance;
+    }
+
+    /** The frames drawn in the last full second. */
+    public static int getDebugFps() {
+        return debugFps;
+    }
+
+    public RenderManager getRenderManager() {
+        return renderManager;
+    }
+
+    public boolean isNotInWorld() {
+        return world == null || player == null;
     }
 
     /** Enters another world with a new player at its spawn point. */
@@ -69,7 +99,7 @@ public class Canvas {
         Client.instance.getModuleManager().dispatch(new TickEvent());
         objectMouseOver = rayTrace(4.5);
         playerController.tick(this);
-        for (Entity2 entity : new ArrayList<>(world.loadedEntityList)) {
+        for (Entity2 entity : new ArrayList<Entity2>(world.loadedEntityList)) {
             entity.onUpdate();
         }
     }
@@ -87,7 +117,42 @@ public class Canvas {
         return new StepResult(ecd.MISS, null);
     }
 
+    /** Draws a frame: the world's view from the player's eyes (empty sky here), then the HUD. */
     public void renderFrame() {
+        fontRenderer.drawn.clear();
+        GL11.glClearColor(0.5F, 0.7F, 1.0F, 1.0F);
+        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+
+        float partial = timer.renderPartialTicks;
+        renderManager.renderPosX = player.lastTickPosX + (player.posX - player.lastTickPosX) * partial;
+        renderManager.renderPosY = player.lastTickPosY + (player.posY - player.lastTickPosY) * partial;
+        renderManager.renderPosZ = player.lastTickPosZ + (player.posZ - player.lastTickPosZ) * partial;
+        double top = 0.05 * Math.tan(Math.toRadians(35));
+        double right = top * displayWidth / displayHeight;
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        GL11.glFrustum(-right, right, -top, top, 0.05, 256);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
+        GL11.glRotatef(player.rotationPitch, 1, 0, 0);
+        GL11.glRotatef(player.rotationYaw + 180, 0, 1, 0);
+        GL11.glTranslatef(0, -player.getEyeHeight(), 0);
+        Client.instance.getModuleManager().dispatch(new Render3DEvent());
+
+        ScaledScreen screen = new ScaledScreen(this);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        GL11.glOrtho(0, screen.getScaledWidth(), screen.getScaledHeight(), 0, -1, 1);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
         Client.instance.getModuleManager().dispatch(new RenderEvent());
+        Client.instance.notifications.render();
+
+        frames++;
+        if (System.currentTimeMillis() - fpsTime >= 1000) {
+            debugFps = frames;
+            frames = 0;
+            fpsTime = System.currentTimeMillis();
+        }
     }
 }

@@ -8,6 +8,8 @@ import net.minecraft.server.MinecraftServer;
 
 public class Connection {
     public final List<Packet> sentPackets = new ArrayList<>();
+    /** The packets from the server that the game handled. */
+    public final List<Packet> receivedPackets = new ArrayList<>();
 
     /** Sends a packet after the client's packet event, which may cancel or replace it. */
     public void sendPacket(Packet packet, boolean flush) {
@@ -27,7 +29,11 @@ public class Connection {
     public void receivePacket(Packet packet) {
         PacketEvent event = new PacketEvent(packet, true);
         Client.instance.getModuleManager().dispatch(event);
-        if (!event.isCancelled() && event.getPacket() instanceof dop) {
+        if (event.isCancelled()) {
+            return;
+        }
+        receivedPackets.add(event.getPacket());
+        if (event.getPacket() instanceof dop) {
             Canvas.getInstance().printChatMessage(((dop) event.getPacket()).getMessage());
         }
     }

@@ -13,5 +13,9 @@ public class GameOptions {
     public final KeyBinding keySprint = new KeyBinding(Keyboard.KEY_LCONTROL);
     /** The left mouse button. */
     public final KeyBinding keyBindAttack = new KeyBinding(-100);
-    public final KeyBinding[] keyBindings = {forwardKey, backKey, leftKey, rightKey, jumpKey, keyBindSneak, keySprint, keyBindAttack};
+    /** The right mouse button. */
+    public final KeyBinding useKey = new KeyBinding(-99);
+    public final KeyBinding[] keyBindings = {forwardKey, backKey, leftKey, rightKey, jumpKey, keyBindSneak, keySprint, keyBindAttack, useKey};
+    /** 0 for the view from the player's eyes. */
+    public int thirdPersonView;
 }

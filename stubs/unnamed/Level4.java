@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class Level4 {
     private final Map<BlockPos, EntryFilter> blocks = new HashMap<>();
-    public final List<Entity2> loadedEntityList = new ArrayList<>();
+    public final List loadedEntityList = new ArrayList();
 
     public EntryFilter getBlockState(BlockPos pos) {
         return blocks.getOrDefault(pos, Blocks.AIR.getDefaultState());

@@ -7,6 +7,9 @@ public class LocalPlayer extends dds {
     public boolean omniSprint;
     public boolean collidedHorizontally;
     public boolean usingItem;
+    /** Obfuscated flags that Y() and Z() give. */
+    public boolean Y, Z;
+    public int swingCount;
     private double lastReportedX, lastReportedY, lastReportedZ;
 
     public Connection getConnection() {
@@ -15,6 +18,22 @@ public class LocalPlayer extends dds {
 
     public boolean isUsingItem() {
         return usingItem;
+    }
+
+    public boolean Y() {
+        return Y;
+    }
+
+    public boolean Z() {
+        return Z;
+    }
+
+    public void swingArm() {
+        swingCount++;
+    }
+
+    public PlayerInventory getInventory() {
+        return inventory;
     }
 
     /** Sprinting without the sprint key held; the stand-in has no double-tap sprint, so never. */

@@ -12,7 +12,6 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
-import org.lwjgl.opengl.GL11;
 
 public class Main {
     private static volatile boolean inputEnded;
@@ -53,15 +52,6 @@ public class Main {
             mc.player.rotationYaw += Mouse.getDX() * 0.15F;
             mc.player.rotationPitch = Math.max(-90, Math.min(90, mc.player.rotationPitch - Mouse.getDY() * 0.15F));
             mc.runTick();
-
-            GL11.glClearColor(0.5F, 0.7F, 1.0F, 1.0F);
-            GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
-            ScaledScreen screen = new ScaledScreen(mc);
-            GL11.glMatrixMode(GL11.GL_PROJECTION);
-            GL11.glLoadIdentity();
-            GL11.glOrtho(0, screen.getScaledWidth(), screen.getScaledHeight(), 0, -1, 1);
-            GL11.glMatrixMode(GL11.GL_MODELVIEW);
-            GL11.glLoadIdentity();
             mc.renderFrame();
             Display.update();
             long tickLength = (long) (50 / mc.timer.bs);

@@ -8,4 +8,9 @@ public class PlayerInventory {
     public ItemStack2 getStackInSlot(int slot) {
         return mainInventory[slot];
     }
+
+    /** The item in hand, or null. */
+    public Item2 getCurrentItem() {
+        return mainInventory[currentSlot] == null ? null : mainInventory[currentSlot].getItem();
+    }
 }

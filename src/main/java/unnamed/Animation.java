@@ -5,8 +5,8 @@ import org.lwjgl.input.Mouse;
 public class Animation extends Module
 {
 	
-	private ModeSetting mode = getSettings().addModeSetting("Mode", "Rice", "1.7", "Zeroday");
-	private ModeSetting equipProgress = getSettings().addModeSetting("Equip Progress", "Disabled", "Partial", "Enabled");
+	private ModeSetting mode = settings().addMode("Mode", "Rice", "1.7", "Zeroday");
+	private ModeSetting equipProgress = settings().addMode("Equip Progress", "Disabled", "Partial", "Enabled");
 	
 	public Animation()
 	{
@@ -14,7 +14,7 @@ public class Animation extends Module
 	}
 
 	@Override
-	public void onEvent(Event event)
+	public void onUpdate(UpdateEvent event)
 	{
 		// objectMouseOver is null-checked here before typeOfHit is read below, and the arm swings
 		// only while the left button is held.
@@ -29,7 +29,7 @@ public class Animation extends Module
 	public static boolean canAnimate() {
 		// The ternary covers the whole condition, so the result is false unless a trigger holds
 		// and the inventory is non-null; otherwise only the held item's type decides.
-		return (mc.currentScreen == null && mc.world.useKey.isPressed() || Mining.target != null && !((ModeSetting) Client.instance.getModuleManager().getModule(Mining.class).getSettings().getSetting("Block")).getValue().equalsIgnoreCase("None")) && mc.player.getInventory() != null ? mc.player.getInventory().getCurrentItem() instanceof dkl || mc.player.getInventory().getCurrentItem() instanceof dhz : false;
+		return (mc.currentScreen == null && mc.gameSettings.useKey.isKeyDown() || Mining.target != null && !((ModeSetting) Client.instance.getModuleManager().getModule(Mining.class).settings().getSetting("Block")).getValue().equalsIgnoreCase("None")) && mc.player.getInventory() != null ? mc.player.getInventory().getCurrentItem() instanceof dkl || mc.player.getInventory().getCurrentItem() instanceof dhz : false;
 	}
 	
 }

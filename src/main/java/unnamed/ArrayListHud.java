@@ -5,17 +5,20 @@ import java.util.List;
 // Draws the list of enabled modules and the client watermark.
 public class ArrayListHud
         extends Module {
+    private float moduleOffset;
 
     @Override
     public void onRender(RenderEvent event) {
+        TextStyleSettings textStyle = Client.instance.getModuleManager().getModule(TextStyleSettings.class);
+        OptionsPanel panel = Client.instance.getModuleManager().getModule(OptionsPanel.class);
         ScaledScreen resolution = new ScaledScreen(mc);
         CustomFontRenderer font = mc.hudFont;
         // animation speed is scaled by the frame rate (at least 100 FPS)
-        int fpsFactor = (int) ((GameClient.getDebugFps()
+        int fpsFactor = (int) ((Canvas.getDebugFps()
                 > 100
-                ? GameClient.getDebugFps()
+                ? Canvas.getDebugFps()
                 : 100) / 20.0F);
-        if (ArrayListSetting.isEnabled()) {
+        if (textStyle.arrayList.isEnabled()) {
             mc.profiler.startSection("arraylist");
             List modules = Client.instance.getModuleManager()
                     .getModules();
@@ -30,17 +33,17 @@ public class ArrayListHud
             moduleOffset = 0.0F;
             int index = -1;
             for (Module module : (List<Module>) modules) {
-                float target = module.isToggled()
+                float target = module.isEnabled()
                         ? 1.0F : 0.0F;
                 // Without the animation setting the value jumps straight to its target.
-                module.setAnimation(AnimationSetting.isEnabled()
+                module.setAnimation(textStyle.animation.isEnabled()
                         ? AnimationUtil.animate(module.getAnimation(),
                         target, 0.7F / fpsFactor, 1, 0) : target);
                 // An entry that is off and nearly faded out is zeroed and skipped, so it takes
                 // neither space nor drawing time.
                 if (module.getAnimation()
                         <= 0.065F
-                        && !module.isToggled()) {
+                        && !module.isEnabled()) {
                     module.setAnimation(0.0F);
                     continue;
                 }
@@ -54,7 +57,7 @@ public class ArrayListHud
                         * 280.0F));
                 // The suffix is added only when the setting is on and the suffix is not null.
                 String label = new StringBuilder(String.valueOf(module.getName()))
-                        .append(SuffixSetting.isEnabled()
+                        .append(textStyle.suffix.isEnabled()
                         && module.getSuffix()
                         != null
                         ? new StringBuilder(" \u00a77")
@@ -66,7 +69,7 @@ public class ArrayListHud
                         - mc.fontRenderer.getStringWidth(label)
                         * module.getAnimation()
                         - 5.0F;
-                if (OutlineSetting.isEnabled()) {
+                if (textStyle.outline.isEnabled()) {
                     DrawHelper.drawRect(x,
                             moduleOffset
                             + 1.0F, x + 1.0F,
@@ -99,7 +102,7 @@ public class ArrayListHud
                             + font.fontHeight
                             + 2.0F, color);
                 }
-                if (ArrayListHud.hasBackground()) {
+                if (textStyle.background.isEnabled()) {
                     DrawHelper.drawRect(x
                             + 1.0F,
                             moduleOffset
@@ -115,7 +118,7 @@ public class ArrayListHud
                         2.0F
                         + moduleOffset
                         + 2.0F, color,
-                        ShadowSetting.isEnabled());
+                        textStyle.dropShadow.isEnabled());
                 // Each entry advances the offset by its share of a full row, so a fading entry
                 // shrinks its gap; with fontHeight 9 and animation 0.5 the step is 5.
                 moduleOffset += (font.fontHeight
@@ -126,7 +129,7 @@ public class ArrayListHud
             }
             // The bottom edge closes the outline beneath the last drawn entry, coloured for the
             // final offset.
-            if (OutlineSetting.isEnabled()) {
+            if (textStyle.outline.isEnabled()) {
                 DrawHelper.drawRect(lastX,
                         moduleOffset
                         + 1.0F,
@@ -142,21 +145,20 @@ public class ArrayListHud
         // The info text is drawn whether or not the module list is enabled.
         renderInfo(font,
                 resolution);
-        if (WatermarkSetting.isEnabled()) {
+        if (textStyle.title.isEnabled()) {
             mc.profiler.startSection("title");
-            Client.instance.getConfig();
-            float red = (float) HudColors.red.getValue();
-            float green = (float) HudColors.green.getValue();
-            float blue = (float) HudColors.blue.getValue();
+            float red = HudColors.red.getValue().floatValue();
+            float green = HudColors.green.getValue().floatValue();
+            float blue = HudColors.blue.getValue().floatValue();
             // Every watermark mode is drawn inside this scale transform, which must stay paired
             // with the end call after the switch.
-            ScaleTransform transform = new ScaleTransform(ScaleSetting.getValue(),
+            ScaleTransform transform = new ScaleTransform(panel.sizeSetting.getValue(),
                     2, 2);
             transform.begin();
             String mode;
             // The switch matches the hash and then checks equals to rule out collisions; an
             // unknown mode draws nothing, but the transform is still ended.
-            switch ((mode = watermarkMode.getMode())
+            switch ((mode = textStyle.style.getValue())
                     .hashCode()) {
                 case -2022711319:
                     {
@@ -170,19 +172,19 @@ public class ArrayListHud
                                 + mc.fontRenderer.getStringWidth(mc.session.getUsername()),
                                 font.fontHeight
                                 + 4.5F, -1879048192);
-                        mc.fontRenderer.drawText("Rice"
-                                .toUpperCase(), 5.0, 6.0, -1);
+                        mc.fontRenderer.drawString("Rice"
+                                .toUpperCase(), 5.0, 6.0, -1, false);
                         TextRenderer textRenderer = mc.fontRenderer;
                         StringBuilder builder = new StringBuilder("   ");
-                        GameClient client = mc;
-                        textRenderer.drawString(builder.append(GameClient.getDebugFps())
+                        Canvas client = mc;
+                        textRenderer.drawString(builder.append(Canvas.getDebugFps())
                                 .append(" FPS   ")
                                 .append(mc.session.getUsername())
                                 .toString(),
                                 5.0F
                                 + font.getStringWidth("Rice"),
                                 6.0, -1,
-                                ShadowSetting.isEnabled());
+                                textStyle.dropShadow.isEnabled());
                         break;
                     }
                 case -1955878649:
@@ -192,7 +194,7 @@ public class ArrayListHud
                         }
                         font.drawChromaString("Rice",
                                 2.0F, 2.0F, red, green, blue, 0,
-                                ShadowSetting.isEnabled());
+                                textStyle.dropShadow.isEnabled());
                         // The version text is scaled to 0.6 around its own origin inside the outer
                         // transform, and it must be ended before the break.
                         ScaleTransform versionTransform = new ScaleTransform(0.6,
@@ -200,7 +202,7 @@ public class ArrayListHud
                         versionTransform.begin();
                         font.drawChromaString("3.11",
                                 23.0F, 5.0F, red, green, blue, 500,
-                                ShadowSetting.isEnabled());
+                                textStyle.dropShadow.isEnabled());
                         versionTransform.end();
                         break;
                     }
@@ -213,7 +215,7 @@ public class ArrayListHud
                                 .substring(0, 1))).append("\u00a7f").append("Rice".substring(1, "Rice".length()))
                                 .toString(), 3.0, 3.0,
                                 ColorUtil.getRainbow(0),
-                                ShadowSetting.isEnabled());
+                                textStyle.dropShadow.isEnabled());
                         break;
                     }
                 case 2029746065:
@@ -221,14 +223,14 @@ public class ArrayListHud
                         if (!mode.equals("Custom")) {
                             break;
                         }
-                        font.drawChromaString(new StringBuilder(String.valueOf(customText.getString()
+                        font.drawChromaString(new StringBuilder(String.valueOf(TextStyleSettings.customTitle.getString()
                                 .substring(0, 1))).append("\u00a7f")
-                                .append(customText.getString()
+                                .append(TextStyleSettings.customTitle.getString()
                                 .substring(1,
-                                customText.getString()
+                                TextStyleSettings.customTitle.getString()
                                 .length())).toString(), 3.0F, 3.0F,
                                 ColorUtil.getRainbow(0),
-                                ShadowSetting.isEnabled());
+                                textStyle.dropShadow.isEnabled());
                         break;
                     }
                 default:
@@ -237,5 +239,14 @@ public class ArrayListHud
             transform.end();
             mc.profiler.endSection();
         }
+    }
+
+    /**
+     * The player's position, at the bottom left.
+     */
+    private void renderInfo(CustomFontRenderer font, ScaledScreen resolution) {
+        String info = "XYZ: " + (int) Math.floor(mc.player.posX) + ", " + (int) Math.floor(mc.player.posY) + ", "
+                + (int) Math.floor(mc.player.posZ);
+        mc.fontRenderer.drawString(info, 2.0, resolution.getScaledHeight() - font.fontHeight - 2.0, -1, false);
     }
 }

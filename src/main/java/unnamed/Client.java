@@ -22,7 +22,9 @@ public class Client {
         moduleManager = new ModuleManager();
         moduleManager.register(new AntiBlind(), new NoHitDelayModule(), new Flight(), new ConflictingModule(),
                 new AntiVoid(), new NoFall(), new SprintModule(), new TimerModule(), new BlinkModule(), new WTap(),
-                new RegenModule(), new AutoTool());
+                new RegenModule(), new AutoTool(), new Mining(), new TextStyleSettings(), new OptionsPanel(),
+                new ArrayListHud(), new EspModule(), new NoRender(), new Animation(), new IngameGuiOptions(),
+                new KeyStrokeOption(), new StaffCheck(), new DefaultEnabledModule(), new ExtraModule());
         commandManager = new CommandManager();
         commandManager.register(new BindCommand(), new ConfigCommand(), new SayCommand());
         configManager = new ConfigManager(new File("rice", "configs"));

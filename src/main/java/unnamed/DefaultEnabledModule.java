@@ -1,9 +1,9 @@
 package unnamed;
 
-public class DefaultEnabledModule extends Toggleable
+public class DefaultEnabledModule extends Module
 {
     /**
-     * Always reports enabled, whatever state Toggleable itself holds.
+     * Always reports enabled, whatever state Module itself holds.
      */
     @Override
     public boolean isEnabled()

@@ -5,11 +5,11 @@ import java.util.List;
 import org.lwjgl.opengl.GL11;
 
 public class EspModule extends Module {
-    private ModeSetting modeSetting = builder().addMode("Mode", "Box", "Outline");
-    private BooleanSetting nonObjects = builder().addBoolean("Non Objects", false);
-    private BooleanSetting mobs = builder().addBoolean("Mobs", false);
-    private BooleanSetting players = builder().addBoolean("Players", true);
-    private BooleanSetting yourself = builder().addBoolean("Yourself", false);
+    private ModeSetting modeSetting = settings().addMode("Mode", "Box", "Outline");
+    private BooleanSetting nonObjects = settings().addBoolean("Non Objects", false);
+    private BooleanSetting mobs = settings().addBoolean("Mobs", false);
+    private BooleanSetting players = settings().addBoolean("Players", true);
+    private BooleanSetting yourself = settings().addBoolean("Yourself", false);
 
     public EspModule() {
         super("ESP", Category.RENDER);
@@ -22,9 +22,9 @@ public class EspModule extends Module {
     }
 
     @Override
-    public void onRender(RenderEvent event) {
-        for (Entity2 entity : (List<Entity2>) mc.theWorld.loadedEntityList) {
-            if (entity != mc.thePlayer || mc.gameSettings.thirdPersonView != 0) {
+    public void onRender3D(Render3DEvent event) {
+        for (Entity2 entity : (List<Entity2>) mc.world.loadedEntityList) {
+            if (entity != mc.player || mc.gameSettings.thirdPersonView != 0) {
                if(modeSetting.getValue().equalsIgnoreCase("Box")) {
                     double d;
                     double d1;
@@ -46,13 +46,13 @@ public class EspModule extends Module {
                         AxisBox box2 = new AxisBox(box.minX - entity.posX + d, box.minY - entity.posY + d1, box.minZ - entity.posZ + d2, box.maxX - entity.posX + d, box.maxY - entity.posY + d1, box.maxZ - entity.posZ + d2);
 
                         GL11.glLineWidth(1.2f);
-                        if (entity instanceof Player2 && players.getValue() && (yourself.getValue() || entity != mc.thePlayer)) {
+                        if (entity instanceof Player2 && players.getValue() && (yourself.getValue() || entity != mc.player)) {
                             drawBox(box2, 255, 255, 255, 120);
-                        } else if (entity instanceof ConditionalExpression && mobs.getValue()) {
+                        } else if (entity instanceof Creature && mobs.getValue()) {
                             drawBox(box2, 240, 255, 35, 255);
                         } else if (entity instanceof Entity3 && nonObjects.getValue()) {
                             float f2 = 0.01F;
-                            ObjectPool.drawLines(new AxisBox(d - f1, d1 + entity.getEyeHeight() - f2, d2 - f1, d + f1, d1 + entity.getEyeHeight() + f2, d2 + f1), 255, 0, 0, 255);
+                            drawBox(new AxisBox(d - f1, d1 + entity.getEyeHeight() - f2, d2 - f1, d + f1, d1 + entity.getEyeHeight() + f2, d2 + f1), 255, 0, 0, 255);
                         }
 
                    restoreRenderState();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds no members; all behaviour comes from ExtraModuleBase.
+ * Adds no members; all behaviour comes from Module.
  */
-public class ExtraModule extends ExtraModuleBase
+public class ExtraModule extends Module
 {
 	
 	

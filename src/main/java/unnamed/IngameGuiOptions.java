@@ -13,13 +13,13 @@ public class IngameGuiOptions extends Module
 
 
     @Override
-    public void initialize()
+    public void init()
     {
     }
 
     public IngameGuiOptions()
     {
-        super("IngameGui", ModuleCategory.RENDER);
-        getSettings().register(noFireCam, noHurtCam, noPumpkin);
+        super("IngameGui", Category.RENDER);
+        settings().register(noFireCam, noHurtCam, noPumpkin);
     }
 }

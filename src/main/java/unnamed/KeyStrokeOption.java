@@ -1,20 +1,22 @@
 package unnamed;
 
-public class KeyStrokeOption extends OptionBase {
+import org.lwjgl.input.Keyboard;
 
-	private KeyBindingSetting keyBinding = new DefaultKeyBindingSetting();
+public class KeyStrokeOption extends Module {
+
+	private KeybindSetting keyBinding = new KeybindSetting("Key");
 	
 	public KeyStrokeOption() {
 		super("KeyStroke", Category.RENDER);
-		this.addSetting(keyBinding);
+		this.settings().register(keyBinding);
 	}
 	
 	/**
-	 * Every event re-enables the binding and resets its key to Keys.DEFAULT.
+	 * Every update re-enables the binding and resets its key to none.
 	 */
 	@Override
-	public void onEvent(OptionEvent event) {
+	public void onUpdate(UpdateEvent event) {
 		keyBinding.setEnabled(true);
-		keyBinding.setKey(Keys.DEFAULT);
+		keyBinding.setKey(Keyboard.KEY_NONE);
 	}
 }

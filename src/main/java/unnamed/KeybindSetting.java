@@ -3,7 +3,7 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 
 /**
- * A key shown on the HUD: its name and status in a box at the bottom left, while it is visible.
+ * A key shown on the HUD: its name and status in a box at the left, while it is visible.
  */
 public class KeybindSetting extends Setting {
     private double scale = 1.0;
@@ -11,6 +11,7 @@ public class KeybindSetting extends Setting {
     private boolean background;
     private boolean visible;
     private String status = "";
+    private int key;
 
     public KeybindSetting(String name) {
         super(name);
@@ -34,6 +35,14 @@ public class KeybindSetting extends Setting {
         this.status = status;
     }
 
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setKey(int key) {
+        this.key = key;
+    }
+
     /**
      * The status shown beside the name.
      */
@@ -52,7 +61,7 @@ public class KeybindSetting extends Setting {
         String text = getName() + " [" + status + "]";
         int height = new ScaledScreen(Canvas.getInstance()).getScaledHeight();
         GL11.glPushMatrix();
-        GL11.glTranslated(4, height - 4 - (font.fontHeight + 4) * scale, 0);
+        GL11.glTranslated(4, height / 2, 0);
         GL11.glScaled(scale, scale, 1);
         if (background) {
             DrawHelper.drawRect(0, 0, font.getStringWidth(text) + 4, font.fontHeight + 4, 0x70000000);

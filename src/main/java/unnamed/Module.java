@@ -95,6 +95,12 @@ public class Module {
         return name;
     }
 
+    /**
+     * Called once the client has registered the module.
+     */
+    public void init() {
+    }
+
     public void onEnable() {
     }
 

@@ -11,7 +11,10 @@ public class ModuleManager {
     private final List<Module> modules = new ArrayList<>();
 
     public void register(Module... modules) {
-        this.modules.addAll(Arrays.asList(modules));
+        for (Module module : modules) {
+            this.modules.add(module);
+            module.init();
+        }
     }
 
     public List<Module> getModules() {

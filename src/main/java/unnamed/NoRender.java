@@ -17,7 +17,7 @@ public class NoRender extends Module {
 	}
 
 	@Override
-	public void onEvent(Event event) {
+	public void onPacketReceive(PacketEvent event) {
 		// Only render packets are cancelled; every other event passes through untouched.
 		if (event.getPacket() instanceof RenderPacket)
 			event.setCancelled(true);

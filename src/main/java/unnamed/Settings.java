@@ -10,8 +10,13 @@ import java.util.List;
 public class Settings implements Iterable<Setting> {
     private final List<Setting> settings = new ArrayList<>();
 
+    /**
+     * Adds the setting, unless it is here already.
+     */
     public <T extends Setting> T register(T setting) {
-        settings.add(setting);
+        if (!settings.contains(setting)) {
+            settings.add(setting);
+        }
         return setting;
     }
 

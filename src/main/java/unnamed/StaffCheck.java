@@ -7,8 +7,8 @@ import java.util.function.Predicate;
 
 public class StaffCheck extends Module {
 
-    private Timer timer = new Timer();
-    private BooleanSetting checkInvisible = getSettings().addBoolean("Check Invisible", false);
+    private Timeout timer = new Timeout();
+    private BooleanSetting checkInvisible = settings().addBoolean("Check Invisible", false);
 
     private List invisiblePlayers = Lists.newArrayList();
     // Players that are excluded from invisibility alerts
@@ -24,16 +24,16 @@ public class StaffCheck extends Module {
     @Override
     public void onUpdate(UpdateEvent event) {
         if (timer.hasElapsed(30000L) && invisiblePlayers.size() > 0) {
-            ChatUtil.sendMessage("Staff Alert: There were " + invisiblePlayers.size() + " invisible players in the last 30 seconds");
+            Client.sendMessage("Staff Alert: There were " + invisiblePlayers.size() + " invisible players in the last 30 seconds");
             timer.reset();
         }
     }
 
     @Override
-    public void onWorldUpdate(CacheEvent event) {
+    public void onTick(TickEvent event) {
         if (mc.isNotInWorld()) return;
         int deltaCreated = 0;
-        for (cvb entity : (List<cvb>) mc.world.loadedEntities) {
+        for (cvb entity : (List<cvb>) mc.world.loadedEntityList) {
             if (entity != null && entity instanceof dds) {
                 if (entity != mc.player && (entity.isInvisible() || entity.canSee(mc.player))) {
                     if (!invisiblePlayers.contains(entity) && !lowHealthEntities.contains(entity)) {
@@ -50,9 +50,9 @@ public class StaffCheck extends Module {
         delta = deltaCreated - previousCount;
         if (delta > 0) {
             if (delta == 1) {
-                NotificationManager.show("Staff Alert", "An invisible player entered the world.");
+                Client.instance.notifications.track(new CacheEvent("Staff Alert", "An invisible player entered the world."));
             } else {
-                NotificationManager.show("Staff Alert", String.valueOf(delta) + " invisible players entered the world.");
+                Client.instance.notifications.track(new CacheEvent("Staff Alert", String.valueOf(delta) + " invisible players entered the world."));
             }
         }
         previousCount = deltaCreated;

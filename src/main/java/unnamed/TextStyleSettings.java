@@ -1,23 +1,23 @@
 package unnamed;
 
-public class TextStyleSettings extends SettingsBase {
+public class TextStyleSettings extends Module {
     public static float scale;
-    public static Setting customTitle = new Setting("TitleString", "Custom", true);
-    private BoolSetting dropShadow = builder().addBoolean("Drop Shadow", true);
+    public static StringSetting customTitle = new StringSetting("TitleString", "Custom", true);
+    BooleanSetting dropShadow = settings().addBoolean("Drop Shadow", true);
     /**
      * Must stay above the four options that take it: fields initialize in declared order, so
      * moving it lower would hand them null.
      */
-    private BoolSetting arrayList = builder().addBoolean("ArrayList", true);
+    BooleanSetting arrayList = settings().addBoolean("ArrayList", true);
     // The next four settings are built with the ArrayList setting passed in.
-    private BoolSetting suffix = builder().addOption("Suffix", arrayList, false);
-    private BoolSetting outline = builder().addOption("Outline", arrayList, true);
-    private BoolSetting background = builder().addOption("Background", arrayList, true);
-    private BoolSetting animation = builder().addOption("Animation", arrayList, true);
+    BooleanSetting suffix = settings().addBoolean("Suffix", arrayList, false);
+    BooleanSetting outline = settings().addBoolean("Outline", arrayList, true);
+    BooleanSetting background = settings().addBoolean("Background", arrayList, true);
+    BooleanSetting animation = settings().addBoolean("Animation", arrayList, true);
     /**
      * The same ordering rule holds for the Style choice below.
      */
-    private BoolSetting title = builder().addBoolean("Title", true);
+    BooleanSetting title = settings().addBoolean("Title", true);
     // Built with the Title setting passed in.
-    private StyleSetting style = builder().addChoice("Style", title, new String[]{"Clean", "Normal", "Legacy", "Custom"});
+    ModeSetting style = settings().addMode("Style", title, new String[]{"Clean", "Normal", "Legacy", "Custom"});
 }

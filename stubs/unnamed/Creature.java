@@ -1,0 +1,5 @@
+// Stand-in for the game's mob.
+package unnamed;
+
+public class Creature extends Entity3 {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the game's profiler: the sections the frame is in, innermost last.
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+public class Profiler {
+    public final Deque<String> sections = new ArrayDeque<>();
+
+    public void startSection(String name) {
+        sections.addLast(name);
+    }
+
+    public void endSection() {
+        sections.removeLast();
+    }
+}
