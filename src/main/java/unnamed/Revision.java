@@ -15,48 +15,48 @@ public class Revision implements Comparable
     // Returns Revision Level
     public int getLevel()
     {
-        return moduleInfo.getRevisionInfo().getLevel();
+        return moduleInfo.getBlockState().getLevel();
     }
 
     // Return Revision Name
     public String getName()
     {
-        return moduleInfo.getDisplayName();
+        return moduleInfo.getName();
     }
 
     public boolean isValid()
     {
-        return moduleInfo.isValidInfo();
+        return moduleInfo.isEnabled();
     }
 
     public boolean isReady()
     {
-        return moduleInfo.isReadyInfo();
+        return moduleInfo.isBundled();
     }
 
     public boolean isEmpty()
     {
-        return moduleInfo.isEmptyInfo();
+        return moduleInfo.isDeprecated();
     }
 
     public String getSummary()
     {
-        return moduleInfo.getSummaryText();
+        return moduleInfo.getLabel();
     }
 
     public long getTimestamp()
     {
-        return moduleInfo.getTimeMillis();
+        return moduleInfo.getId();
     }
 
     public int compareWith(ModuleInfo moduleInfo1)
     {
-        return moduleInfo.compareInfo(moduleInfo1);
+        return moduleInfo.compareModules(moduleInfo1);
     }
 
     public long getBuildTime()
     {
-        return moduleInfo.getBuildTimeMillis();
+        return moduleInfo.getVersion();
     }
 
     // Newer timestamps sort first; equal timestamps fall back to the name
@@ -64,7 +64,7 @@ public class Revision implements Comparable
     {
         // Example: stamp 200 against 100 returns -1, so 200 sorts first. Ties throw if this
         // display name is null.
-        return moduleInfo.getTimeMillis() < revision1.getTimestamp() ? 1 : moduleInfo.getTimeMillis() > revision1.getTimestamp() ? -1 : moduleInfo.getDisplayName().compareTo(revision1.getName());
+        return moduleInfo.getId() < revision1.getTimestamp() ? 1 : moduleInfo.getId() > revision1.getTimestamp() ? -1 : moduleInfo.getName().compareTo(revision1.getName());
     }
 
     @Override

@@ -50,10 +50,13 @@ class ClientTest {
 
     @Test
     void configLoadRestoresWhatWasSaved() {
+        ModeSetting mode = (ModeSetting) Client.instance.getModuleManager().getModule(AntiVoid.class).settings().getSetting("Mode");
         mc.sendChatMessage(".bind NoHitDelay G");
         mc.sendChatMessage(".config save a");
+        mode.setValue("Jump");
         mc.sendChatMessage(".bind NoHitDelay H");
         mc.sendChatMessage(".config load a");
+        assertEquals("Flag", mode.getValue());
         assertEquals(Keyboard.KEY_G, Client.instance.getModuleManager().getModule(NoHitDelayModule.class).getKey());
     }
 

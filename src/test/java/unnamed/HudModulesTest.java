@@ -73,6 +73,21 @@ class HudModulesTest {
         }
     }
 
+    @Test
+    void legacyWatermarkShowsTheSignedInName() {
+        Session2 session = mc.session;
+        try {
+            MicrosoftLogin.login("alex@example.com", "secret");
+            textStyle().arrayList.setEnabled(false);
+            textStyle().style.setValue("Legacy");
+            module(ArrayListHud.class).setState(true);
+            mc.renderFrame();
+            assertTrue(drawnText().get(2).endsWith("FPS   alex"));
+        } finally {
+            mc.session = session;
+        }
+    }
+
     /** Whether some pixel of the frame has this colour. */
     boolean frameHas(int red, int green, int blue) {
         ByteBuffer pixels = BufferUtils.createByteBuffer(854 * 480 * 4);

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The state a module's revision is at: its level.
+ */
+public class BlockState {
+    private final int level;
+
+    public BlockState(int level) {
+        this.level = level;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+}
