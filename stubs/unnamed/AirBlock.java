@@ -2,4 +2,7 @@
 package unnamed;
 
 public class AirBlock extends Block {
+    public AirBlock() {
+        super(Material.AIR);
+    }
 }

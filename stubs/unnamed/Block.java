@@ -7,10 +7,44 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
 
 public class Block {
-    private final EntryFilter defaultState = new State(this);
+    private final Material material;
+    private Marker owner;
+    private EntryFilter defaultState = new State(this);
+
+    public Block(Material material) {
+        this.material = material;
+    }
+
+    public Block(Material material, Marker owner) {
+        this(material);
+        this.owner = owner;
+    }
+
+    public Material getMaterial() {
+        return material;
+    }
+
+    /** The kind of liquid or thing the block belongs to, or null. */
+    public Marker getOwner() {
+        return owner;
+    }
 
     public EntryFilter getDefaultState() {
         return defaultState;
+    }
+
+    protected void setDefaultState(EntryFilter state) {
+        defaultState = state;
+    }
+
+    /** The number that stands for the state in the world's save format. */
+    public int getMetaFromState(EntryFilter state) {
+        return 0;
+    }
+
+    /** Puts the state in place of this block. */
+    public void replace(Level4 level, BlockPos pos, EntryFilter state) {
+        level.setBlockState(pos, state);
     }
 
     /** Stand-in for the game's block state: a block and its property values. */

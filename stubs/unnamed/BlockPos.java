@@ -27,6 +27,14 @@ public class BlockPos {
         return z;
     }
 
+    public BlockPos offset(Direction2 direction) {
+        return new BlockPos(x + direction.getStepX(), y + direction.getStepY(), z + direction.getStepZ());
+    }
+
+    public BlockPos below() {
+        return offset(Direction2.DOWN);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;

@@ -40,10 +40,10 @@ public class Canvas {
         }
         Creature mob = new Creature();
         mob.setPosition(2.5, 64, 4.5);
-        world.spawnEntity(mob);
+        world.addFreshEntity(mob);
         dds other = new dds();
         other.setPosition(-2.5, 64, 5.5);
-        world.spawnEntity(other);
+        world.addFreshEntity(other);
         spawnPlayer(world);
     }
 
@@ -75,7 +75,7 @@ public class Canvas {
         player = new LocalPlayer();
         player.movementInput = new MovementInputFromOptions(gameSettings);
         player.setPosition(0.5, 64, 0.5);
-        world.spawnEntity(player);
+        world.addFreshEntity(player);
     }
 
     /** Shows a line in the chat; here it also goes to standard output. */

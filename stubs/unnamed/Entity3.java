@@ -1,8 +1,9 @@
-// Stand-in for the game's living entity: health, and a jump (obfuscated ch()).
+// Stand-in for the game's living entity: health, the item in its hand, and a jump (obfuscated ch()).
 package unnamed;
 
 public class Entity3 extends ara {
     private float health = 20.0F;
+    public Item2 itemInHand;
 
     public float getHealth() {
         return health;
@@ -10,6 +11,10 @@ public class Entity3 extends ara {
 
     public void setHealth(float health) {
         this.health = health;
+    }
+
+    public void setItemInHand(Item2 item) {
+        itemInHand = item;
     }
 
     public void ch() {

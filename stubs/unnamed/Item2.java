@@ -1,12 +1,32 @@
-// Stand-in for the game's item type: a tool mines the blocks it is made for faster.
+// Stand-in for the game's item type: a tool mines the blocks it is made for faster, and a block has its item.
 package unnamed;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 public class Item2 {
+    private static final Map<Block, Item2> BLOCK_ITEMS = new HashMap<>();
+
     public float efficiency = 1.0F;
     public final Set<Block> effectiveOn = new HashSet<>();
+    /** How much use the item takes before it breaks. */
+    public int maxDamage;
+
+    /** Makes an item for each of the game's blocks but air. */
+    public static void init() {
+        for (Block block : CoreRegistries.BLOCKS) {
+            if (!(block instanceof AirBlock)) {
+                BLOCK_ITEMS.put(block, new Item2());
+            }
+        }
+    }
+
+    /** The item of a block. */
+    public static Item2 keyFor(Block block) {
+        return BLOCK_ITEMS.get(block);
+    }
 
     public float getDestroySpeed(ItemStack2 stack, Block block) {
         return effectiveOn.contains(block) ? efficiency : 1.0F;

@@ -1,20 +1,72 @@
-// Stand-in for the game's item stack: an item and a count.
+// Stand-in for the game's item stack: an item, a count, the item's data value and the damage it has taken.
 package unnamed;
 
-public class ItemStack2 {
-    private final Item2 item;
-    public int count;
+import java.util.Random;
 
-    public ItemStack2(Item2 item, int count) {
+public class ItemStack2 {
+    private Item2 item;
+    public int count;
+    private final int metadata;
+    public int damage;
+
+    public ItemStack2(Item2 item, int count, int metadata) {
         this.item = item;
         this.count = count;
+        this.metadata = metadata;
+    }
+
+    public ItemStack2(Item2 item, int count) {
+        this(item, count, 0);
+    }
+
+    public ItemStack2(Item2 item) {
+        this(item, 1);
     }
 
     public Item2 getItem() {
         return item;
     }
 
+    public void setItem(Item2 item) {
+        this.item = item;
+    }
+
+    public int getMetadata() {
+        return metadata;
+    }
+
+    /** A spawn egg's data: the entity type it names. */
+    public int getPlaceholder() {
+        return metadata;
+    }
+
     public float getDestroySpeed(Block block) {
         return item.getDestroySpeed(this, block);
+    }
+
+    /** Takes the given number of items off into a stack of their own. */
+    public ItemStack2 split(int amount) {
+        count -= amount;
+        return new ItemStack2(item, amount, metadata);
+    }
+
+    public void shrink(int amount) {
+        count -= amount;
+    }
+
+    public ItemStack2 copy() {
+        ItemStack2 copy = new ItemStack2(item, count, metadata);
+        copy.damage = damage;
+        return copy;
+    }
+
+    public boolean isDamaged() {
+        return damage > 0;
+    }
+
+    /** Takes damage; true when the item has used up its durability. */
+    public boolean hurt(int amount, Random random) {
+        damage += amount;
+        return damage > item.maxDamage;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's start: it opens the window, starts the client and runs the game loop
+// Stand-in for the game's start: it opens the window, runs the game's start-up, starts the client and runs the game loop
 // (20 ticks a second, a frame after each tick, key presses from the window, chat lines from standard input).
 package unnamed;
 
@@ -21,6 +21,7 @@ public class Main {
         Display.setDisplayMode(new DisplayMode(mc.displayWidth, mc.displayHeight));
         Display.setTitle("Game");
         Display.create();
+        Bootstrap.init();
         Client.instance.start();
 
         BlockingQueue<String> typed = new LinkedBlockingQueue<>();

@@ -40,9 +40,9 @@ public class Bootstrap {
         ComponentRegistry.INSTANCE.register(ComponentKeys.COUNTED_STEP, new CountedStep());
         ComponentRegistry.INSTANCE.register(ComponentKeys.TOGGLE_TASK, new ToggleTask());
         ComponentRegistry.INSTANCE.register(ComponentKeys.COUNT_TASK, new CountTask());
-        ComponentRegistry.INSTANCE.register(Item2.keyFor(ItemKeys.PRIMARY), new PrimaryItemHandler());
-        ComponentRegistry.INSTANCE.register(ComponentKeys.DEFAULT_HANDLER, new DefaultHandler());
-        ComponentRegistry.INSTANCE.register(Item2.keyFor(ItemKeys.SECONDARY), new SecondaryItemHandler());
+        ComponentRegistry.INSTANCE.register(Item2.keyFor(ItemKeys.PRIMARY), new TntDispenseBehavior());
+        ComponentRegistry.INSTANCE.register(ComponentKeys.DEFAULT_HANDLER, new ParticleRenderer());
+        ComponentRegistry.INSTANCE.register(Item2.keyFor(ItemKeys.SECONDARY), new Throttle());
     }
 
     public static void init() {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Redeclares the Located coordinates, adding block position, age and tile entity.
+ * A dispenser as the source of its behaviours: its world, centre, block position, facing (the low
+ * bits of its state's number) and tile entity.
  */
 public interface Entity extends Located {
     @Override
@@ -13,9 +14,11 @@ public interface Entity extends Located {
     @Override
     double getZ();
 
-    BlockPos getBlockPos();
+    Level4 getLevel();
 
-    int getAge();
+    BlockPos getPos();
+
+    int getFacing();
 
     TileEntity getTileEntity();
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 public abstract class EntityRenderer2 extends ParticleRenderer {
     @Override
-    public ItemStack2 execute(Entity entity, ItemStack2 stack) {
+    protected ItemStack2 applyTransform(Entity entity, ItemStack2 stack) {
         Level4 level = entity.getLevel();
-        Vector3 offset = Launcher.getOffset(entity);
-        Direction2 direction = Launcher.getDirection(entity.getAge());
+        RenderContext offset = DirectionHelper.positionOf(entity);
+        Direction2 direction = DirectionHelper.directionOf(entity.getFacing());
 
-        Projectile projectile = createProjectile(level, offset);
+        RenderResult projectile = createRenderer(level, offset);
         // The vertical component is raised by 0.1 before shooting, tilting the shot slightly
         // upward.
-        projectile.shoot(direction.getX(), direction.getY() + 0.1f, direction.getZ(), getPower(), getInaccuracy());
+        projectile.shoot(direction.getStepX(), direction.getStepY() + 0.1f, direction.getStepZ(), getPower(), getInaccuracy());
         level.addFreshEntity((Entity2) projectile);
         // One item is consumed per shot, and the same stack is returned.
         stack.shrink(1);
@@ -18,8 +18,8 @@ public abstract class EntityRenderer2 extends ParticleRenderer {
     }
 
     @Override
-    protected void playEffect(Entity entity) {
-        entity.getLevel().levelEvent(1002, entity.getBlockPos(), 0);
+    protected void emit(Entity entity) {
+        entity.getLevel().levelEvent(1002, entity.getPos(), 0);
     }
 
     protected float getPower() {
@@ -30,5 +30,5 @@ public abstract class EntityRenderer2 extends ParticleRenderer {
         return 6.0f;
     }
 
-    protected abstract Projectile createProjectile(Level4 level, Vector3 offset);
+    protected abstract RenderResult createRenderer(Level4 level, RenderContext offset);
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 class EntitySpawner extends ParticleRenderer {
     @Override
-    public ItemStack2 update(Entity entity, ItemStack2 stack) {
-        Direction2 direction = DirectionHelper.directionOf(entity.getState());
+    public ItemStack2 applyTransform(Entity entity, ItemStack2 stack) {
+        Direction2 direction = DirectionHelper.directionOf(entity.getFacing());
         // Same offset as MotionUpdater: one step along facing, 0.2 up.
         double x = entity.getX() + direction.getStepX();
         double y = entity.getPos().getY() + 0.2F;
@@ -18,7 +18,7 @@ class EntitySpawner extends ParticleRenderer {
     }
 
     @Override
-    protected void onSpawn(Entity entity) {
+    protected void emit(Entity entity) {
         entity.getLevel().levelEvent(1002, entity.getPos(), 0);
     }
 }

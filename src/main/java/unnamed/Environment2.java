@@ -37,10 +37,10 @@ public class Environment2 implements Entity {
     }
 
     @Override
-    public int getLightLevel() {
+    public int getFacing() {
         // Read fresh on every call, so it tracks later changes to that block.
         EntryFilter state = this.level.getBlockState(this.pos);
-        return state.getBlock().getLightValue(state);
+        return state.getBlock().getMetaFromState(state);
     }
 
     @Override

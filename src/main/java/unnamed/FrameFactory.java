@@ -2,8 +2,8 @@ package unnamed;
 
 class FrameFactory extends EntityRenderer2 {
     @Override
-    protected Frame createFrame(Level4 level, FrameContext context) {
-        SimpleFrame frame = new SimpleFrame(level, context.getPos(), context.getSize(), context.getOffset());
+    protected RenderResult createRenderer(Level4 level, RenderContext context) {
+        SimpleFrame frame = new SimpleFrame(level, context.getSpawnPos(), context.getVelocity(), context.getRotation());
         // Frames built here always start with a step count of one.
         frame.stepCount = 1;
         return frame;

@@ -5,7 +5,7 @@ package unnamed;
  */
 class IdentityTransform implements Transform {
     @Override
-    public ItemStack2 use(Entity entity, ItemStack2 input) {
+    public ItemStack2 transform(Entity entity, ItemStack2 input) {
         return input;
     }
 }

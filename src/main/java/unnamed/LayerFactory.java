@@ -10,23 +10,22 @@ class LayerFactory extends EntityRenderer2 {
     }
 
     @Override
-    protected RenderState createRenderState(Level4 level, RenderContext context) {
-        // Every state gets its light level from the stack given at construction, not from the
-        // context.
+    protected RenderResult createRenderer(Level4 level, RenderContext context) {
+        // Every potion gets a copy of the stack given at construction, not one from the context.
         return new StackRenderState(
-            level, context.getX(), context.getY(), context.getZ(), stack.getLightLevel()
+            level, context.getX(), context.getY(), context.getZ(), stack.copy()
         );
     }
 
     @Override
-    protected float getEyeHeight() {
-        // Half the parent's eye height.
-        return super.getEyeHeight() * 0.5F;
+    protected float getInaccuracy() {
+        // Half the parent's inaccuracy.
+        return super.getInaccuracy() * 0.5F;
     }
 
     @Override
-    protected float getScale() {
-        // A quarter larger than the parent's scale, e.g. 1.0 becomes 1.25.
-        return super.getScale() * 1.25F;
+    protected float getPower() {
+        // A quarter more than the parent's power, e.g. 1.0 becomes 1.25.
+        return super.getPower() * 1.25F;
     }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 public class Particle extends Particle2 {
 	float scale;
+	/** The item stack the particle carries out of a dispenser, or null. */
+	ItemStack2 stack;
+
+	Particle(Level4 world, double x, double y, double z, ItemStack2 stack) {
+		this(world, x, y, z, 0, 0, 0);
+		this.stack = stack;
+	}
 
 	protected Particle(Level4 worldarg1, double d, double d1, double d2,
 			double d3, double d4, double d5) {

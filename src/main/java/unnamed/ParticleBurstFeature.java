@@ -7,10 +7,10 @@ import java.util.Random;
  */
 class ParticleBurstFeature extends ParticleRenderer {
     @Override
-    public ItemStack2 interact(Entity entity, ItemStack2 stack) {
-        Direction2 facing = DIRECTION_UTIL.fromFacing_24(entity.getFacing());
+    public ItemStack2 applyTransform(Entity entity, ItemStack2 stack) {
+        Direction2 facing = DirectionHelper.directionOf(entity.getFacing());
 
-        Vec3 pos = DIRECTION_UTIL.positionOf(entity);
+        RenderContext pos = DirectionHelper.positionOf(entity);
         // The spawn point sits 0.3 blocks along the facing, e.g. x+0.3 when the X step is 1.
         double x = pos.getX() + facing.getStepX() * 0.3F;
         double y = pos.getY() + facing.getStepY() * 0.3F;
@@ -31,7 +31,7 @@ class ParticleBurstFeature extends ParticleRenderer {
     }
 
     @Override
-    protected void spawnParticles(Entity entity) {
-        entity.getLevel().levelEvent(1009, entity.getBlockPos(), 0);
+    protected void emit(Entity entity) {
+        entity.getLevel().levelEvent(1009, entity.getPos(), 0);
     }
 }

@@ -5,24 +5,24 @@ public class ParticleRenderer implements Transform {
     public final ItemStack2 transform(Entity entity, ItemStack2 stack) {
         ItemStack2 result = applyTransform(entity, stack);
         emit(entity);
-        emitWithDirection(entity, DIRECTIONS.nearest(entity.getPosition()));
+        emitWithDirection(entity, DirectionHelper.directionOf(entity.getFacing()));
         return result;
     }
 
     protected ItemStack2 applyTransform(Entity entity, ItemStack2 stack) {
-        Direction2 direction = DIRECTIONS.nearest(entity.getPosition());
-        RenderContext context = DIRECTIONS.forEntity(entity);
+        Direction2 direction = DirectionHelper.directionOf(entity.getFacing());
+        RenderContext context = DirectionHelper.positionOf(entity);
         ItemStack2 split = stack.split(1);
         spawnParticle(entity.getLevel(), split, 6, direction, context);
         return stack;
     }
 
     protected void emit(Entity entity) {
-        entity.getLevel().levelEvent(1000, entity.getId(), 0);
+        entity.getLevel().levelEvent(1000, entity.getPos(), 0);
     }
 
     protected void emitWithDirection(Entity entity, Direction2 direction) {
-        entity.getLevel().levelEvent(2000, entity.getId(), directionIndex(direction));
+        entity.getLevel().levelEvent(2000, entity.getPos(), directionIndex(direction));
     }
 
     public static void spawnParticle(Level4 level, ItemStack2 stack, int i, Direction2 direction, RenderContext context) {

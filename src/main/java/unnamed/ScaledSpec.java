@@ -7,15 +7,15 @@ class ScaledSpec extends EntityRenderer2 {
 	}
 
     /**
-     * A 1.0 by 1.0 inherited box becomes 0.5 wide, 1.25 high.
+     * The inherited inaccuracy 6.0 becomes 3.0, and the power 1.1 becomes 1.375.
      */
     @Override
-    protected float getWidth() {
-        return super.getWidth() * 0.5F;
+    protected float getInaccuracy() {
+        return super.getInaccuracy() * 0.5F;
     }
 
     @Override
-    protected float getHeight() {
-        return super.getHeight() * 1.25F;
+    protected float getPower() {
+        return super.getPower() * 1.25F;
     }
 }

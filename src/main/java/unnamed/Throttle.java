@@ -4,9 +4,9 @@ class Throttle extends ParticleRenderer {
 	private boolean active = true;
 
 	@Override
-	protected ItemStack2 useItem(Entity user, ItemStack2 stack) {
+	protected ItemStack2 applyTransform(Entity user, ItemStack2 stack) {
 		Level4 level = user.getLevel();
-        BlockPos pos = user.getPosition().offset(Vectors.scale(user.getLookVector()));
+        BlockPos pos = user.getPos().offset(DirectionHelper.directionOf(user.getFacing()));
         ItemHandler handler = (ItemHandler) Handlers.DEFAULT;
 
         if (level.isReplaceable(pos) && handler.canUse(level, pos)) {
@@ -25,11 +25,11 @@ class Throttle extends ParticleRenderer {
 	}
 
 	@Override
-	protected void onUpdate(Entity entity) {
+	protected void emit(Entity entity) {
         if (active) {
-            entity.getLevel().schedule(1000, entity.getPosition(), 0);
+            entity.getLevel().levelEvent(1000, entity.getPos(), 0);
         } else {
-            entity.getLevel().schedule(1001, entity.getPosition(), 0);
+            entity.getLevel().levelEvent(1001, entity.getPos(), 0);
         }
 	}
 }

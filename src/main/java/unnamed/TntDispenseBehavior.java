@@ -3,14 +3,14 @@ package unnamed;
 class TntDispenseBehavior extends ParticleRenderer {
 
     @Override
-    protected ItemStack2 onUse(Entity entity, ItemStack2 stack) {
+    protected ItemStack2 applyTransform(Entity entity, ItemStack2 stack) {
         Level4 level = entity
                 .getLevel();
         // Target the block in front of the source, in the direction stored in its metadata
-        BlockPos pos = entity.getBlockPos()
+        BlockPos pos = entity.getPos()
                 .offset(
-                        DispenserBlock.getFacing(
-                                entity.getMetadata()));
+                        DirectionHelper.directionOf(
+                                entity.getFacing()));
         // X and Z get 0.5 so the TNT sits centred in the target block; Y stays at the block's
         // floor.
         PrimedTnt tnt = new PrimedTnt(
@@ -21,7 +21,7 @@ class TntDispenseBehavior extends ParticleRenderer {
                 pos.getZ()
                         + 0.5,
                 null);
-        level.spawnEntity(tnt);
+        level.addFreshEntity(tnt);
         level.playSoundAtEntity(tnt,
                 "game.tnt.primed", 1.0F, 1.0F);
         // Each use consumes one item, returning the same stack.

@@ -4,18 +4,18 @@ class ToggleTask extends ParticleRenderer {
   private boolean running = true;
 
   @Override
-  protected ItemStack2 tick(Entity entity, ItemStack2 stack) {
+  protected ItemStack2 applyTransform(Entity entity, ItemStack2 stack) {
     Level4 level = entity.getLevel();
     BlockPos pos = entity.getPos()
-        .toBlockPos(Vectors.toVector(entity.getBounds()));
+        .offset(DirectionHelper.directionOf(entity.getFacing()));
 
     if (level.isEmpty(pos)) {
-      level.setBlock(pos, Blocks.PLACED_BLOCK.defaultState());
+      level.setBlockState(pos, Blocks.PLACED_BLOCK.getDefaultState());
 
       // When hurt returns true, damage goes back to zero.
       if (stack.hurt(1, level.random)) stack.damage = 0;
     } else if (level.getBlockState(pos).getBlock() == Blocks.TARGET_BLOCK) {
-      Blocks.TARGET_BLOCK.replace(level, pos, Blocks.TARGET_BLOCK.defaultState().with(Components.FLAG, true));
+      Blocks.TARGET_BLOCK.replace(level, pos, Blocks.TARGET_BLOCK.getDefaultState().withProperty(Components.FLAG, true));
 
       level.notifyBlock(pos);
     } else {
@@ -28,11 +28,11 @@ class ToggleTask extends ParticleRenderer {
   }
 
   @Override
-  protected void update(Entity entity) {
+  protected void emit(Entity entity) {
     if (running) {
-      entity.getLevel().sendEvent(1000, entity.getPos(), 0);
+      entity.getLevel().levelEvent(1000, entity.getPos(), 0);
     } else {
-      entity.getLevel().sendEvent(1001, entity.getPos(), 0);
+      entity.getLevel().levelEvent(1001, entity.getPos(), 0);
     }
   }
 }

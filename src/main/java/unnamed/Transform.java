@@ -12,5 +12,5 @@ public interface Transform {
     /**
      * May return the input itself, as IDENTITY does, or another stack.
      */
-    ItemStack2 use(Entity entity, ItemStack2 input);
+    ItemStack2 transform(Entity entity, ItemStack2 input);
 }

@@ -105,10 +105,10 @@ class HudModulesTest {
     void espDrawsPlayersWhiteAndMobsYellow() {
         Creature mob = new Creature();
         mob.setPosition(-1.5, 0, 4);
-        mc.world.spawnEntity(mob);
+        mc.world.addFreshEntity(mob);
         dds other = new dds();
         other.setPosition(1.5, 0, 4);
-        mc.world.spawnEntity(other);
+        mc.world.addFreshEntity(other);
         mc.player.setPosition(0, 0, 0);
         EspModule esp = module(EspModule.class);
         esp.setState(true);
@@ -148,7 +148,7 @@ class HudModulesTest {
         module(StaffCheck.class).setState(true);
         dds other = new dds();
         other.invisible = true;
-        mc.world.spawnEntity(other);
+        mc.world.addFreshEntity(other);
         mc.runTick();
         CacheEvent notification = (CacheEvent) Client.instance.notifications.events.get(0);
         assertEquals("An invisible player entered the world.", notification.getText());

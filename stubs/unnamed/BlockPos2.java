@@ -1,0 +1,12 @@
+// Stand-in for the game's double-precision position.
+package unnamed;
+
+public class BlockPos2 {
+    public final double x, y, z;
+
+    public BlockPos2(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game's liquid block: its level is 0 at a source.
+package unnamed;
+
+public class CounterBlock extends Block {
+    public static final KeyedEntry COUNTER_KEY = new KeyedEntry("level");
+
+    public CounterBlock(Material material, Marker owner) {
+        super(material, owner);
+        setDefaultState(getDefaultState().withProperty(COUNTER_KEY, 0));
+    }
+}
