@@ -144,6 +144,16 @@ class HudModulesTest {
     }
 
     @Test
+    void keyStrokeEnablesItsKeyEachUpdate() {
+        KeyStrokeOption keyStroke = module(KeyStrokeOption.class);
+        Setting key = keyStroke.settings().getSetting("Key");
+        keyStroke.setState(true);
+        assertFalse(key.enabled);
+        mc.runTick();
+        assertTrue(key.enabled);
+    }
+
+    @Test
     void staffCheckNotifiesWhenAnInvisiblePlayerEnters() {
         module(StaffCheck.class).setState(true);
         dds other = new dds();
