@@ -110,7 +110,7 @@ public class Canvas {
         double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
         for (double d = 0; d <= distance; d += 0.05) {
             BlockPos pos = new BlockPos(player.posX + dx * d, player.posY + player.getEyeHeight() + dy * d, player.posZ + dz * d);
-            if (!(world.getBlockState(pos).getBlock() instanceof AirBlock)) {
+            if (!world.isEmpty(pos)) {
                 return new StepResult(ecd.BLOCK, pos);
             }
         }

@@ -47,7 +47,7 @@ public class Entity2 extends cvb {
         int steps = (int) (Math.sqrt(dx * dx + dy * dy + dz * dz) * 4);
         for (int i = 1; i < steps; i++) {
             BlockPos pos = new BlockPos(x + dx * i / steps, y + dy * i / steps, z + dz * i / steps);
-            if (!(world.getBlockState(pos).getBlock() instanceof AirBlock)) {
+            if (!world.isEmpty(pos)) {
                 return false;
             }
         }

@@ -104,6 +104,6 @@ public class LocalPlayer extends dds {
     }
 
     private boolean isSolid(double x, double y, double z) {
-        return !(world.getBlockState(new BlockPos(x, y, z)).getBlock() instanceof AirBlock);
+        return !world.isEmpty(new BlockPos(x, y, z));
     }
 }
