@@ -50,10 +50,6 @@ public class ConfigManager {
             return;
         }
         for (Module module : Client.instance.getModuleManager().getModules()) {
-            String enabled = config.getProperty(module.getName() + ".enabled");
-            if (enabled != null) {
-                module.setState(Boolean.parseBoolean(enabled));
-            }
             String key = config.getProperty(module.getName() + ".key");
             if (key != null) {
                 module.setKey(Integer.parseInt(key));
@@ -70,6 +66,10 @@ public class ConfigManager {
                 } else if (setting instanceof NumberSetting) {
                     ((NumberSetting) setting).setValue(Double.parseDouble(value));
                 }
+            }
+            String enabled = config.getProperty(module.getName() + ".enabled");
+            if (enabled != null) {
+                module.setState(Boolean.parseBoolean(enabled));
             }
         }
     }

@@ -61,6 +61,20 @@ class ClientTest {
     }
 
     @Test
+    void configLoadTurnsAModuleOnWithItsSavedSettings() {
+        TimerModule timer = Client.instance.getModuleManager().getModule(TimerModule.class);
+        NumberSetting speed = (NumberSetting) timer.settings().getSetting("Timer Speed");
+        speed.setValue(0.1);
+        timer.setState(true);
+        mc.sendChatMessage(".config save a");
+        timer.setState(false);
+        speed.setValue(1.0);
+        mc.sendChatMessage(".config load a");
+        assertEquals(0.1F, mc.timer.bs);
+        timer.setState(false);
+    }
+
+    @Test
     void configListNamesTheSavedConfigs() {
         mc.sendChatMessage(".config save first");
         assertTrue(new File(configs.toFile(), "first").isFile());
