@@ -12,4 +12,8 @@ public class AxisBox {
         this.maxY = maxY;
         this.maxZ = maxZ;
     }
+
+    public boolean intersects(AxisBox other) {
+        return other.maxX > minX && other.minX < maxX && other.maxY > minY && other.minY < maxY && other.maxZ > minZ && other.minZ < maxZ;
+    }
 }

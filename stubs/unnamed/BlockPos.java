@@ -2,7 +2,8 @@
 package unnamed;
 
 public class BlockPos {
-    private final int x, y, z;
+    /** Only the mutable position (MergeResult) changes them. */
+    protected int x, y, z;
 
     public BlockPos(int x, int y, int z) {
         this.x = x;
@@ -13,6 +14,12 @@ public class BlockPos {
     /** The block that holds the point. */
     public BlockPos(double x, double y, double z) {
         this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+
+    /** Every position in the box between two corners. */
+    public static Iterable<BlockPos> betweenClosed(BlockPos from, BlockPos to) {
+        return new ListSource(new BlockPos(Math.min(from.x, to.x), Math.min(from.y, to.y), Math.min(from.z, to.z)),
+                new BlockPos(Math.max(from.x, to.x), Math.max(from.y, to.y), Math.max(from.z, to.z)));
     }
 
     public int getX() {
@@ -27,26 +34,50 @@ public class BlockPos {
         return z;
     }
 
+    public BlockPos offset(int dx, int dy, int dz) {
+        return new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
+    }
+
     public BlockPos offset(Direction2 direction) {
-        return new BlockPos(x + direction.getStepX(), y + direction.getStepY(), z + direction.getStepZ());
+        return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ());
     }
 
     public BlockPos below() {
         return offset(Direction2.DOWN);
     }
 
+    public BlockPos up() {
+        return offset(Direction2.UP);
+    }
+
+    public BlockPos north() {
+        return offset(Direction2.NORTH);
+    }
+
+    public BlockPos south() {
+        return offset(Direction2.SOUTH);
+    }
+
+    public BlockPos west() {
+        return offset(Direction2.WEST);
+    }
+
+    public BlockPos east() {
+        return offset(Direction2.EAST);
+    }
+
     @Override
     public boolean equals(Object o) {
-        return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;
+        return o instanceof BlockPos && ((BlockPos) o).getX() == getX() && ((BlockPos) o).getY() == getY() && ((BlockPos) o).getZ() == getZ();
     }
 
     @Override
     public int hashCode() {
-        return (y * 31 + z) * 31 + x;
+        return (getY() * 31 + getZ()) * 31 + getX();
     }
 
     @Override
     public String toString() {
-        return x + ", " + y + ", " + z;
+        return getX() + ", " + getY() + ", " + getZ();
     }
 }

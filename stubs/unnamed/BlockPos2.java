@@ -9,4 +9,8 @@ public class BlockPos2 {
         this.y = y;
         this.z = z;
     }
+
+    public double distanceSquaredTo(BlockPos2 other) {
+        return (x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z);
+    }
 }

@@ -5,6 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class Canvas {
@@ -45,6 +46,29 @@ public class Canvas {
         other.setPosition(-2.5, 64, 5.5);
         world.addFreshEntity(other);
         spawnPlayer(world);
+        placeProjectBlocks(world);
+    }
+
+    /**
+     * One of each of the project's blocks on the platform, in rows of eight a block apart (x -7, -5, …, 7; z -7, -5,
+     * -3), each put down by the player on the stone's top.
+     */
+    private void placeProjectBlocks(Level4 world) {
+        int i = 0;
+        for (Block block : Blocks.PROJECT_BLOCKS.values()) {
+            world.placeBlock(block, new BlockPos(-7 + 2 * (i % 8), 64, -7 + 2 * (i / 8)), Direction2.UP, 0.5F, 1.0F, 0.5F, 0, player);
+            i++;
+        }
+    }
+
+    /** The hotbar of a new player: the items of the first nine of the project's blocks, a stack each. */
+    public void fillHotbar() {
+        int slot = 0;
+        for (Block block : Blocks.PROJECT_BLOCKS.values()) {
+            if (slot < player.inventory.mainInventory.length) {
+                player.inventory.mainInventory[slot++] = new ItemStack2(block, 64, 0);
+            }
+        }
     }
 
     public static Canvas getInstance() {
@@ -92,6 +116,9 @@ public class Canvas {
     }
 
     public void keyPressed(int key) {
+        if (key >= Keyboard.KEY_1 && key <= Keyboard.KEY_9) {
+            player.inventory.currentSlot = key - Keyboard.KEY_1;
+        }
         Client.instance.getModuleManager().onKey(key);
     }
 
@@ -102,17 +129,30 @@ public class Canvas {
         for (Entity2 entity : new ArrayList<Entity2>(world.loadedEntityList)) {
             entity.onUpdate();
         }
+        world.tick();
     }
 
-    /** The first block along the player's view, up to the given distance. */
+    /** The first block along the player's view, up to the given distance, that the ray may stop at and meets its shape. */
     private StepResult rayTrace(double distance) {
         double yaw = Math.toRadians(player.rotationYaw), pitch = Math.toRadians(player.rotationPitch);
         double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
+        BlockPos2 eye = new BlockPos2(player.posX, player.posY + player.getEyeHeight(), player.posZ);
+        BlockPos2 end = new BlockPos2(eye.x + dx * distance, eye.y + dy * distance, eye.z + dz * distance);
+        BlockPos last = null;
         for (double d = 0; d <= distance; d += 0.05) {
-            BlockPos pos = new BlockPos(player.posX + dx * d, player.posY + player.getEyeHeight() + dy * d, player.posZ + dz * d);
-            if (!world.isEmpty(pos)) {
-                return new StepResult(ecd.BLOCK, pos);
+            BlockPos pos = new BlockPos(eye.x + dx * d, eye.y + dy * d, eye.z + dz * d);
+            EntryFilter state = world.getBlockState(pos);
+            StepResult hit = world.isEmpty(pos) || !state.getBlock().isValidState(state, false) ? null
+                    : state.getBlock().pickCandidate(world, pos, eye, end);
+            if (hit != null) {
+                for (Direction2 side : Direction2.values()) {
+                    if (pos.offset(side).equals(last)) {
+                        hit.sideHit = side;
+                    }
+                }
+                return hit;
             }
+            last = pos;
         }
         return new StepResult(ecd.MISS, null);
     }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class Components {
     /** Set on a TNT block to make it explode when broken. */
-    public static final KeyedEntry FLAG = new KeyedEntry("explode");
+    public static final BooleanProperty FLAG = BooleanProperty.create("explode");
 }

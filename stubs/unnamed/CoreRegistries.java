@@ -1,16 +1,19 @@
-// Stand-in for the game's block registry: loading it lists the game's blocks.
+// Stand-in for the game's block registry: loading it registers the game's blocks, and the project's, under their names.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class CoreRegistries {
-    public static final List<Block> BLOCKS = new ArrayList<>();
+    public static final BlockRegistry BLOCKS = new BlockRegistry();
 
     public static void load() {
-        for (Block block : new Block[] {Blocks.AIR, Blocks.STONE, Blocks.WATER, Blocks.LAVA, Blocks.DISPENSER,
-                Blocks.PLACED_BLOCK, Blocks.TARGET_BLOCK, Handlers.DEFAULT}) {
-            BLOCKS.add(block);
-        }
+        BLOCKS.register("air", Blocks.AIR);
+        BLOCKS.register("stone", Blocks.STONE);
+        BLOCKS.register("water", Blocks.WATER);
+        BLOCKS.register("lava", Blocks.LAVA);
+        BLOCKS.register("dispenser", Blocks.DISPENSER);
+        BLOCKS.register("fire", Blocks.PLACED_BLOCK);
+        BLOCKS.register("tnt", Blocks.TARGET_BLOCK);
+        BLOCKS.register("pumpkin", Handlers.DEFAULT);
+        BLOCKS.register("torch", Blocks.TORCH);
+        Blocks.PROJECT_BLOCKS.forEach(BLOCKS::register);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CounterBlock extends Block {
-    public static final KeyedEntry COUNTER_KEY = new KeyedEntry("level");
+    public static final IntProperty COUNTER_KEY = IntProperty.create("level", 0, 15);
 
     public CounterBlock(Material material, Marker owner) {
         super(material, owner);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DispenserBlock extends Block {
-    public static final KeyedEntry FACING = new KeyedEntry("facing");
+    public static final KeyedEntry FACING = KeyedEntry.create("facing", Direction2.class);
 
     public DispenserBlock() {
         super(Material.ROCK);

@@ -31,6 +31,26 @@ public class Entity2 extends cvb {
         return sneaking;
     }
 
+    /** A sneaking entity does not bounce. */
+    public boolean isSuppressingBounce() {
+        return isSneaking();
+    }
+
+    /** Whether a pressure plate ignores the entity. */
+    public boolean ignoresPlateTrigger() {
+        return false;
+    }
+
+    /** The horizontal direction the entity looks in. */
+    public Direction2 getFacingDirection() {
+        return Direction2.fromAngle(rotationYaw);
+    }
+
+    /** The entity lands after falling the distance; what it takes is the fall past three blocks, times the multiplier. */
+    public void handleFallDamage(float distance, float multiplier) {
+        fallDistance = 0;
+    }
+
     public boolean isSprinting() {
         return sprinting;
     }

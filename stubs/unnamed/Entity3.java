@@ -13,6 +13,15 @@ public class Entity3 extends ara {
         this.health = health;
     }
 
+    @Override
+    public void handleFallDamage(float distance, float multiplier) {
+        super.handleFallDamage(distance, multiplier);
+        int damage = (int) Math.ceil((distance - 3.0F) * multiplier);
+        if (damage > 0) {
+            health -= damage;
+        }
+    }
+
     public void setItemInHand(Item2 item) {
         itemInHand = item;
     }

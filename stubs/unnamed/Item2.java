@@ -18,7 +18,7 @@ public class Item2 {
     public static void init() {
         for (Block block : CoreRegistries.BLOCKS) {
             if (!(block instanceof AirBlock)) {
-                BLOCK_ITEMS.put(block, new Item2());
+                BLOCK_ITEMS.put(block, new BlockItem(block));
             }
         }
     }
@@ -26,6 +26,11 @@ public class Item2 {
     /** The item of a block. */
     public static Item2 keyFor(Block block) {
         return BLOCK_ITEMS.get(block);
+    }
+
+    /** The item used with the right button on a block's face; true when it did something. */
+    public boolean onItemUse(ItemStack2 stack, Player2 player, Level4 level, BlockPos pos, Direction2 face, float hitX, float hitY, float hitZ) {
+        return false;
     }
 
     public float getDestroySpeed(ItemStack2 stack, Block block) {

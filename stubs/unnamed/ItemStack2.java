@@ -8,11 +8,18 @@ public class ItemStack2 {
     public int count;
     private final int metadata;
     public int damage;
+    /** Whether the item is enchanted with silk touch, so that a mined block drops itself. */
+    public boolean silkTouch;
 
     public ItemStack2(Item2 item, int count, int metadata) {
         this.item = item;
         this.count = count;
         this.metadata = metadata;
+    }
+
+    /** A stack of a block's item. */
+    public ItemStack2(Block block, int count, int metadata) {
+        this(Item2.keyFor(block), count, metadata);
     }
 
     public ItemStack2(Item2 item, int count) {

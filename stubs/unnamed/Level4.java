@@ -1,16 +1,23 @@
-// Stand-in for the game's world: block states and block entities by position (air where none is set),
-// the entities and particles in it, and the level events and sounds it has played.
+// Stand-in for the game's world: block states and block entities by position (air where none is set), the entities
+// and particles in it, the level events and sounds it has played, and its tick: scheduled and random block ticks,
+// block events, and the blocks that entities stand on or in. Its read-only side is the project's Resolver2.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
+import java.util.TreeSet;
 
-public class Level4 {
+public class Level4 implements Resolver2 {
     private final Map<BlockPos, EntryFilter> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+    private final TreeSet<PriorityItem> scheduledTicks = new TreeSet<>();
+    private final Set<PriorityItem> pendingTicks = new HashSet<>();
+    private final List<TeCacheKey> blockEvents = new ArrayList<>();
     public final List loadedEntityList = new ArrayList();
     public final List<Particle2> particles = new ArrayList<>();
     /** Each level event as its id, position and data. */
@@ -18,20 +25,55 @@ public class Level4 {
     public final List<String> sounds = new ArrayList<>();
     public final Random random = new Random();
     public boolean isClientSide;
+    public long worldTime;
+    /** How many random block ticks the world gives each tick. */
+    public int randomTickSpeed = 3;
 
+    @Override
     public EntryFilter getBlockState(BlockPos pos) {
         return blocks.getOrDefault(pos, Blocks.AIR.getDefaultState());
     }
 
+    @Override
+    public Block getBlock(BlockPos pos) {
+        return getBlockState(pos).getBlock();
+    }
+
     public void setBlockState(BlockPos pos, EntryFilter state) {
-        blocks.put(pos, state);
+        setBlockState(pos, state, 3);
     }
 
-    /** The flags tell the game whom to tell of the change; the stand-in has nobody to tell. */
-    public void setBlockState(BlockPos pos, EntryFilter state, int flags) {
-        setBlockState(pos, state);
+    /**
+     * Puts the state at the position. A new block hears of its placing; flag 1 has the block tell its neighbours.
+     */
+    public boolean setBlockState(BlockPos pos, EntryFilter state, int flags) {
+        pos = new BlockPos(pos.getX(), pos.getY(), pos.getZ());
+        EntryFilter old = getBlockState(pos);
+        if (state == Blocks.AIR.getDefaultState()) {
+            blocks.remove(pos);
+        } else {
+            blocks.put(pos, state);
+        }
+        if (old.getBlock() != state.getBlock()) {
+            state.getBlock().onPlace(this, pos, state);
+        }
+        if ((flags & 1) != 0) {
+            state.getBlock().updateNeighbors(this, pos, state);
+        }
+        return true;
     }
 
+    /** Places a block as a placer puts it on the clicked face: the state comes from the block's placement hook. */
+    public boolean placeBlock(Block block, BlockPos pos, Direction2 face, float x, float y, float z, int meta, Player2 placer) {
+        if (!block.canSurvive(this, pos)) {
+            return false;
+        }
+        setBlockState(pos, block.getStateForPlacement(this, pos, face, x, y, z, meta, placer), 3);
+        block.setPlacedBy(this, pos, placer);
+        return true;
+    }
+
+    @Override
     public boolean isEmpty(BlockPos pos) {
         return getBlockState(pos).getBlock() instanceof AirBlock;
     }
@@ -40,8 +82,23 @@ public class Level4 {
         return getBlockState(pos).getBlock().getMaterial().isReplaceable();
     }
 
-    /** Tells the blocks around that this one changed; the stand-in's blocks do not react. */
+    /** The stand-in's world is always loaded. */
+    public boolean hasChunksAt(BlockPos from, BlockPos to) {
+        return true;
+    }
+
+    /** Tells the six blocks around that the block at the position changed. */
     public void notifyBlock(BlockPos pos) {
+        Block changed = getBlock(pos);
+        for (Direction2 direction : Direction2.values()) {
+            BlockPos neighbor = pos.offset(direction);
+            EntryFilter state = getBlockState(neighbor);
+            state.getBlock().neighborChanged(this, neighbor, state, changed);
+        }
+    }
+
+    /** Asks for the block to be drawn again; the stand-in draws every frame anyway. */
+    public void markBlockForUpdate(BlockPos pos) {
     }
 
     /** Takes the block away, leaving air. */
@@ -50,12 +107,120 @@ public class Level4 {
         tileEntities.remove(pos);
     }
 
+    /** The state with what its neighbours decide, as the block gives it. */
+    public EntryFilter getActualState(BlockPos pos) {
+        EntryFilter state = getBlockState(pos);
+        return state.getBlock().getActualState(state, this, pos);
+    }
+
+    @Override
     public TileEntity getTileEntity(BlockPos pos) {
         return tileEntities.get(pos);
     }
 
     public void setTileEntity(BlockPos pos, TileEntity tileEntity) {
         tileEntities.put(pos, tileEntity);
+    }
+
+    /** Light at a position, sky light high and block light low; the stand-in's sky lights everything. */
+    @Override
+    public int getValue(BlockPos pos, int blockLight) {
+        return 15 << 20 | Math.max(blockLight, 0) << 4;
+    }
+
+    /** The stand-in keeps no extended levels. */
+    @Override
+    public boolean isResolved() {
+        return false;
+    }
+
+    /** The signal the block at the position sends to the side. */
+    @Override
+    public int getPower(BlockPos pos, Direction2 side) {
+        EntryFilter state = getBlockState(pos);
+        return state.getBlock().getPower(this, pos, state, side);
+    }
+
+    @Override
+    public Extra getExtra() {
+        return Extra.DEFAULT;
+    }
+
+    /** Has the block at the position tick after the delay, unless that tick is already waiting. */
+    public void scheduleUpdate(BlockPos pos, Block block, int delay) {
+        PriorityItem item = new PriorityItem(new DelayedItem(this, pos, delay), block).setTime(worldTime + delay);
+        if (pendingTicks.add(item)) {
+            scheduledTicks.add(item);
+        }
+    }
+
+    /** Queues an event for the block at the position, for the next tick. */
+    public void addBlockEvent(BlockPos pos, Block block, int id, int param) {
+        TeCacheKey event = new TeCacheKey(pos, block, id, param);
+        if (!blockEvents.contains(event)) {
+            blockEvents.add(event);
+        }
+    }
+
+    /** One tick of the world: scheduled ticks that are due, random ticks, block events, then the blocks under entities. */
+    public void tick() {
+        worldTime++;
+        while (!scheduledTicks.isEmpty() && scheduledTicks.first().time <= worldTime) {
+            PriorityItem item = scheduledTicks.pollFirst();
+            pendingTicks.remove(item);
+            EntryFilter state = getBlockState(item.pos);
+            if (Block.equalPayloads(state.getBlock(), item.getPayload())) {
+                state.getBlock().updateTick(this, item.pos, state, random);
+            }
+        }
+        List<BlockPos> positions = new ArrayList<>(blocks.keySet());
+        for (int i = 0; i < randomTickSpeed && !positions.isEmpty(); i++) {
+            BlockPos pos = positions.get(random.nextInt(positions.size()));
+            EntryFilter state = getBlockState(pos);
+            state.getBlock().randomTick(this, pos, state, random);
+        }
+        List<TeCacheKey> events = new ArrayList<>(blockEvents);
+        blockEvents.clear();
+        for (TeCacheKey event : events) {
+            EntryFilter state = getBlockState(event.getPos());
+            if (state.getBlock() == event.getEvent()) {
+                state.getBlock().receiveEvent(this, event.getPos(), state, event.getX(), event.getY());
+            }
+        }
+        for (Entity2 entity : new ArrayList<Entity2>(loadedEntityList)) {
+            BlockPos feet = new BlockPos(entity.posX, entity.posY, entity.posZ);
+            if (entity.onGround) {
+                getBlock(feet.below()).onEntityCollision(this, feet.below(), entity);
+            }
+            if (!isEmpty(feet)) {
+                getBlock(feet).onEntityCollision(this, feet, entity);
+            }
+        }
+    }
+
+    /** An entity comes down on the block at the position: the block takes its fall, then stops or turns its motion. */
+    public void entityLanded(Entity2 entity, BlockPos pos) {
+        Block block = getBlock(pos);
+        block.onLanded(this, pos, entity, entity.fallDistance);
+        block.onEntityWalk(this, entity);
+    }
+
+    /** The entities of the class whose boxes meet the box. */
+    public <T> List<T> getEntitiesOfClass(Class<T> type, AxisBox box) {
+        List<T> found = new ArrayList<>();
+        for (Object o : loadedEntityList) {
+            if (type.isInstance(o) && ((Entity2) o).getBoundingBox().intersects(box)) {
+                found.add(type.cast(o));
+            }
+        }
+        return found;
+    }
+
+    /** The entities, but one (or none), whose boxes meet the box. */
+    public List<Entity2> getEntities(Entity2 except, AxisBox box) {
+        List<Entity2> found = getEntitiesOfClass(Entity2.class, box);
+        found.remove(except);
+        return found;
     }
 
     public void addFreshEntity(Entity2 entity) {

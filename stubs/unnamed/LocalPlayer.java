@@ -88,9 +88,8 @@ public class LocalPlayer extends dds {
         double y = posY + motionY;
         if (motionY < 0 && isSolid(posX, y, posZ)) {
             posY = Math.floor(y) + 1;
-            motionY = 0;
-            fallDistance = 0;
             onGround = true;
+            world.entityLanded(this, new BlockPos(posX, y, posZ));
         } else {
             if (motionY < 0) {
                 fallDistance -= motionY;

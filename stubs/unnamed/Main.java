@@ -22,6 +22,7 @@ public class Main {
         Display.setTitle("Game");
         Display.create();
         Bootstrap.init();
+        mc.fillHotbar();
         Client.instance.start();
 
         BlockingQueue<String> typed = new LinkedBlockingQueue<>();

@@ -1,20 +1,42 @@
-// Stand-in for the game's block materials; air and the liquids can be replaced by a placed block.
+// Stand-in for the game's block materials: whether a placed block may replace it, whether it is solid, and its map colour.
 package unnamed;
 
 public class Material {
-    public static final Material AIR = new Material(true);
-    public static final Material WATER = new Material(true);
-    public static final Material LAVA = new Material(true);
-    public static final Material ROCK = new Material(false);
-    public static final Material PLANTS = new Material(false);
+    public static final Material AIR = new Material(true, false, MapColor.EMPTY);
+    public static final Material WATER = new Material(true, false, MapColor.WATER);
+    public static final Material LAVA = new Material(true, false, MapColor.LAVA);
+    public static final Material ROCK = new Material(false, true, MapColor.STONE);
+    public static final Material PLANTS = new Material(false, false, MapColor.PLANT);
+    public static final Material DEFAULT = new Material(false, true, MapColor.DEFAULT);
+    public static final Material BLOCK = new Material(false, true, MapColor.DEFAULT);
+    public static final Material WOOD = new Material(false, true, MapColor.OAK);
+    public static final Material SAND = new Material(false, true, MapColor.SAND);
+    public static final Material SLIME = new Material(false, true, MapColor.SLIME);
+    /** Ice: slippery. */
+    public static final Material SLIPPERY = new Material(false, true, MapColor.WATER);
+    /** What a block with a block entity connects to. */
+    public static final Material CONNECTOR = new Material(false, true, MapColor.DEFAULT);
 
     private final boolean replaceable;
+    private final boolean solid;
+    private final MapColor mapColor;
 
-    public Material(boolean replaceable) {
+    public Material(boolean replaceable, boolean solid, MapColor mapColor) {
         this.replaceable = replaceable;
+        this.solid = solid;
+        this.mapColor = mapColor;
     }
 
     public boolean isReplaceable() {
         return replaceable;
+    }
+
+    public boolean isSolid() {
+        return solid;
+    }
+
+    /** The map colour a block of this material has unless it says otherwise. */
+    public MapColor getDefaultOptions() {
+        return mapColor;
     }
 }

@@ -4,4 +4,16 @@ package unnamed;
 public class Player2 extends Entity3 {
     public final PlayerInventory inventory = new PlayerInventory();
     public final PlayerAbilities abilities = new PlayerAbilities();
+
+    /** The stack in the selected hotbar slot, or null. */
+    public ItemStack2 getHeldItem() {
+        return inventory.getStackInSlot(inventory.currentSlot);
+    }
+
+    /** A player's hand is the selected hotbar slot. */
+    @Override
+    public void setItemInHand(Item2 item) {
+        super.setItemInHand(item);
+        inventory.mainInventory[inventory.currentSlot] = item == null ? null : new ItemStack2(item);
+    }
 }

@@ -1,9 +1,12 @@
-// Stand-in for the game's player controller: it mines the block under the crosshair while the attack key is held,
-// and tells the server which hotbar slot is in hand.
+// Stand-in for the game's player controller: it mines the block under the crosshair while the attack key is held
+// (the block drops what it drops), uses the held item or the block with the use key, and tells the server which
+// hotbar slot is in hand.
 package unnamed;
 
 public class PlayerController {
     private BlockPos hittingBlock;
+    private float blockDamage;
+    private boolean useKeyWasDown;
     private int reportedSlot = -1;
 
     /** The block being mined, or null. */
@@ -17,10 +20,56 @@ public class PlayerController {
             mc.player.getConnection().sendPacket(new MotionPacket(reportedSlot), false);
         }
         if (mc.gameSettings.keyBindAttack.isKeyDown() && mc.objectMouseOver.typeOfHit == ecd.BLOCK) {
+            if (!mc.objectMouseOver.blockPos.equals(hittingBlock)) {
+                blockDamage = 0;
+            }
             hittingBlock = mc.objectMouseOver.blockPos;
             Client.instance.getModuleManager().dispatch(new BlockDamageEvent(hittingBlock));
+            blockDamage += getDigSpeed(mc.player, mc.world.getBlock(hittingBlock));
+            if (blockDamage >= 1.0F) {
+                destroyBlock(mc.world, mc.player, hittingBlock);
+            }
         } else {
             hittingBlock = null;
+            blockDamage = 0;
         }
+        boolean useKeyDown = mc.gameSettings.useKey.isKeyDown();
+        if (useKeyDown && !useKeyWasDown && mc.objectMouseOver.typeOfHit == ecd.BLOCK) {
+            useOn(mc.world, mc.player, mc.objectMouseOver);
+        }
+        useKeyWasDown = useKeyDown;
+    }
+
+    /** How much of the block one tick of mining takes: all of it at hardness 0, none below 0. */
+    private float getDigSpeed(Player2 player, Block block) {
+        float hardness = block.getHardness();
+        if (hardness <= 0) {
+            return hardness == 0 ? 1.0F : 0.0F;
+        }
+        ItemStack2 held = player.getHeldItem();
+        return (held == null ? 1.0F : held.getDestroySpeed(block)) / hardness / 30.0F;
+    }
+
+    /** The block is taken away, then drops what it drops for the player. */
+    public void destroyBlock(Level4 world, Player2 player, BlockPos pos) {
+        EntryFilter state = world.getBlockState(pos);
+        TileEntity tileEntity = world.getTileEntity(pos);
+        world.setBlockState(pos, Blocks.AIR.getDefaultState(), 3);
+        state.getBlock().onUpdate(world, player, pos, state, tileEntity);
+        hittingBlock = null;
+        blockDamage = 0;
+    }
+
+    /** The use key on a block: the block's activation, or else the held item used on the face. */
+    public boolean useOn(Level4 world, Player2 player, StepResult hit) {
+        EntryFilter state = world.getBlockState(hit.blockPos);
+        float x = (float) (hit.center.x - hit.blockPos.getX());
+        float y = (float) (hit.center.y - hit.blockPos.getY());
+        float z = (float) (hit.center.z - hit.blockPos.getZ());
+        if (state.getBlock().canConnectAt(world, hit.blockPos, state, player, hit.sideHit, x, y, z)) {
+            return true;
+        }
+        ItemStack2 held = player.getHeldItem();
+        return held != null && held.getItem().onItemUse(held, player, world, hit.blockPos, hit.sideHit, x, y, z);
     }
 }

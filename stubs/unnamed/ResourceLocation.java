@@ -7,4 +7,9 @@ public class ResourceLocation {
     public ResourceLocation(String path) {
         this.path = path;
     }
+
+    @Override
+    public String toString() {
+        return path;
+    }
 }

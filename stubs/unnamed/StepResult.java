@@ -4,6 +4,10 @@ package unnamed;
 public class StepResult {
     public final ecd typeOfHit;
     public final BlockPos blockPos;
+    /** Where the ray met the block. */
+    public BlockPos2 center;
+    /** The face of the block the ray came in through. */
+    public Direction2 sideHit = Direction2.UP;
 
     public StepResult(ecd typeOfHit, BlockPos blockPos) {
         this.typeOfHit = typeOfHit;

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class TileEntity {
+    /** An event the block passes on; true when the block entity used it. */
+    public boolean triggerEvent(int id, int param) {
+        return false;
+    }
 }

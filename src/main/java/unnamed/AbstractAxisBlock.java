@@ -1,15 +1,14 @@
 package unnamed;
 
 public abstract class AbstractAxisBlock
-        extends BaseBlock {
-    public static final LayoutKey AXIS = LayoutKey.create("axis",
-            Axis.class);
+        extends Block {
+    public static final KeyedEntry AXIS = KeyedEntry.create("axis",
+            AxisVariant.class);
 
     public AbstractAxisBlock() {
         super(Material.DEFAULT);
-        setDefaultState(Properties.DEFAULT_STATE);
-        setStrength(2.0F);
-        registerDefaultState(STATE_DEFINITION);
+        setDefaultState(stateContainer.getBaseState().withProperty(AXIS, AxisVariant.Y));
+        setHardness(2.0F);
     }
 
     @Override
@@ -25,8 +24,8 @@ public abstract class AbstractAxisBlock
         for (BlockPos pos2 : BlockPos.betweenClosed(pos.offset(-radius, -radius, -radius), pos.offset(radius, radius, radius))) {
             EntryFilter state2 = level.getBlockState(pos2);
             // Already flagged air is skipped, so unchanged blocks are not rewritten.
-            if (state2.getBlock().getMaterial() == Material.AIR && !(Boolean) state2.getValue(BlockProperties.FLAG)) {
-                level.setBlock(pos2, state2.setValue(BlockProperties.FLAG, Boolean.valueOf(true)), 4);
+            if (state2.getBlock().getMaterial() == Material.AIR && !(Boolean) state2.getValue(Components.FLAG)) {
+                level.setBlockState(pos2, state2.withProperty(Components.FLAG, Boolean.valueOf(true)), 4);
             }
         }
     }
@@ -35,6 +34,6 @@ public abstract class AbstractAxisBlock
     public EntryFilter getStateForPlacement(Level4 level, BlockPos pos, Direction2 face, float x, float y, float z, int flags, Entity3 entity) {
         // The axis is taken from the clicked face's axis.
         return super.getStateForPlacement(level, pos, face, x, y, z, flags, entity)
-                .setValue(AXIS, Axis.fromFacingAxis(face.getAxis()));
+                .withProperty(AXIS, AxisVariant.fromAxis(face.getAxis()));
     }
 }

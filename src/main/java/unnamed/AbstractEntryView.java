@@ -14,6 +14,7 @@ public abstract class AbstractEntryView implements EntryFilter
     private static final Function TO_STRING_FUNCTION = new EntryToStringFunction();
 
     private static final String __OBFID = "CL_00002032";
+    private static final StateHelper TEXT_HELPER = new StateHelper();
 
     /**
      * -1 marks a value not yet computed; each getter fills its field on first call and reuses it
@@ -28,7 +29,7 @@ public abstract class AbstractEntryView implements EntryFilter
     {
         if (cachedSize < 0)
         {
-            cachedSize = TEXT_HELPER.countEntries(getKeys());
+            cachedSize = TEXT_HELPER.countEntries(getBlock());
         }
 
         return cachedSize;
@@ -48,7 +49,7 @@ public abstract class AbstractEntryView implements EntryFilter
     {
         if (cachedLastIndex < 0)
         {
-            cachedLastIndex = getKeys().findIndex(this);
+            cachedLastIndex = getBlock().findIndex(this);
         }
 
         return cachedLastIndex;
@@ -58,7 +59,7 @@ public abstract class AbstractEntryView implements EntryFilter
     {
         if (cachedLocation == null)
         {
-            cachedLocation = (ResourceLocation) TEXT_HELPER.registry.describe(getKeys());
+            cachedLocation = (ResourceLocation) TEXT_HELPER.registry.describe(getBlock());
         }
 
         return cachedLocation;
@@ -69,7 +70,7 @@ public abstract class AbstractEntryView implements EntryFilter
     {
         // Advances the entry to the value after its current one among its key's values, which must
         // be Comparable.
-        return filterEntry(entry, (Comparable) findNext(entry.getKey(), getValue(entry)));
+        return withProperty(entry, (Comparable) findNext(entry.getAllowedValues(), getValue(entry)));
     }
 
     // Returns the element following target, wrapping around to the first element.
@@ -96,14 +97,14 @@ public abstract class AbstractEntryView implements EntryFilter
     public String toString()
     {
         StringBuilder builder = new StringBuilder();
-        builder.append(TEXT_HELPER.registry.describe(getKeys()));
+        builder.append(TEXT_HELPER.registry.describe(getBlock()));
 
         // Brackets appear only for a non-empty table, so otherwise just the description is
         // printed.
-        if (!getTable().isEmpty())
+        if (!getProperties().isEmpty())
         {
             builder.append("[");
-            COMMA_JOINER.appendTo(builder, Iterables.transform(getTable().entrySet(), TO_STRING_FUNCTION));
+            COMMA_JOINER.appendTo(builder, Iterables.transform(getProperties().entrySet(), TO_STRING_FUNCTION));
             builder.append("]");
         }
 

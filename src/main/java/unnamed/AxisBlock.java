@@ -4,6 +4,7 @@ package unnamed;
  * A block whose orientation is based on the axis it is placed along.
  */
 public class AxisBlock extends Block {
+    public static final KeyedEntry AXIS = KeyedEntry.create("axis", Axis.class);
 
     /**
      * Creates a new Axis Block.
@@ -12,11 +13,11 @@ public class AxisBlock extends Block {
         super(Material.DEFAULT, MapColor.DEFAULT);
         setDefaultState(stateContainer.getBaseState()
                 .withProperty(AXIS, Axis.Y));
-        setCreativeTab(CreativeTab.BLOCKS);
+        setCreativeTab(Config.BLOCKS);
     }
 
     @Override
-    public BlockState getStateFromMeta(final int meta) {
+    public EntryFilter getStateFromMeta(final int meta) {
         // get the axis from the bits 0x4 and 0x8
         Axis axis;
         // Only bits 0x4 and 0x8 are read, so the low two bits are ignored. 13 (0xD) masks to 0xC,
@@ -33,7 +34,7 @@ public class AxisBlock extends Block {
     }
 
     @Override
-    public int getMetaFromState(final BlockState state) {
+    public int getMetaFromState(final EntryFilter state) {
         // get the axis and add the correct bits
         int meta = 0;
         final Axis axis = (Axis)state.getValue(AXIS);
@@ -50,18 +51,18 @@ public class AxisBlock extends Block {
     }
 
     @Override
-    protected BlockStateContainer createBlockState() {
-        return new BlockStateContainer(this, AXIS);
+    protected KeyFunction createBlockState() {
+        return new KeyFunction(this, AXIS);
     }
 
     @Override
-    protected ItemStack getSilkTouchDrop(final BlockState state) {
+    protected ItemStack2 getSilkTouchDrop(final EntryFilter state) {
         // Damage is always 0, so the dropped item never keeps the block's axis.
-        return new ItemStack(Item.getItemFromBlock(this), 1, 0);
+        return new ItemStack2(Item2.keyFor(this), 1, 0);
     }
 
     @Override
-    public BlockState getStateForPlacement(final Level4 world, final BlockPos pos, final Direction2 facing, final float hitX, final float hitY, final float hitZ, final int meta, final Entity3 placer) {
+    public EntryFilter getStateForPlacement(final Level4 world, final BlockPos pos, final Direction2 facing, final float hitX, final float hitY, final float hitZ, final int meta, final Entity3 placer) {
         // The axis comes from the clicked face, not from meta.
         return super.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, meta, placer)
                 .withProperty(AXIS, facing.getAxis());

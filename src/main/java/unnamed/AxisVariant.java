@@ -19,7 +19,7 @@ public enum AxisVariant implements NamedVariant
     }
 
     @Override
-    public String getSerializedName()
+    public String getName()
     {
         return this.serialName;
     }

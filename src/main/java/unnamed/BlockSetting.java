@@ -1,15 +1,15 @@
 package unnamed;
 
-public class BlockSetting extends Option {
+public class BlockSetting extends Block {
 	
 	public BlockSetting() {
-		super(SettingNames.BLOCK);
-		setParent(SettingGroups.ROOT);
+		super(Material.BLOCK);
+		setCreativeTab(Config.BLOCKS);
 	}
 	
 	@Override
-	public Block2 getBlock(EntryFilter filter) {
-		return Block2.DEFAULT;
+	public MapColor getBlock(EntryFilter filter) {
+		return MapColor.DEFAULT;
 	}
 	
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BouncyGlassBlock extends TransparentBlock {
+public class BouncyGlassBlock extends SideHiddenBlock {
     
     public BouncyGlassBlock() {
         super(Material.SLIME, false, MapColor.SLIME);
@@ -14,7 +14,7 @@ public class BouncyGlassBlock extends TransparentBlock {
     }
 
     @Override
-    public void onLanded(World world, BlockPos pos, Entity entity, float fallDistance) {
+    public void onLanded(Level4 world, BlockPos pos, Entity2 entity, float fallDistance) {
         // Suppressed bounce defers to the default landing; otherwise fall damage is applied with a
         // zero multiplier.
         if (entity.isSuppressingBounce()) {
@@ -26,7 +26,7 @@ public class BouncyGlassBlock extends TransparentBlock {
     }
 
     @Override
-    public void onEntityWalk(World world, Entity entity) {
+    public void onEntityWalk(Level4 world, Entity2 entity) {
         if (entity.isSuppressingBounce()) {
             super.onEntityWalk(world, entity);
         } else if (entity.motionY < 0.0D) {
@@ -36,7 +36,7 @@ public class BouncyGlassBlock extends TransparentBlock {
     }
 
     @Override
-    public void onEntityCollision(World world, BlockPos pos, Entity entity) {
+    public void onEntityCollision(Level4 world, BlockPos pos, Entity2 entity) {
         // Slow horizontal movement while resting on the block
         if (Math.abs(entity.motionY) < 0.1D && !entity.isSuppressingBounce()) {
             // The factor runs from 0.4 at rest to just under 0.42 as |motionY| nears 0.1, so each

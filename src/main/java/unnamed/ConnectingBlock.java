@@ -1,12 +1,12 @@
 package unnamed;
 
-public abstract class ConnectingBlock extends BaseBlock implements Connectable {
-   protected ConnectingBlock(GameRules rules) {
+public abstract class ConnectingBlock extends Block implements Connectable {
+   protected ConnectingBlock(Material rules) {
       this(rules,
            rules.getDefaultOptions());
    }
 
-   protected ConnectingBlock(GameRules rules, Block2 options) {
+   protected ConnectingBlock(Material rules, MapColor options) {
       super(rules, options);
       // Set after super so this value replaces anything the base constructor assigned.
       connectable = true;
@@ -17,7 +17,7 @@ public abstract class ConnectingBlock extends BaseBlock implements Connectable {
     */
    protected boolean isConnectedTo(Level4 world, BlockPos pos, Direction2 side) {
       if (world.getBlockState(pos.offset
-                              (side)).getBlock().getMaterial() == GameRules.CONNECTOR)
+                              (side)).getBlock().getMaterial() == Material.CONNECTOR)
          return true;
       return false;
    }
@@ -49,12 +49,12 @@ public abstract class ConnectingBlock extends BaseBlock implements Connectable {
    }
 
    @Override
-   public void onPlaced(Level4 world, BlockPos pos,
+   public void onPlace(Level4 world, BlockPos pos,
                         EntryFilter state) {
-      super.onPlaced(world,
+      super.onPlace(world,
                      pos, state);
       // Neighbours are notified after the base placement has run.
-      world.notifyNeighborsOf(pos);
+      world.notifyBlock(pos);
    }
 
    @Override
@@ -63,7 +63,7 @@ public abstract class ConnectingBlock extends BaseBlock implements Connectable {
                                int param) {
       super.receiveEvent(world,
                          pos, state, id, param);
-      TileEntity tileEntity = world.getBlockEntity
+      TileEntity tileEntity = world.getTileEntity
                               (pos);
       // The result ignores super's return value: false with no block entity at pos, else whatever
       // it returns.

@@ -2,31 +2,31 @@ package unnamed;
 
 import java.util.Random;
 
-public class CutoutBlock extends BlockBase {
+public class CutoutBlock extends SideHiddenBlock {
 
-    public CutoutBlock(GameRules block, boolean negateDir) {
+    public CutoutBlock(Material block, boolean negateDir) {
         super(block, negateDir);
-        this.initSettings(Materials.STONE);
+        this.setSoundType(SoundType.STONE);
     }
 
     /**
      * Returns zero for every input; the Random argument is never read.
      */
     @Override
-    public int getSpawnWeight(Random random) {
+    public int quantityDropped(Random random) {
         return 0;
     }
 
     @Override
-    public Dispatcher3 getRenderLayer() {
-        return Dispatcher3.CUTOUT;
+    public RenderLayer getRenderLayer() {
+        return RenderLayer.CUTOUT;
     }
 
     /**
      * Non-solid, matching the cutout render layer.
      */
     @Override
-    public boolean isSolidBlock() {
+    public boolean isOpaqueCube() {
         return false;
     }
 

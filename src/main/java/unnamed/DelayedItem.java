@@ -2,9 +2,9 @@ package unnamed;
 
 public class DelayedItem extends BlockPos {
     public long delay;
-    final Scheduler scheduler;
+    final Level4 scheduler;
 
-    public DelayedItem(Scheduler scheduler, BlockPos p, long delay) {
+    public DelayedItem(Level4 scheduler, BlockPos p, long delay) {
         // Takes the coordinates of p rather than keeping p itself.
         super(p.getX(), p.getY(), p.getZ());
         this.scheduler = scheduler;

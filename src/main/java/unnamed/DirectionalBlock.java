@@ -1,20 +1,20 @@
 package unnamed;
 
-public abstract class DirectionalBlock extends BlockBase
+public abstract class DirectionalBlock extends Block
 {
 
 	/**
 	 * Static, so every subclass shares this one property, created over DirectionPlane.HORIZONTAL.
 	 */
-	public static final FacingProperty FACING = FacingProperty.create("facing", DirectionPlane.HORIZONTAL);
+	public static final KeyedEntry FACING = KeyedEntry.create("facing", DirectionPlane.HORIZONTAL);
 
-	protected DirectionalBlock(GameRules gameRules)
+	protected DirectionalBlock(Material gameRules)
 	{
 		super(gameRules);
 
 	}
 
-	protected DirectionalBlock(GameRules gameRules, Block2 block)
+	protected DirectionalBlock(Material gameRules, MapColor block)
 	{
 		super(gameRules, block);
 

@@ -1,24 +1,24 @@
 package unnamed;
 
 public enum DirtType implements NamedVariant {
-	DIRT(0, "dirt", "default", Block2.DIRT_BLOCK),
-	COARSE_DIRT(1, "coarse_dirt", "coarse", Block2.DIRT_BLOCK),
-	PODZOL(2, "podzol",  Block2.PODZOL_BLOCK);
+	DIRT(0, "dirt", "default", MapColor.DIRT_BLOCK),
+	COARSE_DIRT(1, "coarse_dirt", "coarse", MapColor.DIRT_BLOCK),
+	PODZOL(2, "podzol",  MapColor.PODZOL_BLOCK);
 
 	private static final DirtType[] BY_ID = new DirtType[values().length];
 	private final int id;
 	private final String name;
 	private final String variant;
-	private final Block2 block;
+	private final MapColor block;
 
 	/**
 	 * The variant defaults to the name, so PODZOL's variant is "podzol".
 	 */
-	private DirtType(final int id, final String name, final Block2 block) {
+	private DirtType(final int id, final String name, final MapColor block) {
 		this(id, name, name, block);
 	}
 
-	private DirtType(final int id, final String name, final String variant, final Block2 block) {
+	private DirtType(final int id, final String name, final String variant, final MapColor block) {
 		this.id   = id;
 		this.name = name;
 		this.variant = variant;
@@ -28,7 +28,7 @@ public enum DirtType implements NamedVariant {
 
 	public String getVariant() { return this.variant; }
 
-	public Block2 getBlock() { return this.block; }
+	public MapColor getBlock() { return this.block; }
 
 	@Override
 	public String toString() { return this.name; }
@@ -48,5 +48,5 @@ public enum DirtType implements NamedVariant {
 	}
 
 	@Override
-	public String getSerializedName() { return this.name; }
+	public String getName() { return this.name; }
 }

@@ -11,11 +11,14 @@ import java.util.Collection;
 public interface EntryFilter {
     Collection entries();
 
-    Comparable getValue(KeyedEntry entry);
+    <T extends Comparable> T getValue(KeyedEntry entry);
 
     EntryFilter withProperty(KeyedEntry entry, Comparable value);
 
     EntryFilter without(KeyedEntry entry);
+
+    /** The state with the property at its next value, after the last the first. */
+    EntryFilter filter(KeyedEntry entry);
 
     ImmutableMap getProperties();
 

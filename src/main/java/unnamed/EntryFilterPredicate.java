@@ -7,7 +7,7 @@ class EntryFilterPredicate implements Predicate
 	public boolean isAccepted(EntryFilter entryFilter)
 	{
 		// Null filters are rejected; only PRIMARY and SECONDARY types pass.
-		return entryFilter != null && (entryFilter.getType() == EntryType.PRIMARY || entryFilter.getType() == EntryType.SECONDARY);
+		return entryFilter != null && (entryFilter.getBlock().getOwner() == Marker.PRIMARY || entryFilter.getBlock().getOwner() == Marker.SECONDARY);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ class EntryToStringFunction implements Function {
         // Throws ClassCastException unless the key is a KeyedEntry and the value is Comparable;
         // output reads name=value, e.g. "a=1".
         KeyedEntry key = (KeyedEntry) entry.getKey();
-        return new StringBuilder(String.valueOf(key.getName()))
+        return new StringBuilder(String.valueOf(key.getKey()))
                 .append("=")
                 .append(key.valueToString((Comparable) entry.getValue()))
                 .toString();

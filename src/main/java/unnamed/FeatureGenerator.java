@@ -2,23 +2,23 @@ package unnamed;
 
 import java.util.Random;
 
-public class FeatureGenerator extends AbstractGenerator {
+public class FeatureGenerator extends Block {
 
     public FeatureGenerator() {
-        super(Registry.NAME);
-        setTemplate(Levels.DEFAULT_LEVEL);
+        super(Material.ROCK);
+        setCreativeTab(Config.BLOCKS);
     }
 
     /**
      * Ignores all arguments; every call creates an item from the same default config.
      */
     @Override
-    public Item2 generate(EntryFilter filter, Random random, int level) {
-        return Item2.create(Defaults.DEFAULT_CONFIG);
+    public Item2 getItemDropped(EntryFilter filter, Random random, int level) {
+        return Items.DEFAULT_DROP;
     }
 
     @Override
-    public Block2 getBlock(EntryFilter filter) {
-        return Block2.EMPTY;
+    public MapColor getBlock(EntryFilter filter) {
+        return MapColor.EMPTY;
     }
 }

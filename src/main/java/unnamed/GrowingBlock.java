@@ -1,15 +1,17 @@
 package unnamed;
 
+import java.util.Random;
+
 /** 植物が育つブロックの内容 */
-public class GrowingBlock extends BaseBlock{
+public class GrowingBlock extends PlantBlock{
 
 	public GrowingBlock(){
-		this.setDefaultState(this.blockState.getBaseState().withProperty(AGE, 0));
+		this.setDefaultState(this.stateContainer.getBaseState().withProperty(AGE, 0));
 	}
 
 	/** 上のブロックが固体でなければドロップ処理を行い、ブロックを更新する */
 	@Override
-	public void updateTick(Level4 world, BlockPos pos, EntryFilter state, TickRandom random){
+	public void updateTick(Level4 world, BlockPos pos, EntryFilter state, Random random){
 		BlockPos up = pos.up();
 
 		// Drops on each tick that the block above is not solid; the parent tick runs either way.

@@ -1,38 +1,38 @@
 package unnamed;
 
 public class HitDelayEntity
-extends BaseBlock {
+extends Block {
     protected HitDelayEntity() {
-        super(BlockMaterial.DEFAULT);
+        super(Material.DEFAULT);
     }
 
     @Override
-    public int getTickDelay() {
+    public int getTickDelay(Level4 level) {
         return -1;
     }
 
     @Override
-    public Block2 createBlock(World world, BlockPos pos, BlockState state) {
+    public AxisBox getCollisionBox(Level4 world, BlockPos pos) {
         return null;
     }
 
     @Override
-    public boolean isSolid() {
+    public boolean isOpaqueCube() {
         return false;
     }
 
     @Override
-    public boolean canConnectTo(BlockState state, boolean bl) {
+    public boolean isValidState(EntryFilter state, boolean bl) {
         return false;
     }
 
     @Override
-    public void onEntityCollision(World world, BlockPos pos, BlockState state, float f, int n) {
+    public void dropBlockAsItemWithChance(Level4 world, BlockPos pos, EntryFilter state, float f, int n) {
 
     }
 
     @Override
-    public boolean canPlaceAt(World world, BlockPos pos) {
+    public boolean canSurvive(Level4 world, BlockPos pos) {
         return true;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public class ItemDropHandler extends BaseCropBlock {
+public class ItemDropHandler extends PlantBlock {
     @Override
-    protected ItemType getPrimaryDrop() {
-        return ItemRegistry.DEFAULT_DROP;
+    protected Item2 getPrimaryDrop() {
+        return Items.DEFAULT_DROP;
     }
     @Override
-    protected ItemType getSecondaryDrop() {
-        return ItemRegistry.DEFAULT_DROP;
+    protected Item2 getSecondaryDrop() {
+        return Items.DEFAULT_DROP;
     }
     @Override
     public void dropBlockAsItemWithChance(final Level4 level, final BlockPos blockPos, final EntryFilter entryFilter, final float n, final int n2) {
@@ -16,7 +16,7 @@ public class ItemDropHandler extends BaseCropBlock {
         super.dropBlockAsItemWithChance(level, blockPos, entryFilter, n, n2);
         // Once the age reaches 7, there is a 1 in 50 chance of an extra drop
         if (!level.isClientSide && (int)entryFilter.getValue(AGE) >= 7 && level.random.nextInt(50) == 0) {
-            dropItemStack(level, blockPos, new ItemStack2(ItemRegistry.BONUS_DROP));
+            dropItemStack(level, blockPos, new ItemStack2(Items.BONUS_DROP));
         }
     }
 }

@@ -4,19 +4,19 @@ import com.google.common.base.Predicate;
 
 public class KeyPredicate
         implements Predicate {
-    private final Tag tag;
+    private final Block tag;
 
-    private KeyPredicate(Tag tag) {
+    private KeyPredicate(Block tag) {
         this.tag = tag;
     }
 
-    public static KeyPredicate of(Tag tag) {
+    public static KeyPredicate of(Block tag) {
         return new KeyPredicate(tag);
     }
 
     public boolean matches(EntryFilter filter) {
         // Tags compare by reference, not equals(); a null filter never matches.
-        if (filter == null || filter.tag() != this.tag) {
+        if (filter == null || filter.getBlock() != this.tag) {
             return false;
         }
         return true;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Every instance reports opaque, and this subclass changes nothing else.
  */
-public class OpaqueBlock extends BlockBase {
+public class OpaqueBlock extends Block {
 	
 	 @Override
-     public boolean isOpaque() {
+     public boolean isOpaqueCube() {
              return true;
      }
 }

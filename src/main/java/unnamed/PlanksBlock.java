@@ -2,31 +2,31 @@ package unnamed;
 
 import java.util.List;
 
-public class PlanksBlock extends AbstractBlock {
+public class PlanksBlock extends Block {
 
-	public static final LayoutKey VARIANT = LayoutKey.create("variant", Variant.class);
+	public static final KeyedEntry VARIANT = KeyedEntry.create("variant", WoodType.class);
 	public PlanksBlock() {
 		super(Material.WOOD);
-		this.setDefaultState(this.blockState.getBaseState().withProperty(VARIANT, Variant.OAK));
-		this.setCreativeTab(Config.TAB);
+		this.setDefaultState(this.stateContainer.getBaseState().withProperty(VARIANT, WoodType.OAK));
+		this.setCreativeTab(Config.BLOCKS);
 	}
 
 	@Override
 	public int getMetaFromState(EntryFilter state) {
-		return ((Variant)state.getValue(VARIANT)).getMetadata();
+		return ((WoodType)state.getValue(VARIANT)).getMetadata();
 	}
 	@Override
-	public int getDamageValue(EntryFilter state) {
-		return ((Variant)state.getValue(VARIANT)).getMetadata();
+	public int damageDropped(EntryFilter state) {
+		return ((WoodType)state.getValue(VARIANT)).getMetadata();
 	}
 
 	@Override
 	public void getSubBlocks(Item2 item, Config tab, List list) {
-		Variant[] variants;
-		int count = (variants = Variant.values()).length;
+		WoodType[] variants;
+		int count = (variants = WoodType.values()).length;
 
 		for(int i = 0; i < count; ++i) {
-			Variant variant = variants[i];
+			WoodType variant = variants[i];
 			list.add(new ItemStack2(item, 1, variant.getMetadata()));
 		}
 
@@ -34,12 +34,12 @@ public class PlanksBlock extends AbstractBlock {
 
 	@Override
 	public EntryFilter getStateFromMeta(int i) {
-		return this.getDefaultState().withProperty(VARIANT, Variant.byMetadata(i));
+		return this.getDefaultState().withProperty(VARIANT, WoodType.byMetadata(i));
 	}
 
 	@Override
-	public Block2 getActualState(EntryFilter state) {
-		return ((Variant)state.getValue(VARIANT)).getTemplate();
+	public MapColor getBlock(EntryFilter state) {
+		return ((WoodType)state.getValue(VARIANT)).getBlock();
 	}
 
 	@Override

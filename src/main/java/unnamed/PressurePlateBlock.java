@@ -7,9 +7,9 @@ public class PressurePlateBlock extends AbstractPressurePlate {
     public static final BooleanProperty POWERED = BooleanProperty.create("powered");
     private final Sensitivity sensitivity;
 
-    protected PressurePlateBlock(GameRules settings, Sensitivity sensitivity) {
+    protected PressurePlateBlock(Material settings, Sensitivity sensitivity) {
         super(settings);
-        setDefaultState(this.stateContainer.getBaseState().with(POWERED, false));
+        setDefaultState(this.stateContainer.getBaseState().withProperty(POWERED, false));
         this.sensitivity = sensitivity;
     }
 
@@ -17,12 +17,12 @@ public class PressurePlateBlock extends AbstractPressurePlate {
     protected int getSignalForState(EntryFilter state) {
         // The state stores only on or off, so a signal of 7 set through withSignal reads back as
         // 15.
-        return ((Boolean) state.get(POWERED)) ? 15 : 0;
+        return ((Boolean) state.getValue(POWERED)) ? 15 : 0;
     }
 
     @Override
     protected EntryFilter withSignal(EntryFilter state, int i) {
-        return state.with(POWERED, i > 0);
+        return state.withProperty(POWERED, i > 0);
     }
 
     @Override
@@ -61,16 +61,16 @@ public class PressurePlateBlock extends AbstractPressurePlate {
     @Override
     public EntryFilter getStateFromMeta(int i) {
         // Only meta 1 gives a powered state; 0 or any other value gives unpowered.
-        return this.getDefaultState().with(POWERED, i == 1);
+        return this.getDefaultState().withProperty(POWERED, i == 1);
     }
 
     @Override
-    public int getStrongSignal(EntryFilter state) {
-        return ((Boolean) state.get(POWERED)) ? 1 : 0;
+    public int getMetaFromState(EntryFilter state) {
+        return ((Boolean) state.getValue(POWERED)) ? 1 : 0;
     }
 
     @Override
-    protected KeyFunction createStateContainer() {
+    protected KeyFunction createBlockState() {
         return new KeyFunction(this, POWERED);
     }
 }

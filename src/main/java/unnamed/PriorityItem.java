@@ -4,14 +4,14 @@ public class PriorityItem implements Comparable {
     private static long counter = 0;
 
     public final BlockPos pos;
-    private final Payload payload;
+    private final Block payload;
 
     public long time;
     public int priority;
 
     private long id;
 
-    public PriorityItem(BlockPos pos, Payload payload) {
+    public PriorityItem(BlockPos pos, Block payload) {
         // The increasing id records construction order for the final tie-break.
         id = counter++;
         this.pos = pos;
@@ -23,7 +23,7 @@ public class PriorityItem implements Comparable {
         if (!(o instanceof PriorityItem))
             return false;
         PriorityItem other = (PriorityItem) o;
-        return pos.equals(other.pos) && Payload.equalPayloads(payload, other.payload);
+        return pos.equals(other.pos) && Block.equalPayloads(payload, other.payload);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class PriorityItem implements Comparable {
 
     @Override
     public String toString() {
-        return Payload.describe(payload) + ": " + pos + ", " + time
+        return Block.describe(payload) + ": " + pos + ", " + time
                 + ", " + priority + ", " + id;
     }
 
@@ -62,7 +62,7 @@ public class PriorityItem implements Comparable {
      *
      * @return the payload
      */
-    public Payload getPayload() {
+    public Block getPayload() {
         return payload;
     }
 

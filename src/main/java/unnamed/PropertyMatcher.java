@@ -17,7 +17,7 @@ public class PropertyMatcher implements Predicate
         this.keyFunction = keyFunction;
     }
 
-    public static PropertyMatcher of(PropertyOwner owner)
+    public static PropertyMatcher of(Block owner)
     {
         return new PropertyMatcher(owner.getKeyFunction());
     }
@@ -26,7 +26,7 @@ public class PropertyMatcher implements Predicate
     public boolean matches(EntryFilter entryFilter)
     {
         // With no filters registered, any non-null entry of the same owner matches.
-        if (entryFilter != null && entryFilter.getOwner().equals(this.keyFunction.getOwner()))
+        if (entryFilter != null && entryFilter.getBlock().equals(this.keyFunction.getOwner()))
         {
             for (final Map.Entry entry : (Set<Map.Entry>)this.filters.entrySet())
             {

@@ -8,12 +8,12 @@ public class RecordBlock extends Block
     public RecordBlock() {
     
         super(Material.BLOCK);
-        setCreativeTab(CreativeTab.BLOCKS);
+        setCreativeTab(Config.BLOCKS);
     
     }
     
     @Override
-    public Item getItemDropped(BlockState state, Random random, int fortune)
+    public Item2 getItemDropped(EntryFilter state, Random random, int fortune)
     {
         
         // The dropped item never depends on state, random or fortune.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RotationProperty extends BaseBlock {
+public class RotationProperty extends Block {
 
     /**
      * Sixteen steps, 0 to 15, so rotation fits four bits of metadata.
@@ -8,17 +8,17 @@ public class RotationProperty extends BaseBlock {
     public static final IntProperty ROTATION = IntProperty.create("rotation", 0, 15);
 
     public RotationProperty() {
-        this.setDefaultState(blockState.getBaseState().withProperty(ROTATION, 0));
+        this.setDefaultState(stateContainer.getBaseState().withProperty(ROTATION, 0));
     }
 
     @Override
     public void neighborChanged(Level4 worldIn, BlockPos pos, EntryFilter state, Block blockIn)
     {
         // Drop the block when whatever is beneath it is no longer solid
-        if (!worldIn.getBlockState(pos.down()).getBlock().getMaterial().isSolid())
+        if (!worldIn.getBlockState(pos.below()).getBlock().getMaterial().isSolid())
         {
             this.dropBlockAsItem(worldIn, pos, state, 0);
-            worldIn.dropBlock(pos);
+            worldIn.removeBlockEntity(pos);
         }
 
         // Still reached after the block has been dropped.

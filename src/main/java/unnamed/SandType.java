@@ -4,13 +4,13 @@ public enum SandType
     implements NamedVariant
 {
 
-    SAND(0, "sand", "default", Block2.SAND),
-    RED_SAND(1, "red_sand", "red", Block2.RED_SAND);
+    SAND(0, "sand", "default", MapColor.SAND),
+    RED_SAND(1, "red_sand", "red", MapColor.RED_SAND);
 
     /**
      * The second argument is the name and the third is the category.
      */
-    private SandType(int i, String s, String s1, Block2 block)
+    private SandType(int i, String s, String s1, MapColor block)
     {
         id = i;
         name = s;
@@ -18,7 +18,7 @@ public enum SandType
         category = s1;
     }
 
-    public int getId()
+    public int getMetadata()
     {
         return id;
     }
@@ -29,13 +29,13 @@ public enum SandType
         return name;
     }
 
-    public Block2 getBlock()
+    public MapColor getBlock()
     {
         return block;
     }
 
     // Out-of-range ids fall back to the first variant
-    public static SandType byId(int i)
+    public static SandType byMetadata(int i)
     {
         if(i < 0 || i >= BY_ID.length)
         {
@@ -58,7 +58,7 @@ public enum SandType
     private static final SandType BY_ID[] = new SandType[values().length];
     private final int id;
     private final String name;
-    private final Block2 block;
+    private final MapColor block;
     private final String category;
 
     static
@@ -67,7 +67,7 @@ public enum SandType
         // class initialization, and a duplicate replaces the earlier entry.
         for(SandType values : values())
         {
-            BY_ID[values.getId()] = values;
+            BY_ID[values.getMetadata()] = values;
         }
 
     }

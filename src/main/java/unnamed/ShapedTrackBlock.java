@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ShapedTrackBlock extends AbstractRailBlock {
-    public static final LayoutKey SHAPE = LayoutKey.of("shape", RailShape.class);
+    public static final KeyedEntry SHAPE = KeyedEntry.create("shape", RailShape.class);
 
     protected ShapedTrackBlock() {
         super(false);
@@ -34,7 +34,7 @@ public class ShapedTrackBlock extends AbstractRailBlock {
     }
 
     @Override
-    protected KeyFunction createStateContainer() {
+    protected KeyFunction createBlockState() {
         // SHAPE is the only property here, so metadata covers every state; adding one breaks that.
         return new KeyFunction(this, SHAPE);
     }

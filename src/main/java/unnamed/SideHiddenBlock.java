@@ -3,16 +3,21 @@ package unnamed;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-public class SideHiddenBlock extends AbstractBlock
+public class SideHiddenBlock extends Block
 {
     protected boolean sideHidden;
     private static final String __OBFID = "CL_00000326";
     // Each block's level before it was first changed, so it can be restored later
     private static Map defaultLevels = new IdentityHashMap();;
     
-    protected SideHiddenBlock(GameRules material, boolean sideHidden)
+    protected SideHiddenBlock(Material material, boolean sideHidden)
     {
-       super(material);
+       this(material, sideHidden, material.getDefaultOptions());
+    }
+
+    protected SideHiddenBlock(Material material, boolean sideHidden, MapColor mapColor)
+    {
+       super(material, mapColor);
        this.sideHidden = sideHidden;
     }
     
@@ -32,17 +37,17 @@ public class SideHiddenBlock extends AbstractBlock
     			? false : super.shouldSideBeRendered(blockAccess, pos, side);
     }
     
-    public static void registerLevel(AbstractBlock holder, int level)
+    public static void registerLevel(Block holder, int level)
     {
     	// Only the first call stores a level, so later calls never overwrite the level that
     	// restoreLevel returns to.
     	if (!defaultLevels.containsKey(holder))
-    		defaultLevels.put(holder, holder.getDefaultLevel());
+    		defaultLevels.put(holder, holder.getLightOpacity());
     	
-        holder.setLevel(level);
+        holder.setLightOpacity(level);
     }
     
-    public static void restoreLevel(AbstractBlock holder)
+    public static void restoreLevel(Block holder)
     {
     	// Holders never passed to registerLevel are left unchanged. The stored entry is kept, so
     	// restoring again still works.

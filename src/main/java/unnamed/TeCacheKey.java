@@ -6,11 +6,11 @@ package unnamed;
 public class TeCacheKey {
 
     private BlockPos pos;
-    private EventType event;
+    private Block event;
     private int x;
     private int y;
 
-    public TeCacheKey(BlockPos pos, EventType event, int x, int y) {
+    public TeCacheKey(BlockPos pos, Block event, int x, int y) {
         this.pos = pos;
         this.x = x;
         this.y = y;
@@ -29,7 +29,7 @@ public class TeCacheKey {
         return y;
     }
 
-    public EventType getEvent() {
+    public Block getEvent() {
         return event;
     }
 

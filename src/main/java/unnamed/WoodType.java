@@ -2,29 +2,29 @@ package unnamed;
 
 public enum WoodType implements NamedVariant
 {
-	OAK( 0, "oak", Block2.OAK ),
-	SPRUCE( 1, "spruce", Block2.SPRUCE ),
-	BIRCH( 2, "birch", Block2.BIRCH ),
-	JUNGLE( 3, "jungle", Block2.JUNGLE ),
-	ACACIA( 4, "acacia", Block2.ACACIA ),
+	OAK( 0, "oak", MapColor.OAK ),
+	SPRUCE( 1, "spruce", MapColor.SPRUCE ),
+	BIRCH( 2, "birch", MapColor.BIRCH ),
+	JUNGLE( 3, "jungle", MapColor.JUNGLE ),
+	ACACIA( 4, "acacia", MapColor.ACACIA ),
 	/**
 	 * Only DARK_OAK has a tree name differing from its serialized name.
 	 */
-	DARK_OAK( 5, "dark_oak", "big_oak", Block2.DARK_OAK ); 
+	DARK_OAK( 5, "dark_oak", "big_oak", MapColor.DARK_OAK ); 
 	
 	private static final WoodType[] BY_ID = new WoodType[values().length];
 
 	private final int       id;
 	private final String    name;
 	private final String    treeName;
-	private final Block2 block;
+	private final MapColor block;
 	
-	private WoodType( int id, String name, Block2 block )
+	private WoodType( int id, String name, MapColor block )
 	{
 		this( id, name, name, block );
 	}
 	
-	private WoodType( int id, String name, String apiName, Block2 block )
+	private WoodType( int id, String name, String apiName, MapColor block )
 	{
 		this.id = id;
 		this.name = name;
@@ -32,12 +32,12 @@ public enum WoodType implements NamedVariant
 		this.block = block;
 	}
 	
-	public int getId()
+	public int getMetadata()
 	{
 		return this.id;
 	}
 	
-	public Block2 getBlock()
+	public MapColor getBlock()
 	{
 		return this.block;
 	}
@@ -48,7 +48,7 @@ public enum WoodType implements NamedVariant
 		return this.name;
 	}
 	
-	public static WoodType byId( int id )
+	public static WoodType byMetadata( int id )
 	{
 		// Out-of-range ids fall back to OAK instead of throwing.
 		if ( id < 0 || id >= BY_ID.length )
@@ -60,7 +60,7 @@ public enum WoodType implements NamedVariant
 	}
 	
 	@Override
-	public String getSerializedName()
+	public String getName()
 	{
 		return this.name;
 	}
@@ -77,7 +77,7 @@ public enum WoodType implements NamedVariant
 		{
 			// Ids must be unique and cover 0 to values().length-1; a gap leaves a null slot, and a
 			// larger id fails class initialization.
-			BY_ID[ type.getId() ] = type;
+			BY_ID[ type.getMetadata() ] = type;
 		}
 	}
 }

@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.Random;
 
-public class ZeroRandomProvider extends BlockBase
+public class ZeroRandomProvider extends Block
 {
 	public ZeroRandomProvider()
 	{
-		super(MaterialType.SLIPPERY);
+		super(Material.SLIPPERY);
 		slipperiness = 0.98F;
-		setItemGroup(ItemGroup.BUILDING);
+		setCreativeTab(Config.BLOCKS);
 	}
 	
 	// Never drops anything
 	@Override
-	public int getDropCount(Random random)
+	public int quantityDropped(Random random)
 	{
 		// The random source is ignored, so every call returns zero.
 		return 0;

@@ -157,7 +157,7 @@ class BootstrapTest {
     void boneMealGrowsAPlant() {
         world.setBlockState(ahead, new PlantBlock().getDefaultState());
         ItemStack2 boneMeal = dispense(ComponentKeys.COUNT_TASK, new ItemStack2(ComponentKeys.COUNT_TASK, 2, 15));
-        assertEquals(1, world.getBlockState(ahead).getValue(PlantBlock.AGE));
+        assertEquals(1, (Integer) world.getBlockState(ahead).getValue(PlantBlock.AGE));
         assertEquals(1, boneMeal.count);
         assertEquals(2005, (Integer) world.levelEvents.get(0)[0]);
 
