@@ -161,8 +161,9 @@ public class Block {
         return true;
     }
 
+    /** Whether the block fills its space and hides what is behind it; a solid material does. */
     public boolean isOpaqueCube() {
-        return true;
+        return properties.isSolid();
     }
 
     public boolean isFalling() {

@@ -157,7 +157,60 @@ public class Canvas {
         return new StepResult(ecd.MISS, null);
     }
 
-    /** Draws a frame: the world's view from the player's eyes (empty sky here), then the HUD. */
+    /**
+     * Draws each block's actual state as its boxes in its map colour, shaded by side, leaving out the faces the block
+     * hides; see-through blocks after the others. The game's block models are not drawn.
+     */
+    private void drawBlocks() {
+        GL11.glPushAttrib(GL11.GL_ENABLE_BIT | GL11.GL_CURRENT_BIT);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        for (boolean translucent : new boolean[] {false, true}) {
+            GL11.glBegin(GL11.GL_QUADS);
+            for (BlockPos pos : world.getBlockPositions()) {
+                Block block = world.getBlock(pos);
+                if ((block.getRenderLayer() == RenderLayer.TRANSLUCENT) == translucent) {
+                    drawBlock(pos, block, translucent ? 0.6F : 1.0F);
+                }
+            }
+            GL11.glEnd();
+        }
+        GL11.glPopAttrib();
+    }
+
+    private void drawBlock(BlockPos pos, Block block, float alpha) {
+        EntryFilter state = world.getActualState(pos);
+        MapColor color = block.getBlock(state);
+        AxisBox whole = new AxisBox(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
+        List<AxisBox> boxes = new ArrayList<>();
+        block.addCollisionBoxes(world, pos, state, whole, boxes, null);
+        double x = renderManager.renderPosX, y = renderManager.renderPosY, z = renderManager.renderPosZ;
+        for (Direction2 side : Direction2.values()) {
+            if (!block.shouldSideBeRendered(world, pos.offset(side), side)) {
+                continue;
+            }
+            float shade = side == Direction2.UP ? 1.0F : side == Direction2.DOWN ? 0.5F : side.getAxis() == Axis.X ? 0.6F : 0.8F;
+            GL11.glColor4f((color.colorValue >> 16 & 255) / 255F * shade, (color.colorValue >> 8 & 255) / 255F * shade,
+                    (color.colorValue & 255) / 255F * shade, alpha);
+            for (AxisBox box : boxes) {
+                double[] lo = {box.minX - x, box.minY - y, box.minZ - z}, hi = {box.maxX - x, box.maxY - y, box.maxZ - z};
+                int axis = side.getAxis().ordinal();
+                int u = (axis + 1) % 3, v = (axis + 2) % 3;
+                double[] corner = new double[3];
+                corner[axis] = side.getStepX() + side.getStepY() + side.getStepZ() > 0 ? hi[axis] : lo[axis];
+                double[][] uv = {{lo[u], lo[v]}, {hi[u], lo[v]}, {hi[u], hi[v]}, {lo[u], hi[v]}};
+                for (double[] c : uv) {
+                    corner[u] = c[0];
+                    corner[v] = c[1];
+                    GL11.glVertex3d(corner[0], corner[1], corner[2]);
+                }
+            }
+        }
+    }
+
+    /** Draws a frame: the world's view from the player's eyes (its blocks over the sky), then the HUD. */
     public void renderFrame() {
         fontRenderer.drawn.clear();
         GL11.glClearColor(0.5F, 0.7F, 1.0F, 1.0F);
@@ -177,6 +230,7 @@ public class Canvas {
         GL11.glRotatef(player.rotationPitch, 1, 0, 0);
         GL11.glRotatef(player.rotationYaw + 180, 0, 1, 0);
         GL11.glTranslatef(0, -player.getEyeHeight(), 0);
+        drawBlocks();
         Client.instance.getModuleManager().dispatch(new Render3DEvent());
 
         ScaledScreen screen = new ScaledScreen(this);

@@ -73,6 +73,11 @@ public class Level4 implements Resolver2 {
         return true;
     }
 
+    /** The positions that hold a block other than air. */
+    public java.util.Collection<BlockPos> getBlockPositions() {
+        return new ArrayList<>(blocks.keySet());
+    }
+
     @Override
     public boolean isEmpty(BlockPos pos) {
         return getBlockState(pos).getBlock() instanceof AirBlock;
