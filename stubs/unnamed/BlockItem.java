@@ -8,10 +8,6 @@ public class BlockItem extends Item2 {
         this.block = block;
     }
 
-    public Block getBlock() {
-        return block;
-    }
-
     @Override
     public boolean onItemUse(ItemStack2 stack, Player2 player, Level4 level, BlockPos pos, Direction2 face, float hitX, float hitY, float hitZ) {
         BlockPos target = level.isReplaceable(pos) ? pos : pos.offset(face);

@@ -44,8 +44,4 @@ public class Blocks {
         PROJECT_BLOCKS.put("feature_block", new FeatureGenerator().setHardness(1.0F));
         PROJECT_BLOCKS.put("setting_block", new BlockSetting().setHardness(1.0F));
     }
-
-    public static Block get(String name) {
-        return PROJECT_BLOCKS.get(name);
-    }
 }

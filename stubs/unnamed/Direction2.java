@@ -39,10 +39,6 @@ public enum Direction2 {
         return horizontalIndex;
     }
 
-    public Direction2 getOpposite() {
-        return fromIndex(ordinal() ^ 1);
-    }
-
     public int getStepX() {
         return stepX;
     }

@@ -7,7 +7,6 @@ import java.util.Collection;
 import java.util.List;
 
 import com.google.common.base.Joiner;
-import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 

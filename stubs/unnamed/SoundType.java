@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum SoundType {
-    STONE, WOOD, SAND, GLASS, SLIME
+    STONE, SLIME
 }
