@@ -107,12 +107,12 @@ public class Block {
     }
 
     public Block setResistance(float resistance) {
-        this.resistance = resistance * 3.0F;
+        this.resistance = resistance;
         return this;
     }
 
     public float getExplosionResistance(Entity2 exploder) {
-        return resistance / 5.0F;
+        return resistance;
     }
 
     public Block setSoundType(SoundType soundType) {
