@@ -104,15 +104,31 @@ public class Canvas {
         }
     }
 
-    /** The first block along the player's view, up to the given distance. */
+    /** The first block or other entity along the player's view, up to the given distance. */
     private StepResult rayTrace(double distance) {
         double yaw = Math.toRadians(player.rotationYaw), pitch = Math.toRadians(player.rotationPitch);
         double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
+        BlockPos last = null;
         for (double d = 0; d <= distance; d += 0.05) {
-            BlockPos pos = new BlockPos(player.posX + dx * d, player.posY + player.getEyeHeight() + dy * d, player.posZ + dz * d);
-            if (!world.isEmpty(pos)) {
-                return new StepResult(ecd.BLOCK, pos);
+            double x = player.posX + dx * d, y = player.posY + player.getEyeHeight() + dy * d, z = player.posZ + dz * d;
+            for (Object o : world.loadedEntityList) {
+                AxisBox box = ((Entity2) o).getBoundingBox();
+                if (o != player && x >= box.minX && x <= box.maxX && y >= box.minY && y <= box.maxY && z >= box.minZ && z <= box.maxZ) {
+                    StepResult result = new StepResult(ecd.ENTITY, null);
+                    result.entityHit = (Entity2) o;
+                    return result;
+                }
             }
+            BlockPos pos = new BlockPos(x, y, z);
+            if (!world.isEmpty(pos)) {
+                StepResult result = new StepResult(ecd.BLOCK, pos);
+                BlockPos from = last == null ? pos.offset(Direction2.UP) : last;
+                result.sideHit = from.getY() != pos.getY() ? (from.getY() > pos.getY() ? Direction2.UP : Direction2.DOWN)
+                        : from.getX() != pos.getX() ? (from.getX() > pos.getX() ? Direction2.EAST : Direction2.WEST)
+                        : from.getZ() > pos.getZ() ? Direction2.SOUTH : Direction2.NORTH;
+                return result;
+            }
+            last = pos;
         }
         return new StepResult(ecd.MISS, null);
     }

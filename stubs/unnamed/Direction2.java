@@ -12,6 +12,15 @@ public enum Direction2 {
         this.stepZ = stepZ;
     }
 
+    /** The number that stands for the direction in packets. */
+    public int getIndex() {
+        return ordinal();
+    }
+
+    public static Direction2 byIndex(int index) {
+        return values()[index];
+    }
+
     public int getStepX() {
         return stepX;
     }

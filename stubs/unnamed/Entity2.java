@@ -2,6 +2,8 @@
 package unnamed;
 
 public class Entity2 extends cvb {
+    private static int nextId;
+    private final int id = nextId++;
     public Level4 world;
     public double posX, posY, posZ;
     public double lastTickPosX, lastTickPosY, lastTickPosZ;
@@ -12,6 +14,15 @@ public class Entity2 extends cvb {
     public boolean onGround;
     public boolean sneaking;
     private boolean sprinting;
+
+    /** The number that stands for the entity in packets. */
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return getClass().getSimpleName();
+    }
 
     public void setPosition(double x, double y, double z) {
         posX = x;

@@ -1,13 +1,21 @@
 // Stand-in for the game's item type: a tool mines the blocks it is made for faster, and a block has its item.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
 public class Item2 {
     private static final Map<Block, Item2> BLOCK_ITEMS = new HashMap<>();
+    /** Every item, at its id. */
+    private static final List<Item2> ITEMS = new ArrayList<>();
+
+    {
+        ITEMS.add(this);
+    }
 
     public float efficiency = 1.0F;
     public final Set<Block> effectiveOn = new HashSet<>();
@@ -26,6 +34,14 @@ public class Item2 {
     /** The item of a block. */
     public static Item2 keyFor(Block block) {
         return BLOCK_ITEMS.get(block);
+    }
+
+    public static int getIdFromItem(Item2 item) {
+        return ITEMS.indexOf(item);
+    }
+
+    public static Item2 getItemById(int id) {
+        return ITEMS.get(id);
     }
 
     public float getDestroySpeed(ItemStack2 stack, Block block) {

@@ -63,6 +63,16 @@ public class Level4 {
         loadedEntityList.add(entity);
     }
 
+    /** The entity with that id, or null. */
+    public Entity2 getEntity(int id) {
+        for (Object o : loadedEntityList) {
+            if (((Entity2) o).getId() == id) {
+                return (Entity2) o;
+            }
+        }
+        return null;
+    }
+
     public void addParticle(Particle2 particle) {
         particles.add(particle);
     }

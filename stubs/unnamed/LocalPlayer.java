@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LocalPlayer extends dds {
-    private final Connection connection = new Connection();
+    private final Connection connection = new Connection(Protocol.PLAY, null, this);
     public MovementInput movementInput;
     public boolean omniSprint;
     public boolean collidedHorizontally;
@@ -11,6 +11,11 @@ public class LocalPlayer extends dds {
     public boolean Y, Z;
     public int swingCount;
     private double lastReportedX, lastReportedY, lastReportedZ;
+
+    @Override
+    public String getName() {
+        return Canvas.getInstance().session.getUsername();
+    }
 
     public Connection getConnection() {
         return connection;

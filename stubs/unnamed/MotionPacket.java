@@ -2,7 +2,10 @@
 package unnamed;
 
 public class MotionPacket implements Packet {
-    private final int slotId;
+    private int slotId;
+
+    public MotionPacket() {
+    }
 
     public MotionPacket(int slotId) {
         this.slotId = slotId;
@@ -10,5 +13,20 @@ public class MotionPacket implements Packet {
 
     public int getSlotId() {
         return slotId;
+    }
+
+    @Override
+    public void read(DataStream stream) {
+        slotId = stream.readShort();
+    }
+
+    @Override
+    public void write(DataStream stream) {
+        stream.writeShort(slotId);
+    }
+
+    @Override
+    public void accept(Visitable handler) {
+        ((NetHandlerPlayServer) handler).handle(this);
     }
 }

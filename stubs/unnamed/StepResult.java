@@ -1,9 +1,12 @@
-// Stand-in for the game's ray trace result: what the crosshair is on, and which block.
+// Stand-in for the game's ray trace result: what the crosshair is on, which block and face, or which entity.
 package unnamed;
 
 public class StepResult {
     public final ecd typeOfHit;
     public final BlockPos blockPos;
+    /** The face of the block that the crosshair is on. */
+    public Direction2 sideHit;
+    public Entity2 entityHit;
 
     public StepResult(ecd typeOfHit, BlockPos blockPos) {
         this.typeOfHit = typeOfHit;

@@ -1,14 +1,12 @@
-// Stand-in for the game's chat message packet.
+// Stand-in for the game's chat message packet, under its obfuscated name: the chat line the player sends, which
+// TruncatedMessage writes and reads.
 package unnamed;
 
-public class dop implements Packet {
-    private final String message;
-
-    public dop(String message) {
-        this.message = message;
+public class dop extends TruncatedMessage {
+    public dop() {
     }
 
-    public String getMessage() {
-        return message;
+    public dop(String message) {
+        super(message);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class dos implements Packet {
-    public final boolean onGround;
+    public boolean onGround;
 
     public dos(boolean onGround) {
         this.onGround = onGround;
@@ -10,5 +10,20 @@ public class dos implements Packet {
 
     public dos() {
         this(false);
+    }
+
+    @Override
+    public void read(DataStream stream) {
+        onGround = stream.readBoolean();
+    }
+
+    @Override
+    public void write(DataStream stream) {
+        stream.writeBoolean(onGround);
+    }
+
+    @Override
+    public void accept(Visitable handler) {
+        ((NetHandlerPlayServer) handler).handle(this);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum ecd {
-    MISS, BLOCK
+    MISS, BLOCK, ENTITY
 }

@@ -55,7 +55,7 @@ public class BlockEntry2 implements Packet {
     public void write(DataStream stream) {
         stream.writeInt(entityId);
         // The meta must fit one byte with bit 0x08 clear, or it reads back as hidden.
-        int tempHiddenAndBlockId = blockState.getMeta();
+        int tempHiddenAndBlockId = blockState.getLevel();
         if (hidden)
             tempHiddenAndBlockId |= 0x08;
         stream.writeByte(tempHiddenAndBlockId);
@@ -103,8 +103,8 @@ public class BlockEntry2 implements Packet {
     }
 
     @Override
-    public void handle(PacketListener listener) {
-        // The listener must also be a Visitor, or the cast throws ClassCastException.
+    public void accept(Visitable listener) {
+        // The listener must be a Visitor, or the cast throws ClassCastException.
         accept((Visitor) listener);
     }
 }

@@ -26,14 +26,14 @@ public class BlockRecord implements Packet {
         stream.writeBlockPos(blockPos);
     }
 
-    public void handle(RecordVisitor visitor) {
+    public void handle(Visitor visitor) {
         visitor.visit(this);
     }
 
     @Override
-    public void accept(Visitor visitor) {
-        // Throws ClassCastException if the visitor is not a RecordVisitor.
-        handle((RecordVisitor) visitor);
+    public void accept(Visitable visitor) {
+        // Throws ClassCastException if the visitor is not a Visitor.
+        handle((Visitor) visitor);
     }
 
     public BlockPos getBlockPos() {

@@ -10,6 +10,10 @@ public class BlockState {
         this.level = level;
     }
 
+    public static BlockState fromId(int id) {
+        return new BlockState(id);
+    }
+
     public int getLevel() {
         return level;
     }

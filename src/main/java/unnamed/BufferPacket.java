@@ -1,7 +1,7 @@
 package unnamed;
 
 public class BufferPacket implements Packet {
-    private Component component;
+    private Component2 component;
 
     /**
      * Leaves component null until read fills it.
@@ -10,7 +10,7 @@ public class BufferPacket implements Packet {
         // Default constructor
     }
 
-    public BufferPacket(Component component) {
+    public BufferPacket(Component2 component) {
         this.component = component;
     }
 
@@ -24,18 +24,18 @@ public class BufferPacket implements Packet {
         buf.writeComponent(component);
     }
 
-    public void dispatch(PacketHandler handler) {
+    public void dispatch(Visitor handler) {
         handler.visit(this);
     }
 
     @Override
-    public void accept(Visitor visitor) {
-        // Any visitor passed here must be a PacketHandler, otherwise the cast throws
+    public void accept(Visitable visitor) {
+        // Any visitor passed here must be a Visitor, otherwise the cast throws
         // ClassCastException.
-        dispatch((PacketHandler) visitor);
+        dispatch((Visitor) visitor);
     }
 
-    public Component getComponent() {
+    public Component2 getComponent() {
         return component;
     }
 }

@@ -112,7 +112,7 @@ public class ChunkData implements Packet {
     }
 
     @Override
-    public void processPacket(PacketListener listener) {
+    public void accept(Visitable listener) {
         apply((Visitor) listener);
     }
 }

@@ -45,14 +45,14 @@ public class ChunkRecord implements Packet {
         stream.writeItemStack(itemStack);
     }
 
-    public void handle(RecordVisitor visitor) {
+    public void handle(Visitor visitor) {
         visitor.visit(this);
     }
 
     @Override
-    public void accept(Visitor visitor) {
-        // Throws ClassCastException if the visitor is not a RecordVisitor.
-        handle((RecordVisitor) visitor);
+    public void accept(Visitable visitor) {
+        // Throws ClassCastException if the visitor is not a Visitor.
+        handle((Visitor) visitor);
     }
 
     /**

@@ -69,7 +69,7 @@ public class CombatEventPacket implements Packet {
 
    // Generic entry point; the handler is expected to be a Visitor.
    @Override
-   public void handle(PacketHandler handler) {
+   public void accept(Visitable handler) {
       this.accept((Visitor)handler);
    }
 }

@@ -11,7 +11,7 @@ public class Counter implements Packet {
 		this.value = value;
 	}
 	
-	public void handle(NetHandlerCounter handler) {
+	public void handle(Visitor handler) {
         handler.handle(this);
     }
 	
@@ -32,8 +32,8 @@ public class Counter implements Packet {
 
 	@Override
 	public void accept(Visitable visitor) {
-		// Fails with ClassCastException unless the visitor is a NetHandlerCounter.
-		this.handle((NetHandlerCounter) visitor);
+		// Fails with ClassCastException unless the visitor is a Visitor.
+		this.handle((Visitor) visitor);
 	}
 
 }

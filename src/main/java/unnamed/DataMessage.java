@@ -20,7 +20,7 @@ public class DataMessage implements Packet {
         extra = extra1;
     }
 
-    public void accept(MessageVisitor visitor) {
+    public void accept(Visitor visitor) {
         visitor.visit(this);
     }
 
@@ -29,8 +29,8 @@ public class DataMessage implements Packet {
         // Fields are read in the exact order write emits them (index, mode byte, block-state byte,
         // extra name), so changing one side alone misaligns every later field.
         index = stream.readInt();
-        mode = Mode2.byId(stream.readUnsignedByte());
-        blockState = BlockState.byId(stream.readUnsignedByte());
+        mode = Mode2.fromId(stream.readUnsignedByte());
+        blockState = BlockState.fromId(stream.readUnsignedByte());
         extra = Extra.byName(stream.readString(16));
 
         if (extra == null) {
@@ -43,7 +43,7 @@ public class DataMessage implements Packet {
     public void write(DataStream stream) {
         stream.writeInt(index);
         stream.writeByte(mode.getId());
-        stream.writeByte(blockState.getId());
+        stream.writeByte(blockState.getLevel());
         stream.writeString(extra.getName());
     }
 
@@ -65,7 +65,7 @@ public class DataMessage implements Packet {
 
     @Override
     public void accept(Visitable visitable) {
-        // Throws ClassCastException unless visitable is a MessageVisitor.
-        accept((MessageVisitor) visitable);
+        // Throws ClassCastException unless visitable is a Visitor.
+        accept((Visitor) visitable);
     }
 }

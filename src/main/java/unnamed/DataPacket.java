@@ -1,9 +1,9 @@
 package unnamed;
 
-public class DataPacket implements Streamable {
+public class DataPacket implements Packet {
     private int version;
     private BlockPos pos;
-    private Direction facing;
+    private Direction2 facing;
     private String name;
 
     public DataPacket() {
@@ -24,7 +24,7 @@ public class DataPacket implements Streamable {
         this.name = stream.readString(Constants.NAME_MAX_LENGTH);
         this.pos = stream.readBlockPos();
         // Facing travels as one byte, read back unsigned as an index from 0 to 255.
-        this.facing = Direction.fromIndex(stream.readUnsignedByte());
+        this.facing = Direction2.byIndex(stream.readUnsignedByte());
     }
 
     @Override
@@ -47,7 +47,7 @@ public class DataPacket implements Streamable {
         return this.pos;
     }
 
-    public Direction getFacing() {
+    public Direction2 getFacing() {
         return this.facing;
     }
 
@@ -57,7 +57,7 @@ public class DataPacket implements Streamable {
 
     // Generic entry point; the listener is expected to be a Visitor.
     @Override
-    public void handle(Listener listener) {
+    public void accept(Visitable listener) {
         // A listener that is not a Visitor throws ClassCastException here.
         accept((Visitor) listener);
     }

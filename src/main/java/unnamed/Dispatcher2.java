@@ -31,8 +31,8 @@ public class Dispatcher2 implements Packet{
     }
 
     @Override
-    public void handle(PacketListener listener){
-        // The listener must also implement Visitor; otherwise this cast throws ClassCastException
+    public void accept(Visitable listener){
+        // The listener must be a Visitor; otherwise this cast throws ClassCastException
         // before any visit happens.
         accept((Visitor) listener);
     }

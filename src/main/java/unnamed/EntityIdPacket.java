@@ -31,12 +31,12 @@ public class EntityIdPacket implements Packet {
     * The id is looked up in the given level at call time, not when the packet is read.
     */
    public Entity2 getEntity(Level4 level) {
-      return level.getEntityById(this.entityId);
+      return level.getEntity(this.entityId);
    }
 
    // Generic entry point; the handler is expected to be a Visitor.
    @Override
-   public void handle(PacketHandler handler) {
+   public void accept(Visitable handler) {
       this.accept((Visitor)handler);
    }
 }

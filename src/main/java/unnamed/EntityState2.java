@@ -4,15 +4,15 @@ public class EntityState2 implements Packet {
 
     protected int energy;
 
-	protected byte stateByte1;
-	protected byte stateByte2;
-	protected byte stateByte3;
-	protected byte stateByte4;
-	protected byte stateByte5;
+	protected byte first;
+	protected byte second;
+	protected byte third;
+	protected byte fourth;
+	protected byte fifth;
 	
-	protected boolean ready;
+	protected boolean ready2;
 	
-	protected boolean dirty;
+	protected boolean flag;
 
     public EntityState2() {
     }
@@ -50,31 +50,31 @@ public class EntityState2 implements Packet {
     }
 
 	public byte getStateByte1() {
-		return stateByte1;
+		return first;
 	}
 
 	public byte getStateByte2() {
-		return stateByte2;
+		return second;
 	}
 
 	public byte getStateByte3() {
-		return stateByte3;
+		return third;
 	}
 
 	public byte getStateByte4() {
-		return stateByte4;
+		return fourth;
 	}
 
 	public byte getStateByte5() {
-		return stateByte5;
+		return fifth;
 	}
 
 	public boolean isDirty() {
-		return dirty;
+		return flag;
 	}
 
 	public boolean isReady() {
-		return ready;
+		return ready2;
 	}
 
 	/**

@@ -8,11 +8,11 @@ public class FieldHolder implements Packet{
 		
 	}
 	public FieldHolder (Entity2 entity, byte kind){
-		this.version = entity.getVersion();
+		this.version = entity.getId();
 		this.kind = kind;
 	}
 
-	public void applyTo (PacketVisitor visitor){
+	public void applyTo (Visitor visitor){
 		visitor.visit(this);
 	}
 	
@@ -32,9 +32,9 @@ public class FieldHolder implements Packet{
 	}
 
 	@Override
-	public void read(Visitable visitor) {
-		// Cast throws ClassCastException unless the visitor is a PacketVisitor.
-		applyTo((PacketVisitor)visitor);
+	public void accept(Visitable visitor) {
+		// Cast throws ClassCastException unless the visitor is a Visitor.
+		applyTo((Visitor)visitor);
 		
 	}
 	public Entity2 getEntity (Level4 level){

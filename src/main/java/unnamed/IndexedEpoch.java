@@ -32,10 +32,10 @@ public class IndexedEpoch implements Packet {
 
     @Override
     public void accept(Visitable visitable) {
-        accept((PacketHandler) visitable);
+        accept((Visitor) visitable);
     }
 
-    public void accept(PacketHandler visitor) {
+    public void accept(Visitor visitor) {
         visitor.handle(this);
     }
 

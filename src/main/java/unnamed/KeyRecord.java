@@ -21,8 +21,8 @@ public class KeyRecord implements Packet{
         // Order must mirror write: alias, encoded key, data; changing one side alone misaligns the
         // stream.
         alias = stream.readString(20);
-        key = KeyUtil.parsePublicKey(stream.readBytes());
-        data = stream.readBytes();
+        key = KeyUtil.parsePublicKey(stream.readByteArray());
+        data = stream.readByteArray();
     }
 
     @Override
@@ -30,8 +30,8 @@ public class KeyRecord implements Packet{
         stream.writeString(alias);
         // A never-read record from the empty constructor has a null key, which throws
         // NullPointerException here.
-        stream.writeBytes(key.getEncoded());
-        stream.writeBytes(data);
+        stream.writeByteArray(key.getEncoded());
+        stream.writeByteArray(data);
     }
 
     public void accept(Visitor visitor){
@@ -51,7 +51,7 @@ public class KeyRecord implements Packet{
     }
 
     @Override
-    public void handle(PacketListener listener){
+    public void accept(Visitable listener){
         accept((Visitor) listener);
     }
 }

@@ -22,10 +22,10 @@ public class Layout implements Packet {
 	public void read(DataStream stream) {
 		dimensions = new Dimensions2(stream.readInt(), stream.readInt());
 		
-		entries = new Entry[stream.readLength()];
+		entries = new Entry[stream.readVarInt()];
 		for(int i = 0; i < entries.length; ++i) {
 			// filters are transferred as their index in the shared registry
-			entries[i] = new Entry(this, stream.readShort(), Filters.entries.lookup(stream.readLength()));
+			entries[i] = new Entry(this, stream.readShort(), Filters.entries.lookup(stream.readVarInt()));
 		}
 	}
 
@@ -34,10 +34,10 @@ public class Layout implements Packet {
 		stream.writeInt(dimensions.width);
 		stream.writeInt(dimensions.height);
 		
-		stream.writeLength(entries.length);
+		stream.writeVarInt(entries.length);
 		for(Entry entry : entries) {
 			stream.writeShort(entry.getId());
-			stream.writeLength(Filters.entries.indexOf(entry.getFilter()));
+			stream.writeVarInt(Filters.entries.indexOf(entry.getFilter()));
 		}
 	}
 
@@ -50,7 +50,7 @@ public class Layout implements Packet {
 	}
 
 	@Override
-	public void handle(PacketHandler handler) {
+	public void accept(Visitable handler) {
 		accept((Visitor) handler);
 	}
 }

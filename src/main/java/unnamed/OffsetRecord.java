@@ -37,14 +37,14 @@ public class OffsetRecord implements Packet {
         stream.writeFloat(offsetY);
     }
 
-    public void handle(RecordVisitor controller) {
+    public void handle(Visitor controller) {
         controller.visit(this);
     }
 
     @Override
-    public void accept(Visitor controller) {
-        // Throws ClassCastException if the visitor is not a RecordVisitor.
-        handle((RecordVisitor) controller);
+    public void accept(Visitable controller) {
+        // Throws ClassCastException if the visitor is not a Visitor.
+        handle((Visitor) controller);
     }
 
     public float getOffsetX() {

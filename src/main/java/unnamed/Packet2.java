@@ -38,7 +38,7 @@ public class Packet2 implements Packet {
         }
     }
 
-    public void accept(PacketHandler handler) {
+    public void accept(Visitor handler) {
         handler.visit(this);
     }
 
@@ -51,7 +51,7 @@ public class Packet2 implements Packet {
     }
 
     @Override
-    public void apply(PacketListener listener) {
-        accept((PacketHandler) listener);
+    public void accept(Visitable listener) {
+        accept((Visitor) listener);
     }
 }

@@ -10,7 +10,7 @@ public class PacketInteractEntity implements Packet {
     }
 
     public PacketInteractEntity(Entity2 entity, InteractAction action) {
-        entityId = entity.getEntityId();
+        entityId = entity.getId();
         this.action = action;
     }
 
@@ -21,7 +21,7 @@ public class PacketInteractEntity implements Packet {
     }
 
     @Override
-    public void readPacketData(DataStream dataStream) {
+    public void read(DataStream dataStream) {
         entityId = dataStream.readInt();
         action = dataStream.readEnum(InteractAction.class);
         // The three position floats are on the wire only for INTERACT_AT. Other actions leave
@@ -32,10 +32,10 @@ public class PacketInteractEntity implements Packet {
     }
 
     @Override
-    public void writePacketData(DataStream dataStream) {
+    public void write(DataStream dataStream) {
         dataStream.writeInt(entityId);
         dataStream.writeEnum(action);
-        // Field order and the INTERACT_AT condition must match readPacketData, or the reader
+        // Field order and the INTERACT_AT condition must match read, or the reader
         // misaligns. Coordinates are narrowed to float.
         if (action == InteractAction.INTERACT_AT) {
             dataStream.writeFloat((float) position.x);
@@ -48,7 +48,7 @@ public class PacketInteractEntity implements Packet {
     }
 
     public Entity2 getEntity(Level4 level) {
-        return level.getEntityByID(entityId);
+        return level.getEntity(entityId);
     }
 
     public InteractAction getAction() {

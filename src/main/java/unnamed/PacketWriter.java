@@ -30,17 +30,17 @@ class PacketWriter extends BasePacket {
     @Override
     public BlockPos getBlockPos() {
         // Half a unit above the session's y; getBlockPos2 uses the unshifted position.
-        return new BlockPos(session.x, session.y + 0.5, session.z);
+        return new BlockPos(session.posX, session.posY + 0.5, session.posZ);
     }
 
     @Override
     public BlockPos2 getBlockPos2() {
-        return new BlockPos2(session.x, session.y, session.z);
+        return new BlockPos2(session.posX, session.posY, session.posZ);
     }
 
     @Override
     public Level4 getLevel() {
-        return session.level;
+        return session.world;
     }
 
     @Override

@@ -4,34 +4,34 @@ public class PlayerDigging implements Packet {
 	
 	private PlayerAction action;
 	private BlockPos blockPos;
-	private Direction direction;
+	private Direction2 direction;
 	
 	/**
-	 * Leaves all fields null until readPacketData fills them.
+	 * Leaves all fields null until read fills them.
 	 */
 	public PlayerDigging(){
 	};
 	
-	public PlayerDigging(PlayerAction action, BlockPos blockPos, Direction direction) {
+	public PlayerDigging(PlayerAction action, BlockPos blockPos, Direction2 direction) {
 		this.action = action;
 		this.blockPos = blockPos;
 		this.direction = direction;
 	}
 	
 	@Override
-	public void readPacketData(DataStream dataStream) {
-		// Fields are read in the order writePacketData writes them, so changing either order
+	public void read(DataStream dataStream) {
+		// Fields are read in the order write writes them, so changing either order
 		// desynchronises the stream.
-		action = (PlayerAction) dataStream.readEnumValue(PlayerAction.class);
+		action = (PlayerAction) dataStream.readEnum(PlayerAction.class);
 		blockPos = dataStream.readBlockPos();
-		direction = Direction.byIndex(dataStream.readUnsignedByte());
+		direction = Direction2.byIndex(dataStream.readUnsignedByte());
 	}
 
 	@Override
-	public void writePacketData(DataStream dataStream) {
-		dataStream.writeEnumValue(action);
+	public void write(DataStream dataStream) {
+		dataStream.writeEnum(action);
 		dataStream.writeBlockPos(blockPos);
-		// The direction is sent as one byte, and readPacketData reads it back unsigned.
+		// The direction is sent as one byte, and read reads it back unsigned.
 		dataStream.writeByte(direction.getIndex());
 	}
 
@@ -43,7 +43,7 @@ public class PlayerDigging implements Packet {
 		return this.blockPos;
 	}
 
-	public Direction getDirection() {
+	public Direction2 getDirection() {
 		return this.direction;
 	}
 

@@ -38,7 +38,7 @@ public class PluginMessage implements Packet {
         buf.writeBytes(data);
     }
 
-    public void dispatch(PacketHandler handler) {
+    public void dispatch(Visitor handler) {
         handler.visit(this);
     }
 
@@ -51,7 +51,7 @@ public class PluginMessage implements Packet {
     }
 
     @Override
-    public void accept(Visitor visitor) {
-        dispatch((PacketHandler) visitor);
+    public void accept(Visitable visitor) {
+        dispatch((Visitor) visitor);
     }
 }

@@ -31,7 +31,7 @@ public class ProtocolPacket implements Packet {
         dataStream.writeByte(this.protocolVersion);
     }
 
-    public void dispatch(PacketVisitor visitor) {
+    public void dispatch(Visitor visitor) {
         visitor.visit(this);
     }
 
@@ -49,8 +49,8 @@ public class ProtocolPacket implements Packet {
     }
 
     @Override
-    public void accept(Visitor visitor) {
-        // Throws ClassCastException unless the visitor is a PacketVisitor.
-        dispatch((PacketVisitor) visitor);
+    public void accept(Visitable visitor) {
+        // Throws ClassCastException unless the visitor is a Visitor.
+        dispatch((Visitor) visitor);
     }
 }

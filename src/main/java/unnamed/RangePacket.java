@@ -32,7 +32,7 @@ public class RangePacket implements Packet {
         dataStream.writeLong(this.end);
     }
 
-    public void dispatch(PacketVisitor visitor) {
+    public void dispatch(Visitor visitor) {
         visitor.visit(this);
     }
 
@@ -48,8 +48,8 @@ public class RangePacket implements Packet {
     }
 
     @Override
-    public void accept(Visitor visitor) {
-        // The visitor must be a PacketVisitor or the cast throws.
-        dispatch((PacketVisitor) visitor);
+    public void accept(Visitable visitor) {
+        // The visitor must be a Visitor or the cast throws.
+        dispatch((Visitor) visitor);
     }
 }

@@ -10,7 +10,7 @@ public class ResourceEntry implements Packet {
     public ResourceEntry() {}
 
     public ResourceEntry(TextSource resource, int mode) {
-        this.name = resource.getName();
+        this.name = resource.getText();
         this.hash = resource.getHash();
         this.type = resource.getType().copy();
         this.mode = mode;
@@ -40,14 +40,14 @@ public class ResourceEntry implements Packet {
         }
     }
 
-    public void dispatch(ResourceEntryVisitor visitor) {
+    public void dispatch(Visitor visitor) {
         visitor.visit(this);
     }
 
     @Override
-    public void accept(Visitor visitor) {
-        // Throws ClassCastException for any visitor that is not a ResourceEntryVisitor.
-        dispatch((ResourceEntryVisitor) visitor);
+    public void accept(Visitable visitor) {
+        // Throws ClassCastException for any visitor that is not a Visitor.
+        dispatch((Visitor) visitor);
     }
 
     public String getName() {

@@ -31,7 +31,7 @@ public class StateMessage implements Packet {
         stream.writeBundle(this.bundle);
     }
 
-    public void accept(StatePacketListener listener) { listener.visit(this); }
+    public void accept(Visitor listener) { listener.visit(this); }
 
     public BlockPos getPos() {
         return this.pos;
@@ -45,10 +45,10 @@ public class StateMessage implements Packet {
         return this.bundle;
     }
 
-    // The listener passed in is expected to be a StatePacketListener.
+    // The listener passed in is expected to be a Visitor.
     @Override
-    public void dispatch(PacketListener listener) {
-        accept((StatePacketListener) listener);
+    public void accept(Visitable listener) {
+        accept((Visitor) listener);
     }
 
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class StatePacket implements Packet {
-    private Mode mode;
+    private Mode2 mode;
     private boolean flag;
 
     /**
@@ -10,25 +10,25 @@ public class StatePacket implements Packet {
     public StatePacket() {
     }
 
-    public StatePacket(Mode mode, boolean flag) {
+    public StatePacket(Mode2 mode, boolean flag) {
         this.mode = mode;
         this.flag = flag;
     }
 
-    public void dispatch(PacketHandler handler) {
+    public void dispatch(Visitor handler) {
         handler.visit(this);
     }
 
     @Override
-    public void accept(Visitor visitor) {
-        dispatch((PacketHandler) visitor);
+    public void accept(Visitable visitor) {
+        dispatch((Visitor) visitor);
     }
 
     // Only the mode is transferred; the flag stays local.
     @Override
     public void read(DataStream buf) {
         // The mode id travels as one unsigned byte, range 0 to 255.
-        this.mode = Mode.fromId(buf.readUnsignedByte());
+        this.mode = Mode2.fromId(buf.readUnsignedByte());
     }
 
     @Override
@@ -40,7 +40,7 @@ public class StatePacket implements Packet {
         return flag;
     }
 
-    public Mode getMode() {
+    public Mode2 getMode() {
         return mode;
     }
 }

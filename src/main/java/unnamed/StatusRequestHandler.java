@@ -5,11 +5,11 @@ import net.minecraft.server.MinecraftServer;
 public class StatusRequestHandler implements TypedListener {
     private static final Component2 HANDLED_MESSAGE = new LiteralExpression("Status request has been handled.");
     private final MinecraftServer server;
-    private final NetworkManager networkManager;
+    private final Connection networkManager;
     private boolean responded;
 
     public StatusRequestHandler(MinecraftServer server,
-                                NetworkManager networkManager) {
+                                Connection networkManager) {
         this.server = server;
         this.networkManager = networkManager;
     }
@@ -18,7 +18,7 @@ public class StatusRequestHandler implements TypedListener {
     public void handleComponent(Component2 component) {}
 
     @Override
-    public void handleStatusRequest(EmptyListener listener) {
+    public void visit(EmptyListener listener) {
         // Only one status response per connection; a repeated request closes it.
         if (responded) {
             networkManager.disconnect(HANDLED_MESSAGE);
@@ -26,13 +26,13 @@ public class StatusRequestHandler implements TypedListener {
             // Set before sending, so a later request always disconnects.
             responded = true;
 
-            networkManager.send(new StatusResponse(server.getStatus()));
+            networkManager.sendPacket(new StatusResponse(server.getStatus()), false);
         }
     }
 
     @Override
-    public void handlePing(PingPacket pingPacket) {
-        networkManager.send(new PongResponse(pingPacket.getTime()));
+    public void visit(PingPacket pingPacket) {
+        networkManager.sendPacket(new PongResponse(pingPacket.getTime()), false);
         // The pong is sent before disconnecting so it goes out first; any ping ends the
         // connection, whether or not a status was sent.
         networkManager.disconnect(HANDLED_MESSAGE);

@@ -14,7 +14,7 @@ public class TaggedRecord implements Packet {
         this.enabled = b;
     }
 
-    public void accept(PacketHandler handler) {
+    public void accept(Visitor handler) {
         handler.visit(this);
     }
 
@@ -47,8 +47,8 @@ public class TaggedRecord implements Packet {
     }
 
     @Override
-    public void apply(PacketListener listener) {
-        // This throws ClassCastException unless the listener also implements PacketHandler.
-        accept((PacketHandler) listener);
+    public void accept(Visitable listener) {
+        // This throws ClassCastException unless the listener is a Visitor.
+        accept((Visitor) listener);
     }
 }

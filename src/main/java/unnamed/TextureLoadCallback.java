@@ -17,11 +17,11 @@ class TextureLoadCallback implements FutureCallback {
 
     @Override
     public void onSuccess(Object o) {
-        responder.delegate.handler.listener.dispatch(new LoadResult(this.key, LoadStatus.SUCCESSFULLY_LOADED));
+        responder.delegate.handler.listener.sendPacket(new LoadResult(this.key, LoadStatus.SUCCESSFULLY_LOADED), false);
     }
 
     @Override
     public void onFailure(Throwable throwable) {
-        responder.delegate.handler.listener.dispatch(new LoadResult(this.key, LoadStatus.FAILED_DOWNLOAD));
+        responder.delegate.handler.listener.sendPacket(new LoadResult(this.key, LoadStatus.FAILED_DOWNLOAD), false);
     }
 }

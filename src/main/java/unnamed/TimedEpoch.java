@@ -28,11 +28,11 @@ public class TimedEpoch implements Packet {
 
     @Override
     public void accept(Visitable visitable) {
-        // Throws ClassCastException if the visitable is not a PacketHandler.
-        accept((PacketHandler) visitable);
+        // Throws ClassCastException if the visitable is not a Visitor.
+        accept((Visitor) visitable);
     }
 
-    public void accept(PacketHandler visitor) {
+    public void accept(Visitor visitor) {
         visitor.handle(this);
     }
 

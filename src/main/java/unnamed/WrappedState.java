@@ -13,7 +13,7 @@ public class WrappedState implements Packet {
         this.pos = pos;
     }
 
-    public void accept(StatePacketListener listener) { listener.visit(this); }
+    public void accept(Visitor listener) { listener.visit(this); }
 
     @Override
     public void read(DataStream stream) {
@@ -30,10 +30,10 @@ public class WrappedState implements Packet {
         return this.pos;
     }
 
-    // The listener passed in is expected to be a StatePacketListener.
+    // The listener passed in is expected to be a Visitor.
     @Override
-    public void dispatch(PacketListener listener) {
-        accept((StatePacketListener) listener);
+    public void accept(Visitable listener) {
+        accept((Visitor) listener);
     }
 
 }

@@ -127,7 +127,7 @@ class HudModulesTest {
         module(NoRender.class).setState(true);
         assertTrue(RenderState.noRender);
         mc.player.getConnection().receivePacket(new RenderPacket());
-        mc.player.getConnection().receivePacket(new dop("hi"));
+        mc.player.getConnection().receivePacket(new ProtocolPacket(new LiteralExpression("hi")));
         assertEquals(1, mc.player.getConnection().receivedPackets.size());
         module(NoRender.class).setState(false);
         assertFalse(RenderState.noRender);

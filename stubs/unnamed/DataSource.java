@@ -1,0 +1,26 @@
+// Stand-in for the game's score: whose it is, the objective it counts for and its points.
+package unnamed;
+
+public class DataSource {
+    private final String label;
+    private final TextSource source;
+    private final int count;
+
+    public DataSource(String label, TextSource source, int count) {
+        this.label = label;
+        this.source = source;
+        this.count = count;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public TextSource getSource() {
+        return source;
+    }
+
+    public int getCount() {
+        return count;
+    }
+}

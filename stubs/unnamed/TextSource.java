@@ -1,0 +1,26 @@
+// Stand-in for the game's scoreboard objective: its name, the name it shows and how it shows its values.
+package unnamed;
+
+public class TextSource {
+    private final String text, hash;
+    private final ValueType type;
+
+    public TextSource(String text, String hash, ValueType type) {
+        this.text = text;
+        this.hash = hash;
+        this.type = type;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    /** The name it shows. */
+    public String getHash() {
+        return hash;
+    }
+
+    public ValueType getType() {
+        return type;
+    }
+}
