@@ -35,7 +35,7 @@ public class NetHandlerPlayServer implements Visitable {
         connection.sendPacket(new WrappedState(packet.getBlockPos()), false);
     }
 
-    /** A hit takes one point of health and knocks the entity half a block away from the player; at none it dies. */
+    /** A hit takes one point of health and turns the entity to face the player; at none it dies. */
     public void processInteractEntity(PacketInteractEntity packet) {
         Entity2 target = packet.getEntity(player.world);
         if (packet.getAction() != InteractAction.ATTACK || !(target instanceof Entity3)) {
@@ -43,10 +43,9 @@ public class NetHandlerPlayServer implements Visitable {
         }
         Entity3 living = (Entity3) target;
         living.setHealth(living.getHealth() - 1);
-        double dx = target.posX - player.posX, dz = target.posZ - player.posZ;
-        double distance = Math.max(Math.sqrt(dx * dx + dz * dz), 1e-3);
-        connection.sendPacket(new StreamRecord(target.getId(), (byte) (dx / distance * 16), (byte) 0, (byte) (dz / distance * 16),
-                (byte) (target.rotationYaw * 256 / 360), (byte) (target.rotationPitch * 256 / 360), target.onGround), false);
+        double yaw = Math.toDegrees(Math.atan2(target.posX - player.posX, player.posZ - target.posZ));
+        connection.sendPacket(new StreamRecord(target.getId(), (byte) 0, (byte) 0, (byte) 0, (byte) (yaw * 256 / 360), (byte) 0,
+                target.onGround), false);
         if (living.getHealth() <= 0) {
             player.world.loadedEntityList.remove(target);
             connection.sendPacket(new CombatEventPacket(new CombatTracker(target, player, player, ++fights), CombatEventType.ENTITY_DIED), false);
