@@ -3,7 +3,6 @@
 package unnamed;
 
 public class dpb implements Packet {
-    public Entity2 entity;
     public int entityId;
     public dpc action;
 
@@ -11,7 +10,6 @@ public class dpb implements Packet {
     }
 
     public dpb(Entity2 entity, dpc action) {
-        this.entity = entity;
         this.entityId = entity.getId();
         this.action = action;
     }
