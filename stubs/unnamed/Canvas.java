@@ -132,7 +132,10 @@ public class Canvas {
         world.tick();
     }
 
-    /** The first block along the player's view, up to the given distance, that the ray may stop at and meets its shape. */
+    /**
+     * The first block or other entity along the player's view, up to the given distance; a block where the ray may
+     * stop at it and meets its shape. Dropped items are not in the way.
+     */
     private StepResult rayTrace(double distance) {
         double yaw = Math.toRadians(player.rotationYaw), pitch = Math.toRadians(player.rotationPitch);
         double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
@@ -140,17 +143,25 @@ public class Canvas {
         BlockPos2 end = new BlockPos2(eye.x + dx * distance, eye.y + dy * distance, eye.z + dz * distance);
         BlockPos last = null;
         for (double d = 0; d <= distance; d += 0.05) {
-            BlockPos pos = new BlockPos(eye.x + dx * d, eye.y + dy * d, eye.z + dz * d);
-            EntryFilter state = world.getBlockState(pos);
-            StepResult hit = world.isEmpty(pos) || !state.getBlock().isValidState(state, false) ? null
-                    : state.getBlock().pickCandidate(world, pos, eye, end);
-            if (hit != null) {
-                for (Direction2 side : Direction2.values()) {
-                    if (pos.offset(side).equals(last)) {
-                        hit.sideHit = side;
-                    }
+            double x = eye.x + dx * d, y = eye.y + dy * d, z = eye.z + dz * d;
+            for (Object o : world.loadedEntityList) {
+                AxisBox box = ((Entity2) o).getBoundingBox();
+                if (o != player && !(o instanceof ItemEntity) && x >= box.minX && x <= box.maxX && y >= box.minY && y <= box.maxY && z >= box.minZ && z <= box.maxZ) {
+                    StepResult result = new StepResult(ecd.ENTITY, null);
+                    result.entityHit = (Entity2) o;
+                    return result;
                 }
-                return hit;
+            }
+            BlockPos pos = new BlockPos(x, y, z);
+            EntryFilter state = world.getBlockState(pos);
+            StepResult result = world.isEmpty(pos) || !state.getBlock().isValidState(state, false) ? null
+                    : state.getBlock().pickCandidate(world, pos, eye, end);
+            if (result != null) {
+                BlockPos from = last == null ? pos.offset(Direction2.UP) : last;
+                result.sideHit = from.getY() != pos.getY() ? (from.getY() > pos.getY() ? Direction2.UP : Direction2.DOWN)
+                        : from.getX() != pos.getX() ? (from.getX() > pos.getX() ? Direction2.EAST : Direction2.WEST)
+                        : from.getZ() > pos.getZ() ? Direction2.SOUTH : Direction2.NORTH;
+                return result;
             }
             last = pos;
         }

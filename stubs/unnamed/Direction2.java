@@ -29,7 +29,7 @@ public enum Direction2 {
         return SOUTH;
     }
 
-    /** 0 to 5: down, up, north, south, west, east. */
+    /** 0 to 5: down, up, north, south, west, east; the number that stands for the direction in packets. */
     public int getIndex() {
         return ordinal();
     }

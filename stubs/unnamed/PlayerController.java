@@ -1,12 +1,13 @@
-// Stand-in for the game's player controller: it mines the block under the crosshair while the attack key is held
-// (the block drops what it drops), uses the held item or the block with the use key, and tells the server which
-// hotbar slot is in hand.
+// Stand-in for the game's player controller: it mines the block under the crosshair while the attack key is held (the
+// block drops what it drops), uses the block or the held item on it with the use key, hits or uses the entity under
+// it on a click, and tells the server which hotbar slot is in hand.
 package unnamed;
 
 public class PlayerController {
     private BlockPos hittingBlock;
+    private Direction2 hittingSide;
     private float blockDamage;
-    private boolean useKeyWasDown;
+    private boolean wasAttackDown, wasUseDown;
     private int reportedSlot = -1;
 
     /** The block being mined, or null. */
@@ -19,6 +20,8 @@ public class PlayerController {
             reportedSlot = mc.player.inventory.currentSlot;
             mc.player.getConnection().sendPacket(new MotionPacket(reportedSlot), false);
         }
+        BlockPos wasHitting = hittingBlock;
+        BlockPos destroyed = null;
         if (mc.gameSettings.keyBindAttack.isKeyDown() && mc.objectMouseOver.typeOfHit == ecd.BLOCK) {
             if (!mc.objectMouseOver.blockPos.equals(hittingBlock)) {
                 blockDamage = 0;
@@ -27,17 +30,40 @@ public class PlayerController {
             Client.instance.getModuleManager().dispatch(new BlockDamageEvent(hittingBlock));
             blockDamage += getDigSpeed(mc.player, mc.world.getBlock(hittingBlock));
             if (blockDamage >= 1.0F) {
+                destroyed = hittingBlock;
                 destroyBlock(mc.world, mc.player, hittingBlock);
             }
         } else {
             hittingBlock = null;
             blockDamage = 0;
         }
-        boolean useKeyDown = mc.gameSettings.useKey.isKeyDown();
-        if (useKeyDown && !useKeyWasDown && mc.objectMouseOver.typeOfHit == ecd.BLOCK) {
+        // the server hears when mining a block starts, when it stops before the block breaks, and when it breaks
+        if (wasHitting != null && !wasHitting.equals(hittingBlock) && !wasHitting.equals(destroyed)) {
+            mc.player.getConnection().sendPacket(new PlayerDigging(PlayerAction.ABORT_DESTROY_BLOCK, wasHitting, hittingSide), false);
+        }
+        BlockPos mined = destroyed != null ? destroyed : hittingBlock;
+        if (mined != null && !mined.equals(wasHitting)) {
+            hittingSide = mc.objectMouseOver.sideHit;
+            mc.player.getConnection().sendPacket(new PlayerDigging(PlayerAction.START_DESTROY_BLOCK, mined, hittingSide), false);
+        }
+        if (destroyed != null) {
+            mc.player.getConnection().sendPacket(new PlayerDigging(PlayerAction.STOP_DESTROY_BLOCK, destroyed, hittingSide), false);
+        }
+        // a click on another entity hits it (left button) or uses it (right button); the right button on a block uses it
+        boolean attack = mc.gameSettings.keyBindAttack.isKeyDown() && !wasAttackDown;
+        boolean use = mc.gameSettings.useKey.isKeyDown() && !wasUseDown;
+        if (mc.objectMouseOver.typeOfHit == ecd.ENTITY && (attack || use)) {
+            if (attack) {
+                mc.player.swingArm();
+            }
+            mc.player.getConnection().sendPacket(new PacketInteractEntity(mc.objectMouseOver.entityHit,
+                    attack ? InteractAction.ATTACK : InteractAction.INTERACT), false);
+        }
+        if (use && mc.objectMouseOver.typeOfHit == ecd.BLOCK) {
             useOn(mc.world, mc.player, mc.objectMouseOver);
         }
-        useKeyWasDown = useKeyDown;
+        wasAttackDown = mc.gameSettings.keyBindAttack.isKeyDown();
+        wasUseDown = mc.gameSettings.useKey.isKeyDown();
     }
 
     /** How much of the block one tick of mining takes: all of it at hardness 0, none below 0. */
