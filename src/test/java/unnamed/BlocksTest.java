@@ -115,6 +115,19 @@ class BlocksTest {
         controller.destroyBlock(world, player, pos);
         assertSame(Item2.keyFor(CoreRegistries.BLOCKS.get("custom_block")), player.getHeldItem().getItem());
         assertSame(Item2.keyFor(Blocks.TORCH), drops().get(1).getItem());
+
+        // a seed whose roll after the drop's chance is the crop's one in fifty
+        long seed = 0;
+        for (java.util.Random random = new java.util.Random(seed); random.nextFloat() >= 0 && random.nextInt(50) != 0; ) {
+            random.setSeed(++seed);
+        }
+        for (int age : new int[] {6, 7}) {
+            world.setBlockState(pos, CoreRegistries.BLOCKS.get("crop").getDefaultState().withProperty(PlantBlock.AGE, age));
+            world.random.setSeed(seed);
+            controller.destroyBlock(world, player, pos);
+        }
+        assertEquals(List.of(Items.DEFAULT_DROP, Items.DEFAULT_DROP, Items.BONUS_DROP),
+                drops().subList(2, 5).stream().map(ItemStack2::getItem).collect(Collectors.toList()));
     }
 
     @Test
