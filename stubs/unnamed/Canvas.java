@@ -1,14 +1,28 @@
 // Stand-in for the game itself: its one instance holds the world, the player, the options, the chat,
-// and the game loop's tick and frame.
+// and the game loop's tick and frame; its scheduled-task queue, its resource reload, its log, its usage snooper, its
+// server pinger and LAN detector, and its crash report's own sections.
 package unnamed;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Queue;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.FutureTask;
+import java.util.stream.Collectors;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import net.minecraft.server.MinecraftServer;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
-public class Canvas {
+public class Canvas implements Updatable {
     private static final Canvas instance = new Canvas();
 
     public final GameOptions gameSettings = new GameOptions();
@@ -31,6 +45,34 @@ public class Canvas {
     private static int debugFps;
     private int frames;
     private long fpsTime;
+    /** The game's directory: crash reports go to crash-reports/ in it. */
+    public File gameDir = new File(".");
+    /** The version the game was started as. */
+    public String objectName = "Game";
+    /** Whether the game runs; its keep-alive thread ends when it stops. */
+    public volatile boolean active = true;
+    public final DisplayInfo state = new DisplayInfo();
+    /** The language manager. */
+    public final Lang selector = new Lang();
+    /** The profiler, as the crash report reads it. */
+    public final Profiler status = profiler;
+    /** The resource packs in use since the last resource reload. */
+    public final PackRepository entryList = new PackRepository();
+    /** Each live thread, with its state. */
+    public final Describable threads = () -> Thread.getAllStackTraces().keySet().stream()
+            .map(thread -> thread.getName() + " (" + thread.getState() + ")").sorted().collect(Collectors.joining(", "));
+    public final List<LogEntry> log = new CopyOnWriteArrayList<>();
+    private final Thread gameThread = Thread.currentThread();
+    private final Queue<FutureTask<?>> scheduledTasks = new ConcurrentLinkedQueue<>();
+    private final TaskRegistry dispatcher = new TaskRegistry();
+    public final TextureSource particleManager = new TextureSource();
+    /** The block texture atlas, a blank sprite for each of the project's blocks. */
+    public final Profile textureMap = new Profile();
+    private final List<Listener2> snoopers = new CopyOnWriteArrayList<>();
+    private final ServerPinger pinger = new ServerPinger();
+    /** The LAN worlds that the LAN detector has heard of, for the server list. */
+    public final PeerList lanServers = new PeerList();
+    private int debugCrashTicks;
 
     private Canvas() {
         Level4 world = new Level4();
@@ -84,6 +126,130 @@ public class Canvas {
         return renderManager;
     }
 
+    /** The game's one instance, which the game makes once. */
+    public static Canvas create() {
+        return instance;
+    }
+
+    /** Writes an entry to the game's log (standard error). */
+    public void log(LogEntry entry) {
+        log.add(entry);
+        System.err.println(entry);
+    }
+
+    /** Runs the task on the game's thread at the start of the next tick. */
+    public ListenableFuture<?> addScheduledTask(Runnable task) {
+        ListenableFutureTask<?> future = ListenableFutureTask.create(task, null);
+        scheduledTasks.add(future);
+        return future;
+    }
+
+    public boolean isCallingFromGameThread() {
+        return Thread.currentThread() == gameThread;
+    }
+
+    /** The uploads of compiled chunks to the game's thread. */
+    public TaskRegistry getDispatcher() {
+        return dispatcher;
+    }
+
+    /** The game's resource reload: the resource packs chosen in the options are read again. */
+    public void refresh() {
+        log(LogUtil.info("Resources", "Reloading resources"));
+        entryList.reload(gameSettings.resourcePacks, new File(gameDir, "resourcepacks"));
+        textureMap.sprites.clear();
+        for (String name : Blocks.PROJECT_BLOCKS.keySet()) {
+            Binding2 sprite = new Binding2("blocks/" + name, 16, 16);
+            sprite.frames.add(new int[16 * 16]);
+            textureMap.sprites.put(sprite.getName(), sprite);
+        }
+        textureMap.load();
+    }
+
+    /** The unicode font needs a GUI scale that divides evenly. */
+    public boolean requiresEvenScale() {
+        return gameSettings.forceUnicodeFont;
+    }
+
+    /** The server in the game's own process: the server stand-in. */
+    public MinecraftServer integratedServer() {
+        return MinecraftServer.getServer();
+    }
+
+    public ServerPinger getPinger() {
+        return pinger;
+    }
+
+    public boolean isSnooperEnabled() {
+        return gameSettings.snooperEnabled;
+    }
+
+    /** A usage snooper starts listening to the game, which gives it its figures. */
+    @Override
+    public void addListener(Listener2 snooper) {
+        snoopers.add(snooper);
+        snooper.snooperStaticInfo.put("os_name", System.getProperty("os.name"));
+        snooper.snooperStaticInfo.put("java_version", System.getProperty("java.version"));
+        snooper.snooperStaticInfo.put("version", objectName);
+        snooper.snooperStats.put("display", displayWidth + "x" + displayHeight);
+        snooper.snooperStats.put("fps", debugFps);
+    }
+
+    @Override
+    public void removeListener(Listener2 snooper) {
+        snoopers.remove(snooper);
+    }
+
+    @Override
+    public boolean hasListeners() {
+        return !snoopers.isEmpty();
+    }
+
+    /**
+     * The game's own sections, which every crash report gets: the game's details, and while a world is loaded the
+     * world's.
+     */
+    public void addGameDetails(CrashReport report) {
+        ReportCategory game = report.makeCategory("Game details");
+        game.addDetail("Launched version", new ObjectNameTask(this));
+        game.addDetail("OpenGL", new DisplayTextTask(this));
+        game.addDetail("Vertex buffers", new AvailabilityTask(this));
+        game.addDetail("Creative tabs", new ConfigTask(this));
+        game.addDetail("Resource packs", new ModListFormatTask(this));
+        game.addDetail("Current language", new ComponentDumpTask(this));
+        game.addDetail("Profiler position", new StatusTask(this));
+        if (currentScreen != null) {
+            game.addDetail("Screen name", new ClassNameTask(this));
+        }
+        game.addDetail("Server type", new ServerTypeDetail(game));
+        game.addDetail("Threads", new ThreadDumpDetail(game));
+        if (world != null) {
+            ReportCategory level = report.makeCategory("Affected level");
+            Set<String> chunks = new TreeSet<>();
+            for (BlockPos pos : world.getBlockPositions()) {
+                chunks.add("[" + (pos.getX() >> 4) + ", " + (pos.getZ() >> 4) + "]");
+            }
+            level.chunks = chunks;
+            level.entities = new ArrayList<>(world.loadedEntityList);
+            level.addDetail("Chunks", new ChunkCountDetail(level));
+            level.addDetail("Entities", new EntityCountDetail(level));
+        }
+    }
+
+    /** The game crashed: the report gets the game's sections, is written to crash-reports/ and printed. */
+    public File displayCrashReport(CrashReport report) {
+        addGameDetails(report);
+        File file = null;
+        try {
+            file = report.saveToFile(new File(gameDir, "crash-reports"));
+        } catch (IOException e) {
+            log(LogUtil.error("Crash", "The crash report could not be saved: " + e));
+        }
+        System.out.println(report.getCompleteReport());
+        System.out.println("The game crashed; the crash report is saved to " + (file == null ? "nowhere" : file.getAbsoluteFile().toPath().normalize()));
+        return file;
+    }
+
     public boolean isNotInWorld() {
         return world == null || player == null;
     }
@@ -116,20 +282,38 @@ public class Canvas {
     }
 
     public void keyPressed(int key) {
+        if (key == Keyboard.KEY_T && Keyboard.isCreated() && Keyboard.isKeyDown(Keyboard.KEY_F3)) {
+            addScheduledTask(new RefreshTask(this));
+        }
         if (key >= Keyboard.KEY_1 && key <= Keyboard.KEY_9) {
             player.inventory.currentSlot = key - Keyboard.KEY_1;
         }
         Client.instance.getModuleManager().onKey(key);
     }
 
+    /** A tick; first the scheduled tasks run, and F3 with C held for a second crashes the game on purpose. */
     public void runTick() {
+        for (FutureTask<?> task; (task = scheduledTasks.poll()) != null; ) {
+            task.run();
+        }
+        debugCrashTicks = Keyboard.isCreated() && Keyboard.isKeyDown(Keyboard.KEY_F3) && Keyboard.isKeyDown(Keyboard.KEY_C) ? debugCrashTicks + 1 : 0;
+        if (debugCrashTicks >= 20) {
+            throw new ReportedException(new CrashReport("Debug crash: F3 and C held", new Throwable()));
+        }
         Client.instance.getModuleManager().dispatch(new TickEvent());
         objectMouseOver = rayTrace(4.5);
         playerController.tick(this);
         for (Entity2 entity : new ArrayList<Entity2>(world.loadedEntityList)) {
-            entity.onUpdate();
+            try {
+                entity.onUpdate();
+            } catch (Throwable t) {
+                CrashReport report = CrashReport.makeCrashReport(t, "Ticking entity");
+                entity.addEntityCrashInfo(report.makeCategory("Entity being ticked"));
+                throw new ReportedException(report);
+            }
         }
         world.tick();
+        particleManager.tick(world);
     }
 
     /**
@@ -221,6 +405,53 @@ public class Canvas {
         }
     }
 
+    /** The hotbar at the bottom of the screen: a square a slot, the chosen one lighter, and the stack in each. */
+    private void drawHotbar(RateLimiter screen) {
+        int left = screen.getScaledWidth() / 2 - 90, top = screen.getScaledHeight() - 20;
+        GL11.glPushAttrib(GL11.GL_ENABLE_BIT | GL11.GL_CURRENT_BIT);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_BLEND);
+        for (int slot = 0; slot < 9; slot++) {
+            float shade = slot == player.inventory.currentSlot ? 0.6F : 0.2F;
+            GL11.glColor4f(shade, shade, shade, 0.5F);
+            drawSquare(left + slot * 20, top, 20);
+            ItemStack2 stack = player.inventory.mainInventory[slot];
+            if (stack != null) {
+                renderItemIntoGUI(stack, left + slot * 20 + 2, top + 2);
+            }
+        }
+        GL11.glPopAttrib();
+    }
+
+    /**
+     * Draws a stack as a square, brighter when it shimmers; a stack that throws there crashes the game with a section
+     * on it.
+     */
+    public void renderItemIntoGUI(ItemStack2 stack, int x, int y) {
+        try {
+            float shade = stack.hasEffect() ? 1.0F : 0.8F;
+            GL11.glColor4f(shade, shade, shade, 1.0F);
+            drawSquare(x, y, 16);
+        } catch (Throwable t) {
+            CrashReport report = CrashReport.makeCrashReport(t, "Rendering item");
+            ReportCategory section = report.makeCategory("Item being rendered");
+            section.addDetail("Item type", new BlockStateDetailCallable(section, stack));
+            section.addDetail("Item aux", new ItemStackDetailCallable(section, stack));
+            section.addDetail("Item NBT", new TileEntityDetailCallable(section, stack));
+            section.addDetail("Item foil", new EntityDetailCallable(section, stack));
+            throw new ReportedException(report);
+        }
+    }
+
+    private static void drawSquare(int x, int y, int size) {
+        GL11.glBegin(GL11.GL_QUADS);
+        GL11.glVertex2i(x, y + size);
+        GL11.glVertex2i(x + size, y + size);
+        GL11.glVertex2i(x + size, y);
+        GL11.glVertex2i(x, y);
+        GL11.glEnd();
+    }
+
     /** Draws a frame: the world's view from the player's eyes (its blocks over the sky), then the HUD. */
     public void renderFrame() {
         fontRenderer.drawn.clear();
@@ -242,14 +473,17 @@ public class Canvas {
         GL11.glRotatef(player.rotationYaw + 180, 0, 1, 0);
         GL11.glTranslatef(0, -player.getEyeHeight(), 0);
         drawBlocks();
+        particleManager.render(world, player, partial);
+        dispatcher.dispatchPending();
         Client.instance.getModuleManager().dispatch(new Render3DEvent());
 
-        ScaledScreen screen = new ScaledScreen(this);
+        RateLimiter screen = new RateLimiter(this);
         GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();
         GL11.glOrtho(0, screen.getScaledWidth(), screen.getScaledHeight(), 0, -1, 1);
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
+        drawHotbar(screen);
         Client.instance.getModuleManager().dispatch(new RenderEvent());
         Client.instance.notifications.render();
 

@@ -14,4 +14,9 @@ public class DataManager {
     public Object get(int key) {
         return values.get(key);
     }
+
+    @Override
+    public String toString() {
+        return values.toString();
+    }
 }

@@ -16,6 +16,11 @@ public class DataSource {
         return label;
     }
 
+    /** Whose score it is, as the HUD's filter reads it. */
+    public String getTag() {
+        return label;
+    }
+
     public TextSource getSource() {
         return source;
     }

@@ -12,6 +12,10 @@ public class Entity2 extends cvb {
     public float width = 0.6F, height = 1.8F;
     public float fallDistance;
     public boolean onGround;
+    /** What a kind of entity keeps to tell of itself in a crash report; none here. */
+    public Object detail;
+    /** The entity's data values, which both sides keep. */
+    public final DataManager values = new DataManager();
     public boolean sneaking;
     private boolean sprinting;
 
@@ -22,6 +26,24 @@ public class Entity2 extends cvb {
 
     public String getName() {
         return getClass().getSimpleName();
+    }
+
+    /** Where the entity is, to two places. */
+    public String getSummary_3() {
+        return String.format("%.2f, %.2f, %.2f", posX, posY, posZ);
+    }
+
+    @Override
+    public String toString() {
+        return getName() + "#" + id + " at " + getSummary_3();
+    }
+
+    /** The entity's section of a crash report: its type, where it is, its data values and its own detail. */
+    public void addEntityCrashInfo(ReportCategory section) {
+        section.addDetail("Entity type", new ClassNameTask3(this));
+        section.addDetail("Entity's location", new SummaryTask(this));
+        section.addDetail("Entity's data values", new ValuesTask(this));
+        section.addDetail("Entity's detail", new DetailTask(this));
     }
 
     public void setPosition(double x, double y, double z) {

@@ -1,5 +1,9 @@
-// Stand-in for the game's options: the key bindings and the camera view.
+// Stand-in for the game's options: the key bindings, the camera view, the GUI scale, the language, the resource packs,
+// the snooper, and where the game's web services and LAN announcements are.
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.lwjgl.input.Keyboard;
 
@@ -18,4 +22,15 @@ public class GameOptions {
     public final KeyBinding[] keyBindings = {forwardKey, backKey, leftKey, rightKey, jumpKey, keyBindSneak, keySprint, keyBindAttack, useKey};
     /** 0 for the view from the player's eyes. */
     public int thirdPersonView;
+    /** The largest GUI scale; 0 for as large as fits. */
+    public int maxScale;
+    public boolean forceUnicodeFont;
+    public String language = "en_us";
+    /** The resource packs chosen, by folder or file name in resourcepacks/. */
+    public final List<String> resourcePacks = new ArrayList<>();
+    public boolean snooperEnabled = true;
+    /** Where the game's web services are: the snooper posts there. The start points it at the local HTTP stand-in. */
+    public String servicesUrl = "http://127.0.0.1:0";
+    /** Where the server announces its LAN world and the LAN detector listens: a port of this machine. */
+    public String lanAddress = "127.0.0.1:4445";
 }

@@ -10,6 +10,8 @@ public class ItemStack2 {
     public int damage;
     /** Whether the item is enchanted with silk touch, so that a mined block drops itself. */
     public boolean silkTouch;
+    /** The stack's compound tag, or null. */
+    public Bundle tag;
 
     public ItemStack2(Item2 item, int count, int metadata) {
         this.item = item;
@@ -36,6 +38,15 @@ public class ItemStack2 {
 
     public void setItem(Item2 item) {
         this.item = item;
+    }
+
+    public Bundle getTagCompound() {
+        return tag;
+    }
+
+    /** Whether the stack shimmers: an enchanted one does. */
+    public boolean hasEffect() {
+        return silkTouch;
     }
 
     public int getMetadata() {

@@ -22,4 +22,9 @@ public class Lang {
     public static String getOff() {
         return get("options.off");
     }
+
+    /** The language chosen in the options. */
+    public String getSelected() {
+        return Canvas.getInstance().gameSettings.language;
+    }
 }

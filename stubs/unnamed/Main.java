@@ -1,5 +1,7 @@
 // Stand-in for the game's start: it opens the window, runs the game's start-up, starts the client and runs the game loop
-// (20 ticks a second, a frame after each tick, key presses from the window, chat lines from standard input).
+// (20 ticks a second, a frame after each tick, key presses from the window, chat lines from standard input). It also
+// runs the local web stand-in that the game's services point at, the usage snooper, and the LAN detector that hears the
+// server stand-in's LAN announcement. An exception that escapes the loop crashes the game with a crash report.
 package unnamed;
 
 import java.io.BufferedReader;
@@ -13,17 +15,33 @@ import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 
+import net.minecraft.server.MinecraftServer;
+
 public class Main {
     private static volatile boolean inputEnded;
 
     public static void main(String[] args) throws Exception {
         Canvas mc = Canvas.getInstance();
         Display.setDisplayMode(new DisplayMode(mc.displayWidth, mc.displayHeight));
-        Display.setTitle("Game");
+        Display.setTitle(mc.objectName);
         Display.create();
+        mc.state.update();
+        KeepAliveThread keepAlive = new KeepAliveThread(mc, "Keep-alive");
+        keepAlive.setDaemon(true);
+        keepAlive.start();
+        LocalWebServer services = new LocalWebServer();
+        mc.gameSettings.servicesUrl = services.getAddress();
         Bootstrap.init();
+        mc.refresh();
         mc.fillHotbar();
         Client.instance.start();
+        new Listener2("client", mc).start();
+        try {
+            new LanDetector(mc.lanServers, mc.gameSettings.lanAddress).start();
+            MinecraftServer.getServer().announceOnLan(mc.player.getName() + "'s world", mc.gameSettings.lanAddress);
+        } catch (IOException e) {
+            mc.log(LogUtil.warn("LAN", "No LAN detector at " + mc.gameSettings.lanAddress + ": " + e));
+        }
 
         BlockingQueue<String> typed = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
@@ -38,6 +56,20 @@ public class Main {
         reader.setDaemon(true);
         reader.start();
 
+        try {
+            loop(mc, typed);
+        } catch (ReportedException e) {
+            mc.displayCrashReport(e.getCrashReport());
+        } catch (Throwable t) {
+            mc.displayCrashReport(new CrashReport("Unexpected error", t));
+        }
+        mc.active = false;
+        keepAlive.interrupt();
+        services.stop();
+        Display.destroy();
+    }
+
+    private static void loop(Canvas mc, BlockingQueue<String> typed) throws InterruptedException {
         while (!Display.isCloseRequested() && !(inputEnded && typed.isEmpty())) {
             long tickStart = System.currentTimeMillis();
             for (String line; (line = typed.poll()) != null; ) {
@@ -59,6 +91,5 @@ public class Main {
             long tickLength = (long) (50 / mc.timer.bs);
             Thread.sleep(Math.max(0, tickLength - (System.currentTimeMillis() - tickStart)));
         }
-        Display.destroy();
     }
 }

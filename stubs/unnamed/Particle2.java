@@ -30,6 +30,15 @@ public class Particle2 extends Entity2 {
         removed = true;
     }
 
+    public boolean isRemoved() {
+        return removed;
+    }
+
+    /** Which texture the particle is drawn from: 0 for the particle sheet. */
+    public int getFXLayer() {
+        return 0;
+    }
+
     /** Picks the frame of the particle's texture. */
     public void move(int textureIndex) {
         this.textureIndex = textureIndex;

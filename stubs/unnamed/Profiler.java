@@ -6,6 +6,7 @@ import java.util.Deque;
 
 public class Profiler {
     public final Deque<String> sections = new ArrayDeque<>();
+    public boolean enabled = true;
 
     public void startSection(String name) {
         sections.addLast(name);
@@ -13,5 +14,10 @@ public class Profiler {
 
     public void endSection() {
         sections.removeLast();
+    }
+
+    /** Where the profiler is: the sections from the outermost in. */
+    public String getText() {
+        return sections.isEmpty() ? "root" : "root." + String.join(".", sections);
     }
 }

@@ -11,7 +11,7 @@ public class ArrayListHud
     public void onRender(RenderEvent event) {
         TextStyleSettings textStyle = Client.instance.getModuleManager().getModule(TextStyleSettings.class);
         OptionsPanel panel = Client.instance.getModuleManager().getModule(OptionsPanel.class);
-        ScaledScreen resolution = new ScaledScreen(mc);
+        RateLimiter resolution = new RateLimiter(mc);
         CustomFontRenderer font = mc.hudFont;
         // animation speed is scaled by the frame rate (at least 100 FPS)
         int fpsFactor = (int) ((Canvas.getDebugFps()
@@ -244,7 +244,7 @@ public class ArrayListHud
     /**
      * The player's position, at the bottom left.
      */
-    private void renderInfo(CustomFontRenderer font, ScaledScreen resolution) {
+    private void renderInfo(CustomFontRenderer font, RateLimiter resolution) {
         String info = "XYZ: " + (int) Math.floor(mc.player.posX) + ", " + (int) Math.floor(mc.player.posY) + ", "
                 + (int) Math.floor(mc.player.posZ);
         mc.fontRenderer.drawString(info, 2.0, resolution.getScaledHeight() - font.fontHeight - 2.0, -1, false);

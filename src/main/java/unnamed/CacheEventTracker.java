@@ -45,7 +45,7 @@ public class CacheEventTracker
 	{
 		update();
 		Canvas mc = Canvas.getInstance();
-		ScaledScreen screen = new ScaledScreen(mc);
+		RateLimiter screen = new RateLimiter(mc);
 		float y = screen.getScaledHeight() - 2;
 		for (Object e1 : this.events) {
 			CacheEvent e = (CacheEvent)e1;

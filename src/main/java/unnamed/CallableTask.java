@@ -13,7 +13,7 @@ class CallableTask implements Callable {
     }
 
     public String describe() {
-        return ReportSection.formatPosition(pos);
+        return ReportCategory.formatPosition(pos);
     }
 
     @Override

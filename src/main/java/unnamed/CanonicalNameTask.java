@@ -9,7 +9,7 @@ class CanonicalNameTask implements Callable {
 
     public String getCanonicalName() {
         // Yields null when the target's class is anonymous or local.
-        return canvas.target.getClass().getCanonicalName();
+        return canvas.currentScreen.getClass().getCanonicalName();
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 class ChunkCountDetail implements Callable {
-   final CrashReportCategory category;
+   final ReportCategory category;
    private static final String CLASS_ID = "CL_00000883";
 
-   ChunkCountDetail(CrashReportCategory category) {
+   ChunkCountDetail(ReportCategory category) {
       this.category = category;
    }
 

@@ -9,7 +9,7 @@ class ClassNameTask implements Callable {
 
     public String getClassName() {
         // Canonical name, not getName(): null for anonymous or local target classes.
-        return canvas.target.getClass().getCanonicalName();
+        return canvas.currentScreen.getClass().getCanonicalName();
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 class EntityCountDetail implements Callable {
-   final CrashReportCategory category;
+   final ReportCategory category;
    private static final String CLASS_ID = "CL_00000884";
 
-   EntityCountDetail(CrashReportCategory category) {
+   EntityCountDetail(ReportCategory category) {
       this.category = category;
    }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 class KeepAliveThread extends Thread {
-	final GameClient client;
+	final Canvas client;
 
-	KeepAliveThread(GameClient client, String service) {
+	KeepAliveThread(Canvas client, String service) {
 		super(service);
 		this.client = client;
 	}

@@ -59,7 +59,7 @@ public class KeybindSetting extends Setting {
             return;
         }
         String text = getName() + " [" + status + "]";
-        int height = new ScaledScreen(Canvas.getInstance()).getScaledHeight();
+        int height = new RateLimiter(Canvas.getInstance()).getScaledHeight();
         GL11.glPushMatrix();
         GL11.glTranslated(4, height / 2, 0);
         GL11.glScaled(scale, scale, 1);

@@ -8,11 +8,11 @@ public class RateLimiter {
     private int count;
 
     public RateLimiter(Canvas canvas) {
-        limit = canvas.width;
-        window = canvas.height;
+        limit = canvas.displayWidth;
+        window = canvas.displayHeight;
         count = 1;
         boolean flag = canvas.requiresEvenScale();
-        int cap = canvas.settings.maxScale;
+        int cap = canvas.gameSettings.maxScale;
         // A cap of 0 falls back to 1000.
         if (cap == 0) {
             cap = 1000;
@@ -32,15 +32,15 @@ public class RateLimiter {
         // A 1920 x 1080 canvas stops at divisor 4, giving 480 x 270, since 5 would give 216 rows.
         rateA = (double) limit / count;
         rateB = (double) window / count;
-        limit = MathUtil.toInt(rateA);
-        window = MathUtil.toInt(rateB);
+        limit = MathHelper.toInt(rateA);
+        window = MathHelper.toInt(rateB);
     }
 
-    public int getLimit() {
+    public int getScaledWidth() {
         return limit;
     }
 
-    public int getWindow() {
+    public int getScaledHeight() {
         return window;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 class ServerTypeDetail implements Callable {
-   final CrashReportCategory category;
+   final ReportCategory category;
    private static final String CLASS_ID = "CL_00000886";
 
-   ServerTypeDetail(CrashReportCategory category) {
+   ServerTypeDetail(ReportCategory category) {
       this.category = category;
    }
 

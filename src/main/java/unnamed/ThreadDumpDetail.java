@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 class ThreadDumpDetail implements Callable {
-   final CrashReportCategory category;
+   final ReportCategory category;
    private static final String CLASS_ID = "CL_00000885";
 
-   ThreadDumpDetail(CrashReportCategory category) {
+   ThreadDumpDetail(ReportCategory category) {
       this.category = category;
    }
 

@@ -5,9 +5,9 @@ package unnamed;
  * dispatches pending work, then always posts an empty callback.
  */
 class ThreadSafeListener implements Listener {
-	final GameClient client;
+	final Canvas client;
 
-	ThreadSafeListener(GameClient client) {
+	ThreadSafeListener(Canvas client) {
 		this.client = client;
 	}
 
