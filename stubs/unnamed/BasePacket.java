@@ -8,6 +8,7 @@ public abstract class BasePacket {
     private String packetData = "";
     /** The turn, in steps of a sixteenth of a circle. */
     private int rotation;
+    private final PacketData data = new PacketData();
 
     public String getPacketData() {
         return packetData;
@@ -22,6 +23,26 @@ public abstract class BasePacket {
         this.packetData = packetData;
         this.rotation = rotation;
         send();
+    }
+
+    /** Sets the command without telling the holder. */
+    public void read(String command) {
+        packetData = command;
+    }
+
+    public PacketData getData() {
+        return data;
+    }
+
+    /** Saves the command and its turn into the holder's tag. */
+    public void writeToTag(Bundle bundle) {
+        bundle.putString("Command", packetData);
+        bundle.putInt("Rotation", rotation);
+    }
+
+    public void readFromTag(Bundle bundle) {
+        packetData = bundle.getString("Command");
+        rotation = bundle.getInt("Rotation");
     }
 
     /** Tells the holder's side of the game that the logic changed. */

@@ -1,5 +1,5 @@
-// Stand-in for the game's block list: the game's own blocks, and one of each of the project's block classes
-// under the name the registry gives it.
+// Stand-in for the game's block list: the game's own blocks, one of each of the project's block classes under the
+// name the registry gives it, and the game's blocks that keep the project's block entities.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -21,7 +21,52 @@ public class Blocks {
     /** The project's blocks, by name. */
     public static final Map<String, Block> PROJECT_BLOCKS = new LinkedHashMap<>();
 
+    /** The note block: the right button raises its note and plays it; its block event plays the instrument. */
+    public static final Block NOTE_BLOCK = new EntityBlock(Material.WOOD, NoteStore::new) {
+        private final String[] instruments = {"harp", "bass_drum", "snare", "click", "bass"};
+
+        @Override
+        public boolean canConnectAt(Level4 level, BlockPos pos, EntryFilter state, Player2 player, Direction2 side, float x, float y, float z) {
+            NoteStore note = (NoteStore) level.getTileEntity(pos);
+            note.advance();
+            note.triggerNote(level, pos);
+            return true;
+        }
+
+        @Override
+        public boolean receiveEvent(Level4 level, BlockPos pos, EntryFilter state, int id, int param) {
+            level.sounds.add("note." + instruments[id]);
+            return true;
+        }
+    };
+    public static final Block SPAWNER = new EntityBlock(Material.ROCK, SpawnPotentialsHolder::new);
+    /** The beacon: a change beside it has it work out its beam on the next tick, and tell its block entity. */
+    public static final Block EVENT_BLOCK = new EntityBlock(Material.GLASS, EventTileEntity::new) {
+        @Override
+        public void neighborChanged(Level4 level, BlockPos pos, EntryFilter state, Block neighbor) {
+            level.addScheduledTask(new TileEntityUpdateTask(null, level, pos));
+        }
+    };
+    /** The furnace: the right button opens its screen. */
+    public static final Block FURNACE = new EntityBlock(Material.ROCK, FurnaceUtil::new) {
+        @Override
+        public boolean canConnectAt(Level4 level, BlockPos pos, EntryFilter state, Player2 player, Direction2 side, float x, float y, float z) {
+            Canvas.getInstance().displayScreen(new FurnaceGui(player.inventory, (PageList2) level.getTileEntity(pos)));
+            return true;
+        }
+    };
+    /** The game's blocks that keep the project's block entities, by name. */
+    public static final Map<String, Block> ENTITY_BLOCKS = new LinkedHashMap<>();
+
     static {
+        ENTITY_BLOCKS.put("furnace", FURNACE);
+        ENTITY_BLOCKS.put("note_block", NOTE_BLOCK);
+        ENTITY_BLOCKS.put("spawner", SPAWNER);
+        ENTITY_BLOCKS.put("beacon", EVENT_BLOCK);
+        ENTITY_BLOCKS.put("dropper", new Dropper());
+        ENTITY_BLOCKS.put("jukebox", new EntityBlock(Material.WOOD, JukeboxEntity::new));
+        ENTITY_BLOCKS.put("comparator", new EntityBlock(Material.DEFAULT, OutputSignalBlock::new));
+        ENTITY_BLOCKS.put("command_block", new EntityBlock(Material.ROCK, SnapshotProvider::new));
         PROJECT_BLOCKS.put("planks", PLANKS);
         PROJECT_BLOCKS.put("stairs", new ConnectedFaces(PLANKS.getDefaultState()));
         PROJECT_BLOCKS.put("axis_block", new AxisBlock().setHardness(2.0F));

@@ -37,11 +37,38 @@ public class Bundle {
         return value instanceof String ? (String) value : "";
     }
 
+    public void setTag(String key, Bundle value) {
+        values.put(key, value);
+    }
+
+    /** The compound under the key, or an empty one. */
+    public Bundle getCompound(String key) {
+        Object value = values.get(key);
+        return value instanceof Bundle ? (Bundle) value : new Bundle();
+    }
+
+    /** Whether the key holds a value of the type (1 byte, 3 int, 8 string, 10 compound). */
+    public boolean hasKey(String key, int type) {
+        return values.containsKey(key) && typeOf(values.get(key)) == type;
+    }
+
+    public void remove(String key) {
+        values.remove(key);
+    }
+
+    public java.util.Set<String> getKeys() {
+        return values.keySet();
+    }
+
+    private static int typeOf(Object value) {
+        return value instanceof Byte ? BYTE : value instanceof Integer ? INT : value instanceof String ? STRING : COMPOUND;
+    }
+
     /** Each value as its type, its name and itself, then the end mark. */
     void write(DataStream out) {
         for (Map.Entry<String, Object> entry : values.entrySet()) {
             Object value = entry.getValue();
-            int type = value instanceof Byte ? BYTE : value instanceof Integer ? INT : value instanceof String ? STRING : COMPOUND;
+            int type = typeOf(value);
             out.writeByte(type);
             out.writeString(entry.getKey());
             switch (type) {

@@ -1,11 +1,12 @@
-// Stand-in for the game itself: its one instance holds the world, the player, the options, the chat,
-// and the game loop's tick and frame.
+// Stand-in for the game itself: its one instance holds the world, the player, the options, the chat, the open
+// screen, and the game loop's tick and frame.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
 public class Canvas {
@@ -19,8 +20,9 @@ public class Canvas {
     public final CustomFontRenderer hudFont = new CustomFontRenderer();
     public final Profiler profiler = new Profiler();
     private final RenderManager renderManager = new RenderManager();
+    private final TextureManager textureManager = new TextureManager();
     /** The open menu, or null while the player is in the game. */
-    public Object currentScreen;
+    public BaseScreen currentScreen;
     public int displayWidth = 854;
     public int displayHeight = 480;
     public Level4 world;
@@ -51,12 +53,23 @@ public class Canvas {
 
     /**
      * One of each of the project's blocks on the platform, in rows of eight a block apart (x -7, -5, …, 7; z -7, -5,
-     * -3), each put down by the player on the stone's top.
+     * -3), each put down by the player on the stone's top; then the game's blocks that keep the project's block
+     * entities, on to z -1.
      */
     private void placeProjectBlocks(Level4 world) {
         int i = 0;
         for (Block block : Blocks.PROJECT_BLOCKS.values()) {
             world.placeBlock(block, new BlockPos(-7 + 2 * (i % 8), 64, -7 + 2 * (i / 8)), Direction2.UP, 0.5F, 1.0F, 0.5F, 0, player);
+            i++;
+        }
+        for (Block block : Blocks.ENTITY_BLOCKS.values()) {
+            BlockPos pos = new BlockPos(-7 + 2 * (i % 8), 64, -7 + 2 * (i / 8));
+            world.placeBlock(block, pos, Direction2.UP, 0.5F, 1.0F, 0.5F, 0, player);
+            if (block == Blocks.FURNACE) {
+                // it starts with ore to smelt and fuel to burn
+                ((PageList2) world.getTileEntity(pos)).setItem(0, new ItemStack2(Items.ORE, 8));
+                ((PageList2) world.getTileEntity(pos)).setItem(1, new ItemStack2(Items.firstFuel, 1));
+            }
             i++;
         }
     }
@@ -82,6 +95,19 @@ public class Canvas {
 
     public RenderManager getRenderManager() {
         return renderManager;
+    }
+
+    public TextureManager getTextureManager() {
+        return textureManager;
+    }
+
+    /** Opens the screen over the world, sized to the scaled window; null closes the open one. */
+    public void displayScreen(BaseScreen screen) {
+        currentScreen = screen;
+        if (screen != null) {
+            ScaledScreen scaled = new ScaledScreen(this);
+            screen.setSize(scaled.getScaledWidth(), scaled.getScaledHeight());
+        }
     }
 
     public boolean isNotInWorld() {
@@ -221,7 +247,7 @@ public class Canvas {
         }
     }
 
-    /** Draws a frame: the world's view from the player's eyes (its blocks over the sky), then the HUD. */
+    /** Draws a frame: the world's view from the player's eyes (its blocks over the sky), the HUD, then the open screen. */
     public void renderFrame() {
         fontRenderer.drawn.clear();
         GL11.glClearColor(0.5F, 0.7F, 1.0F, 1.0F);
@@ -252,6 +278,11 @@ public class Canvas {
         GL11.glLoadIdentity();
         Client.instance.getModuleManager().dispatch(new RenderEvent());
         Client.instance.notifications.render();
+        if (currentScreen != null) {
+            int mouseX = Mouse.isCreated() ? Mouse.getX() * screen.getScaledWidth() / displayWidth : 0;
+            int mouseY = Mouse.isCreated() ? screen.getScaledHeight() - 1 - Mouse.getY() * screen.getScaledHeight() / displayHeight : 0;
+            currentScreen.drawScreen(mouseX, mouseY, partial);
+        }
 
         frames++;
         if (System.currentTimeMillis() - fpsTime >= 1000) {

@@ -15,5 +15,6 @@ public class CoreRegistries {
         BLOCKS.register("pumpkin", Handlers.DEFAULT);
         BLOCKS.register("torch", Blocks.TORCH);
         Blocks.PROJECT_BLOCKS.forEach(BLOCKS::register);
+        Blocks.ENTITY_BLOCKS.forEach(BLOCKS::register);
     }
 }

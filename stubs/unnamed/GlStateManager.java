@@ -7,4 +7,8 @@ public class GlStateManager {
     public static void bindTexture(int texture) {
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
     }
+
+    public static void color(float red, float green, float blue, float alpha) {
+        GL11.glColor4f(red, green, blue, alpha);
+    }
 }

@@ -21,6 +21,10 @@ public class Item2 {
     public final Set<Block> effectiveOn = new HashSet<>();
     /** How much use the item takes before it breaks. */
     public int maxDamage;
+    /** How long the item burns in a furnace, in ticks; 0 for what does not burn. */
+    public int burnTime;
+    /** What a furnace makes of the item, or null. */
+    public Item2 smeltsInto;
 
     /** Makes an item for each of the game's blocks but air. */
     public static void init() {
@@ -47,6 +51,11 @@ public class Item2 {
     /** The item used with the right button on a block's face; true when it did something. */
     public boolean onItemUse(ItemStack2 stack, Player2 player, Level4 level, BlockPos pos, Direction2 face, float hitX, float hitY, float hitZ) {
         return false;
+    }
+
+    /** Whether the stack may go into the furnace to be smelted. */
+    public boolean canInsert(ItemStack2 stack) {
+        return smeltsInto != null;
     }
 
     public float getDestroySpeed(ItemStack2 stack, Block block) {

@@ -30,6 +30,24 @@ public class ItemStack2 {
         this(item, 1);
     }
 
+    /** The stack saved in the tag, or null when it holds none. */
+    public static ItemStack2 loadFromNbt(Bundle bundle) {
+        if (!bundle.hasKey("id", 3)) {
+            return null;
+        }
+        ItemStack2 stack = new ItemStack2(Item2.getItemById(bundle.getInt("id")), bundle.getByte("Count"), bundle.getInt("Meta"));
+        stack.damage = bundle.getInt("Damage");
+        return stack;
+    }
+
+    public Bundle writeToNbt(Bundle bundle) {
+        bundle.putInt("id", Item2.getIdFromItem(item));
+        bundle.putByte("Count", (byte) count);
+        bundle.putInt("Meta", metadata);
+        bundle.putInt("Damage", damage);
+        return bundle;
+    }
+
     public Item2 getItem() {
         return item;
     }
@@ -65,6 +83,10 @@ public class ItemStack2 {
         ItemStack2 copy = new ItemStack2(item, count, metadata);
         copy.damage = damage;
         return copy;
+    }
+
+    public int getDamage() {
+        return damage;
     }
 
     public boolean isDamaged() {

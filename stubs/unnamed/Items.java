@@ -8,4 +8,15 @@ public class Items {
     /** The seed and crop of the crop blocks. */
     public static final Item2 DEFAULT_DROP = new Item2();
     public static final Item2 BONUS_DROP = new Item2();
+    /** The furnace's fuels, and what it smelts (the ore) and makes. */
+    public static final Item2 firstFuel = new Item2(), secondFuel = new Item2(), thirdFuel = new Item2(), fourthFuel = new Item2();
+    public static final Item2 plainFuel = new Item2(), rewardFuel = new Item2(), ORE = new Item2();
+
+    static {
+        firstFuel.burnTime = 1600;
+        secondFuel.burnTime = 800;
+        thirdFuel.burnTime = 300;
+        fourthFuel.burnTime = 100;
+        ORE.smeltsInto = plainFuel;
+    }
 }

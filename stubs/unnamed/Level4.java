@@ -1,6 +1,8 @@
 // Stand-in for the game's world: block states and block entities by position (air where none is set), the entities
 // and particles in it, the level events and sounds it has played, and its tick: scheduled and random block ticks,
-// block events, and the blocks that entities stand on or in. Its read-only side is the project's Resolver2.
+// block events, and the blocks that entities stand on or in. Its read-only side is the project's Resolver2. A block
+// that keeps a block entity makes it when it is put down; tickable block entities tick with the world, and the world
+// saves its block entities into a compound tag and reads them back.
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,12 +14,17 @@ import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
 
+import com.google.common.base.Predicate;
+import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.LoadingCache;
+
 public class Level4 implements Resolver2 {
     private final Map<BlockPos, EntryFilter> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     private final TreeSet<PriorityItem> scheduledTicks = new TreeSet<>();
     private final Set<PriorityItem> pendingTicks = new HashSet<>();
     private final List<TeCacheKey> blockEvents = new ArrayList<>();
+    private final List<Runnable> scheduledTasks = new ArrayList<>();
     public final List loadedEntityList = new ArrayList();
     public final List<Particle2> particles = new ArrayList<>();
     /** Each level event as its id, position and data. */
@@ -55,6 +62,10 @@ public class Level4 implements Resolver2 {
             blocks.put(pos, state);
         }
         if (old.getBlock() != state.getBlock()) {
+            tileEntities.remove(pos);
+            if (state.getBlock() instanceof Connectable) {
+                setTileEntity(pos, ((Connectable) state.getBlock()).createNewTileEntity(this, state.getBlock().getMetaFromState(state)));
+            }
             state.getBlock().onPlace(this, pos, state);
         }
         if ((flags & 1) != 0) {
@@ -123,8 +134,65 @@ public class Level4 implements Resolver2 {
         return tileEntities.get(pos);
     }
 
+    /** Puts the block entity at the position, in this world; null takes it away. */
     public void setTileEntity(BlockPos pos, TileEntity tileEntity) {
+        if (tileEntity == null) {
+            tileEntities.remove(pos);
+            return;
+        }
+        tileEntity.level = this;
+        tileEntity.pos = pos;
         tileEntities.put(pos, tileEntity);
+    }
+
+    /** Each block entity's tag, in one compound. */
+    public Bundle saveTileEntities() {
+        Bundle all = new Bundle();
+        for (TileEntity tileEntity : tileEntities.values()) {
+            Bundle bundle = new Bundle();
+            tileEntity.save(bundle);
+            all.setTag(tileEntity.pos.toString(), bundle);
+        }
+        return all;
+    }
+
+    /** Reads each saved tag into the block entity that the block at its position keeps. */
+    public void loadTileEntities(Bundle all) {
+        for (String key : all.getKeys()) {
+            Bundle bundle = all.getCompound(key);
+            TileEntity tileEntity = getTileEntity(new BlockPos(bundle.getInt("x"), bundle.getInt("y"), bundle.getInt("z")));
+            if (tileEntity != null) {
+                tileEntity.load(bundle);
+            }
+        }
+    }
+
+    /** The stand-in's world is always loaded. */
+    public boolean isLoaded(BlockPos pos) {
+        return true;
+    }
+
+    /**
+     * Whether the states from the top position down meet the predicates, one a row; the world looks each position's
+     * state up once, when it is first asked for, through a cache of the positions' views.
+     */
+    public boolean matches(BlockPos top, Predicate... rows) {
+        LoadingCache cache = CacheBuilder.newBuilder().build(new PageCacheLoader(this, false));
+        for (int i = 0; i < rows.length; i++) {
+            if (!ResourceHolder.adapt(rows[i]).apply(cache.getUnchecked(top.offset(0, -i, 0)))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public long getGameTime() {
+        return worldTime;
+    }
+
+    /** Runs the task at the start of the next tick. */
+    public void addScheduledTask(Runnable task) {
+        scheduledTasks.add(task);
     }
 
     /** Light at a position, sky light high and block light low; the stand-in's sky lights everything. */
@@ -167,9 +235,15 @@ public class Level4 implements Resolver2 {
         }
     }
 
-    /** One tick of the world: scheduled ticks that are due, random ticks, block events, then the blocks under entities. */
+    /**
+     * One tick of the world: scheduled tasks, scheduled ticks that are due, random ticks, block events, tickable block
+     * entities, then the blocks under entities.
+     */
     public void tick() {
         worldTime++;
+        List<Runnable> tasks = new ArrayList<>(scheduledTasks);
+        scheduledTasks.clear();
+        tasks.forEach(Runnable::run);
         while (!scheduledTicks.isEmpty() && scheduledTicks.first().time <= worldTime) {
             PriorityItem item = scheduledTicks.pollFirst();
             pendingTicks.remove(item);
@@ -190,6 +264,11 @@ public class Level4 implements Resolver2 {
             EntryFilter state = getBlockState(event.getPos());
             if (state.getBlock() == event.getEvent()) {
                 state.getBlock().receiveEvent(this, event.getPos(), state, event.getX(), event.getY());
+            }
+        }
+        for (TileEntity tileEntity : new ArrayList<>(tileEntities.values())) {
+            if (tileEntity instanceof TickableBlock) {
+                ((TickableBlock) tileEntity).tick();
             }
         }
         for (Entity2 entity : new ArrayList<Entity2>(loadedEntityList)) {

@@ -1,5 +1,7 @@
 // Stand-in for the game's start: it opens the window, runs the game's start-up, starts the client and runs the game loop
-// (20 ticks a second, a frame after each tick, key presses from the window, chat lines from standard input).
+// (20 ticks a second, a frame after each tick, key presses from the window, chat lines from standard input). While a
+// screen is open, the keys and the mouse's clicks go to it, and the player neither moves nor looks around; else the
+// game holds the mouse pointer, and each move of the mouse turns the player.
 package unnamed;
 
 import java.io.BufferedReader;
@@ -44,15 +46,31 @@ public class Main {
                 mc.sendChatMessage(line);
             }
             while (Keyboard.next()) {
-                if (Keyboard.getEventKeyState()) {
+                if (Keyboard.getEventKeyState() && mc.currentScreen != null) {
+                    mc.currentScreen.keyTyped(Keyboard.getEventCharacter(), Keyboard.getEventKey());
+                } else if (Keyboard.getEventKeyState()) {
                     mc.keyPressed(Keyboard.getEventKey());
                 }
             }
-            for (KeyBinding binding : mc.gameSettings.keyBindings) {
-                binding.pressed = binding.keyCode < 0 ? Mouse.isButtonDown(binding.keyCode + 100) : Keyboard.isKeyDown(binding.keyCode);
+            while (Mouse.next()) {
+                if (Mouse.getEventButtonState() && mc.currentScreen != null) {
+                    ScaledScreen scaled = new ScaledScreen(mc);
+                    mc.currentScreen.mouseClicked(Mouse.getEventX() * scaled.getScaledWidth() / mc.displayWidth,
+                            scaled.getScaledHeight() - 1 - Mouse.getEventY() * scaled.getScaledHeight() / mc.displayHeight, Mouse.getEventButton());
+                }
             }
-            mc.player.rotationYaw += Mouse.getDX() * 0.15F;
-            mc.player.rotationPitch = Math.max(-90, Math.min(90, mc.player.rotationPitch - Mouse.getDY() * 0.15F));
+            for (KeyBinding binding : mc.gameSettings.keyBindings) {
+                binding.pressed = mc.currentScreen == null
+                        && (binding.keyCode < 0 ? Mouse.isButtonDown(binding.keyCode + 100) : Keyboard.isKeyDown(binding.keyCode));
+            }
+            if (Mouse.isGrabbed() != (mc.currentScreen == null)) {
+                Mouse.setGrabbed(mc.currentScreen == null);
+            }
+            float turnX = Mouse.getDX() * 0.15F, turnY = Mouse.getDY() * 0.15F;
+            if (mc.currentScreen == null) {
+                mc.player.rotationYaw += turnX;
+                mc.player.rotationPitch = Math.max(-90, Math.min(90, mc.player.rotationPitch - turnY));
+            }
             mc.runTick();
             mc.renderFrame();
             Display.update();

@@ -11,6 +11,7 @@ public class Material {
     public static final Material BLOCK = new Material(false, true, MapColor.DEFAULT);
     public static final Material WOOD = new Material(false, true, MapColor.OAK);
     public static final Material SAND = new Material(false, true, MapColor.SAND);
+    public static final Material GLASS = new Material(false, true, MapColor.DEFAULT);
     public static final Material SLIME = new Material(false, true, MapColor.SLIME);
     /** Ice: slippery. */
     public static final Material SLIPPERY = new Material(false, true, MapColor.WATER);

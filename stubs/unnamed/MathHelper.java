@@ -6,4 +6,9 @@ public class MathHelper {
     public static int toInt(double value) {
         return (int) value;
     }
+
+    /** The value, kept between the least and the most. */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

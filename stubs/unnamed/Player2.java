@@ -4,6 +4,16 @@ package unnamed;
 public class Player2 extends Entity3 {
     public final PlayerInventory inventory = new PlayerInventory();
     public final PlayerAbilities abilities = new PlayerAbilities();
+    /** What the player was awarded, in turn. */
+    public final java.util.List<Object> awards = new java.util.ArrayList<>();
+
+    {
+        inventory.player = this;
+    }
+
+    public void award(Object stat) {
+        awards.add(stat);
+    }
 
     /** The stack in the selected hotbar slot, or null. */
     public ItemStack2 getHeldItem() {

@@ -15,6 +15,10 @@ public class TextRenderer {
         return 6 * text.replaceAll("\u00a7.", "").length();
     }
 
+    public int drawString(String text, double x, double y, int color) {
+        return drawString(text, x, y, color, false);
+    }
+
     public int drawString(String text, double x, double y, int color, boolean shadow) {
         drawn.add(new Object[] {text, x, y});
         return (int) x + getStringWidth(text);

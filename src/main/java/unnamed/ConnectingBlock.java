@@ -67,7 +67,7 @@ public abstract class ConnectingBlock extends Block implements Connectable {
                               (pos);
       // The result ignores super's return value: false with no block entity at pos, else whatever
       // it returns.
-      return tileEntity == null ? false : tileEntity.triggerEvent
+      return tileEntity == null ? false : tileEntity.receiveClientEvent
                                           (id,
                                           param);
    }

@@ -1,13 +1,11 @@
 package unnamed;
 
 class FuelSlot extends Slot {
-    final FuelContainer container;
+    final Page container;
 
-    public FuelSlot(FuelContainer container, PageList2 pageList, int index, int xPosition, int yPosition) {
-        // The container is assigned before the superclass constructor runs, so it is already set
-        // during that call.
-        this.container = container;
+    public FuelSlot(Page container, PageList2 pageList, int index, int xPosition, int yPosition) {
         super(pageList, index, xPosition, yPosition);
+        this.container = container;
     }
 
     @Override

@@ -16,7 +16,7 @@ public class FurnaceGui extends BaseScreen {
     @Override
     protected void drawGuiContainerForegroundLayer(final int mouseX, final int mouseY) {
         String title = tileEntity.getDisplayName()
-                                 .getUnformattedText();
+                                 .getText();
         this.fontRenderer.drawString(
                 title, this.xSize / 2 - fontRenderer.getStringWidth(title) / 2.0F, 6.0F,
                 4210752
@@ -24,7 +24,7 @@ public class FurnaceGui extends BaseScreen {
 
         this.fontRenderer.drawString(
                 playerInventory.getDisplayName()
-                               .getUnformattedText(), 8, this.ySize - 96 + 2,
+                               .getText(), 8, this.ySize - 96 + 2,
                 4210752
         );
     }
@@ -32,7 +32,7 @@ public class FurnaceGui extends BaseScreen {
     @Override
     protected void drawGuiContainerBackgroundLayer(
             final float partialTicks, final int mouseX, final int mouseY) {
-        GlStateHelper.color(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
         this.minecraft.getTextureManager()
                       .bindTexture(TEXTURE);
         int left = (this.width - this.xSize) / 2;

@@ -1,34 +1,34 @@
 package unnamed;
 
-public class JukeboxEntity extends BaseProvider
+public class JukeboxEntity extends TileEntity
 {
     
-    private ItemStack record;
+    private ItemStack2 record;
     
     @Override
-    public void readNbt(Bundle tagCompound) {
+    public void load(Bundle tagCompound) {
     
-        super.readNbt(tagCompound);
+        super.load(tagCompound);
         
         // The compound form (tag type 10) wins; the integer id is read only when it is absent.
         if (tagCompound.hasKey("RecordItem", 10))
         {
             
-            setRecord(ItemStack.loadFromNbt(tagCompound.getCompound("RecordItem")));
+            setRecord(ItemStack2.loadFromNbt(tagCompound.getCompound("RecordItem")));
         }
         
         else if (tagCompound.getInt("Record") > 0)
         {
             
-            setRecord(new ItemStack(Item.getItemById(tagCompound.getInt("Record")), 1, 0));
+            setRecord(new ItemStack2(Item2.getItemById(tagCompound.getInt("Record")), 1, 0));
             
         }
     }
     
     @Override
-    public void writeNbt(Bundle tagCompound) {
+    public void save(Bundle tagCompound) {
     
-        super.writeNbt(tagCompound);
+        super.save(tagCompound);
         
         if (getRecord() != null)
         {
@@ -41,13 +41,13 @@ public class JukeboxEntity extends BaseProvider
     }
     
     
-    public ItemStack getRecord() {
+    public ItemStack2 getRecord() {
     
         return record;
     
     }
     
-    public void setRecord(ItemStack record) {
+    public void setRecord(ItemStack2 record) {
     
         this.record = record;
         markDirty();

@@ -6,8 +6,8 @@ public class NoteStore extends TileEntity {
     public boolean enabled;
 
     @Override
-    public void readFromNBT(Bundle nbttagcompound) {
-        super.readFromNBT(nbttagcompound);
+    public void load(Bundle nbttagcompound) {
+        super.load(nbttagcompound);
         this.note = nbttagcompound.getByte("note");
         // Values outside 0..24 are clamped on load, keeping the note within the range advance()
         // cycles through.
@@ -15,8 +15,8 @@ public class NoteStore extends TileEntity {
     }
 
     @Override
-    public void writeToNBT(Bundle nbttagcompound) {
-        super.writeToNBT(nbttagcompound);
+    public void save(Bundle nbttagcompound) {
+        super.save(nbttagcompound);
         nbttagcompound.putByte("note", note);
     }
 
@@ -28,21 +28,21 @@ public class NoteStore extends TileEntity {
 
     public void triggerNote(Level4 worldObj, BlockPos pos) {
         // Only plays when the block above is air
-        if (worldObj.getBlockState(pos.up()).getBlock().getMaterial() == GameRules.AIR) {
+        if (worldObj.getBlockState(pos.up()).getBlock().getMaterial() == Material.AIR) {
             // The instrument depends on the material of the block below
-            GameRules material = worldObj.getBlockState(pos.down()).getBlock().getMaterial();
+            Material material = worldObj.getBlockState(pos.below()).getBlock().getMaterial();
             // Stays 0 when the block below matches none of the four instrument materials.
             int i = 0;
-            if (material == GameRules.INSTRUMENT_1) {
+            if (material == Material.ROCK) {
                 i = 1;
             }
-            if (material == GameRules.INSTRUMENT_2) {
+            if (material == Material.SAND) {
                 i = 2;
             }
-            if (material == GameRules.INSTRUMENT_3) {
+            if (material == Material.GLASS) {
                 i = 3;
             }
-            if (material == GameRules.INSTRUMENT_4) {
+            if (material == Material.WOOD) {
                 i = 4;
             }
             worldObj.addBlockEvent(pos, Blocks.NOTE_BLOCK, i, note);

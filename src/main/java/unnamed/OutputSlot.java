@@ -1,12 +1,11 @@
 package unnamed;
 
 class OutputSlot extends Slot {
-    final OutputContainer container;
+    final Page container;
 
-    public OutputSlot(OutputContainer container, PageList2 pageList, int index, int xPosition, int yPosition) {
-        // The container is assigned before the superclass constructor runs.
-        this.container = container;
+    public OutputSlot(Page container, PageList2 pageList, int index, int xPosition, int yPosition) {
         super(pageList, index, xPosition, yPosition);
+        this.container = container;
     }
 
     // check if the stack is a valid item for this slot

@@ -26,7 +26,7 @@ public interface PageList2 extends LockSource {
 
     boolean canInsert(int slot, ItemStack2 stack);
 
-    int getLimit(int property);
+    int getField(int property);
 
     void setProperty(int property, int value);
 

@@ -29,7 +29,7 @@ public class ResourceHolder {
     public TileEntity getEntity() {
         // Looked up once; a null result is kept.
         if (entity == null && !loaded) {
-            entity = level.getBlockEntity(pos);
+            entity = level.getTileEntity(pos);
             loaded = true;
         }
         return entity;

@@ -10,12 +10,12 @@ class SignalPacket extends BasePacket {
     }
 
     @Override
-    public BlockPos getPos() {
+    public BlockPos getBlockPos() {
         return provider.pos;
     }
 
     @Override
-    public BlockPos2 getLocator() {
+    public BlockPos2 getBlockPos2() {
         // Adding 0.5 per axis gives the block's centre, e.g. block (3, 64, -2) gives (3.5, 64.5,
         // -1.5).
         return new BlockPos2(provider.pos.getX() + 0.5, provider.pos.getY() + 0.5, provider.pos.getZ() + 0.5);
@@ -29,12 +29,12 @@ class SignalPacket extends BasePacket {
     @Override
     public void read(String version) {
         super.read(version);
-        provider.afterRead();
+        provider.markDirty();
     }
 
     @Override
-    public void process() {
-        provider.getLevel().updatePos(provider.pos);
+    public void send() {
+        provider.getLevel().markBlockForUpdate(provider.pos);
     }
 
     @Override
@@ -43,7 +43,7 @@ class SignalPacket extends BasePacket {
     }
 
     @Override
-    public int getType() {
+    public int getOpcode() {
         return 0;
     }
 

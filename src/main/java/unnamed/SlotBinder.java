@@ -29,7 +29,7 @@ class SlotBinder extends SlotBase {
         // The listener is always registered; the position update is sent only once a level is
         // present.
         if (getLevel() != null) {
-            getLevel().notifyUpdate(holder.pos);
+            getLevel().markBlockForUpdate(holder.pos);
         }
     }
 }

@@ -1,32 +1,32 @@
 package unnamed;
 
-public class SnapshotProvider extends BaseProvider {
+public class SnapshotProvider extends TileEntity {
     private final BasePacket packet = new SignalPacket(this);
 
     @Override
-    public void saveState(Bundle info) {
-        super.saveState(info);
+    public void save(Bundle info) {
+        super.save(info);
         packet.writeToTag(info);
     }
 
     @Override
-    public void loadState(Bundle info) {
-        super.loadState(info);
+    public void load(Bundle info) {
+        super.load(info);
         // Mirrors saveState: superclass fields first, then packet fields.
         packet.readFromTag(info);
     		
      }
 
     @Override
-    public Packet createPacket() {
+    public Packet getUpdatePacket() {
         Bundle tag = new Bundle();
         // Reuses saveState, so the update message carries the same superclass and packet fields as
         // saved state.
-        saveState(tag);
+        save(tag);
         return new StateMessage(pos, 2, tag);
     }
     @Override
-    public boolean isCacheable()
+    public boolean isRestricted()
     {
         return true;
     }

@@ -27,7 +27,7 @@ public class SpawnPotentialsHolder extends TileEntity
     }
 
     @Override
-    public void update()
+    public void tick()
     {
         binder.update();
     }
@@ -39,9 +39,9 @@ public class SpawnPotentialsHolder extends TileEntity
 
         // The update packet carries the full saved state, including the binder's data.
         save(bundle);
-        bundle.put("SpawnPotentials");
+        bundle.remove("SpawnPotentials");
 
-        return new StateMessage(SPAWN_POTENTIALS_TYPE, 1, bundle);
+        return new StateMessage(pos, 1, bundle);
     }
 
     @Override

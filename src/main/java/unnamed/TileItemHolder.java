@@ -14,8 +14,8 @@ public class TileItemHolder extends TileEntity {
 	}
 
 	@Override
-	public void write(Bundle bundle) {
-		super.write(bundle);
+	public void save(Bundle bundle) {
+		super.save(bundle);
 		ResourceLocation name = Item2.registry.getKey(item);
 		bundle.putString("Item",
 				(name == null) ? ""
@@ -25,27 +25,27 @@ public class TileItemHolder extends TileEntity {
 	}
 
 	@Override
-	public void read(Bundle bundle) {
-		super.read(bundle);
+	public void load(Bundle bundle) {
+		super.load(bundle);
 		// Stored data carries the item as a name string, while update packets carry a numeric id,
 		// so both forms must load.
 		if (bundle.hasKey("Item",
 				8))
 			item = Item2.byName(bundle.getString("Item"));
 		else
-			item = Item2.byId(bundle.getInt("Item"));
+			item = Item2.getItemById(bundle.getInt("Item"));
 		damage = bundle.getInt("Data");
 	}
 
 	@Override
 	public Packet getUpdatePacket() {
 		Bundle data = new Bundle();
-		write(data);
+		save(data);
 		// Swaps the saved name for a numeric id, which read loads through its byId branch.
 		data.remove("Item");
 		data.putInt("Item",
-				Item2.getId(item));
-		return new StateMessage(messageId,
+				Item2.getIdFromItem(item));
+		return new StateMessage(pos,
 				5,
 				data);
 	}

@@ -274,7 +274,7 @@ class BlocksTest {
         world.setBlockState(pos, block.getDefaultState());
         world.setTileEntity(pos, new TileEntity() {
             @Override
-            public boolean triggerEvent(int id, int param) {
+            public boolean receiveClientEvent(int id, int param) {
                 triggered[0] += id;
                 return true;
             }

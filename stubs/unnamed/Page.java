@@ -1,0 +1,41 @@
+// Stand-in for the game's container: the slots that a screen shows, and the click that moves a stack between a slot
+// and the player's hand (the selected hotbar slot).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Page {
+    public final List<Slot> slots = new ArrayList<>();
+
+    protected Slot addSlot(Slot slot) {
+        slot.slotNumber = slots.size();
+        slots.add(slot);
+        return slot;
+    }
+
+    /**
+     * The left button on a slot: an empty hand takes the slot's stack; a full one puts into the slot what the slot
+     * accepts of it, up to the slot's limit.
+     */
+    public void slotClick(int slotNumber, Player2 player) {
+        Slot slot = slots.get(slotNumber);
+        ItemStack2[] hotbar = player.inventory.mainInventory;
+        int hand = player.inventory.currentSlot;
+        ItemStack2 held = hotbar[hand], inSlot = slot.getStack();
+        if (held == null && inSlot != null) {
+            hotbar[hand] = slot.takeStack(inSlot.count);
+            slot.onTake(player, hotbar[hand]);
+        } else if (held != null && slot.isItemValid(held) && (inSlot == null || inSlot.getItem() == held.getItem())) {
+            int moved = Math.min(held.count, slot.getItemStackLimit(held) - (inSlot == null ? 0 : inSlot.count));
+            if (moved > 0) {
+                ItemStack2 put = held.split(moved);
+                if (inSlot != null) {
+                    put.count += inSlot.count;
+                }
+                slot.putStack(put);
+                hotbar[hand] = held.count > 0 ? held : null;
+            }
+        }
+    }
+}
