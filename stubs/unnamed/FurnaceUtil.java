@@ -103,17 +103,13 @@ public class FurnaceUtil extends AbstractSpawner implements PageIndexList, Ticka
         return stacks[slot];
     }
 
-    /** Takes up to the amount off the slot's stack; the slot empties when none is left. */
+    /** Takes the amount off the slot's stack, or the whole stack when it holds no more. */
     @Override
     public ItemStack2 take(int slot, int amount) {
-        if (stacks[slot] == null) {
-            return null;
+        if (stacks[slot] == null || stacks[slot].count <= amount) {
+            return remove(slot);
         }
-        ItemStack2 taken = stacks[slot].split(Math.min(amount, stacks[slot].count));
-        if (stacks[slot].count <= 0) {
-            stacks[slot] = null;
-        }
-        return taken;
+        return stacks[slot].split(amount);
     }
 
     @Override
