@@ -1,6 +1,6 @@
-// Stand-in for the game itself: its one instance holds the world, the player, the options, the chat,
-// and the game loop's tick and frame; its scheduled-task queue, its resource reload, its log, its usage snooper, its
-// server pinger and LAN detector, and its crash report's own sections.
+// Stand-in for the game itself: its one instance holds the world, the player, the options, the chat, the open
+// screen, and the game loop's tick and frame; its scheduled-task queue, its resource reload, its log, its usage
+// snooper, its server pinger and LAN detector, and its crash report's own sections.
 package unnamed;
 
 import java.io.File;
@@ -20,6 +20,7 @@ import com.google.common.util.concurrent.ListenableFutureTask;
 import net.minecraft.server.MinecraftServer;
 
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
 public class Canvas implements Updatable {
@@ -33,8 +34,9 @@ public class Canvas implements Updatable {
     public final CustomFontRenderer hudFont = new CustomFontRenderer();
     public final Profiler profiler = new Profiler();
     private final RenderManager renderManager = new RenderManager();
+    private final TextureManager textureManager = new TextureManager();
     /** The open menu, or null while the player is in the game. */
-    public Object currentScreen;
+    public BaseScreen currentScreen;
     public int displayWidth = 854;
     public int displayHeight = 480;
     public Level4 world;
@@ -93,12 +95,23 @@ public class Canvas implements Updatable {
 
     /**
      * One of each of the project's blocks on the platform, in rows of eight a block apart (x -7, -5, …, 7; z -7, -5,
-     * -3), each put down by the player on the stone's top.
+     * -3), each put down by the player on the stone's top; then the game's blocks that keep the project's block
+     * entities, on to z -1.
      */
     private void placeProjectBlocks(Level4 world) {
         int i = 0;
         for (Block block : Blocks.PROJECT_BLOCKS.values()) {
             world.placeBlock(block, new BlockPos(-7 + 2 * (i % 8), 64, -7 + 2 * (i / 8)), Direction2.UP, 0.5F, 1.0F, 0.5F, 0, player);
+            i++;
+        }
+        for (Block block : Blocks.ENTITY_BLOCKS.values()) {
+            BlockPos pos = new BlockPos(-7 + 2 * (i % 8), 64, -7 + 2 * (i / 8));
+            world.placeBlock(block, pos, Direction2.UP, 0.5F, 1.0F, 0.5F, 0, player);
+            if (block == Blocks.FURNACE) {
+                // it starts with ore to smelt and fuel to burn
+                ((PageList2) world.getTileEntity(pos)).setItem(0, new ItemStack2(Items.ORE, 8));
+                ((PageList2) world.getTileEntity(pos)).setItem(1, new ItemStack2(Items.firstFuel, 1));
+            }
             i++;
         }
     }
@@ -248,6 +261,19 @@ public class Canvas implements Updatable {
         System.out.println(report.getCompleteReport());
         System.out.println("The game crashed; the crash report is saved to " + (file == null ? "nowhere" : file.getAbsoluteFile().toPath().normalize()));
         return file;
+    }
+
+    public TextureManager getTextureManager() {
+        return textureManager;
+    }
+
+    /** Opens the screen over the world, sized to the scaled window; null closes the open one. */
+    public void displayScreen(BaseScreen screen) {
+        currentScreen = screen;
+        if (screen != null) {
+            RateLimiter scaled = new RateLimiter(this);
+            screen.setSize(scaled.getScaledWidth(), scaled.getScaledHeight());
+        }
     }
 
     public boolean isNotInWorld() {
@@ -452,7 +478,7 @@ public class Canvas implements Updatable {
         GL11.glEnd();
     }
 
-    /** Draws a frame: the world's view from the player's eyes (its blocks over the sky), then the HUD. */
+    /** Draws a frame: the world's view from the player's eyes (its blocks over the sky), the HUD, then the open screen. */
     public void renderFrame() {
         fontRenderer.drawn.clear();
         GL11.glClearColor(0.5F, 0.7F, 1.0F, 1.0F);
@@ -486,6 +512,19 @@ public class Canvas implements Updatable {
         drawHotbar(screen);
         Client.instance.getModuleManager().dispatch(new RenderEvent());
         Client.instance.notifications.render();
+        if (currentScreen != null) {
+            int mouseX = Mouse.isCreated() ? Mouse.getX() * screen.getScaledWidth() / displayWidth : 0;
+            int mouseY = Mouse.isCreated() ? screen.getScaledHeight() - 1 - Mouse.getY() * screen.getScaledHeight() / displayHeight : 0;
+            try {
+                currentScreen.drawScreen(mouseX, mouseY, partial);
+            } catch (Throwable t) {
+                CrashReport report = CrashReport.makeCrashReport(t, "Rendering screen");
+                ReportCategory section = report.makeCategory("Screen being rendered");
+                section.addDetail("Screen name", new CanonicalNameTask(this));
+                section.addDetail("Mouse location", () -> mouseX + ", " + mouseY);
+                throw new ReportedException(report);
+            }
+        }
 
         frames++;
         if (System.currentTimeMillis() - fpsTime >= 1000) {

@@ -17,6 +17,6 @@ class ThreadSafeListener implements Listener {
 			client.getDispatcher().dispatchPending();
 		}
 		// Posted even when event is false, so every update reaches the client.
-		client.post((Callback) null);
+		client.displayScreen(null);
 	}
 }

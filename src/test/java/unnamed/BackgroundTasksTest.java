@@ -32,6 +32,7 @@ class BackgroundTasksTest {
 
     @Test
     void aChunkCompiledOnTheWorkerIsUploadedWhenTheGameDispatchesUnlessCancelled() throws Exception {
+        mc.displayScreen(new BaseScreen() { });
         TaskRegistry registry = mc.getDispatcher();
         Task kept = task(), dropped = task();
         ListenableFuture<?> compiling = registry.compile(kept);
@@ -41,7 +42,8 @@ class BackgroundTasksTest {
         assertEquals(null, kept.chunk.compiled);
         registry.cancel(dropped);
 
-        registry.dispatchPending();
+        new ThreadSafeListener(mc).update(true, 0);
+        assertEquals(null, mc.currentScreen);
         assertTrue(kept.chunk.compiled.uploaded);
         assertEquals(2, kept.chunk.compiled.vertices.vertices.size());
         assertEquals(null, dropped.chunk.compiled);

@@ -49,7 +49,7 @@ class CrashReportTest {
     }
 
     @Test
-    void particlesItemsSpritesAndTexturesThatThrowCrashTheGameWithTheirSections() {
+    void particlesBlockEntitiesScreensItemsSpritesAndTexturesThatThrowCrashTheGameWithTheirSections() throws Exception {
         Particle2 particle = new PointParticle(mc.world, 0, 65, 0) {
             @Override
             public void tick() {
@@ -74,6 +74,29 @@ class CrashReportTest {
                 "-- Item being rendered --\n\tItem type: " + stack.getItem() + "\n\tItem aux: 2\n\tItem NBT: null\n"
                         + "\tItem foil: ~~ERROR~~ IllegalStateException: no glint\n");
 
+        BlockPos pos = new BlockPos(5, 70, 5);
+        mc.world.setTileEntity(pos, new StuckBlockEntity());
+        try {
+            assertSection(assertThrows(ReportedException.class, mc::runTick), "Ticking block entity", "-- Block entity being ticked --\n"
+                    + "\tName: unnamed.CrashReportTest$StuckBlockEntity\n\tBlock location: World: (5,70,5), Chunk: (0,0), Region: (0,0)\n");
+        } finally {
+            mc.world.setTileEntity(pos, null);
+        }
+
+        GameWindow.open();
+        mc.displayScreen(new BaseScreen() {
+            @Override
+            public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+                throw new IllegalStateException("no font");
+            }
+        });
+        try {
+            assertSection(assertThrows(ReportedException.class, mc::renderFrame), "Rendering screen",
+                    "-- Screen being rendered --\n\tScreen name: null\n\tMouse location: ");
+        } finally {
+            mc.displayScreen(null);
+        }
+
         Binding2 sprite = new Binding2("blocks/broken", 16, 8);
         sprite.frames.add(new int[16 * 8]);
         sprite.frames.add(new int[3]);
@@ -85,6 +108,13 @@ class CrashReportTest {
         Scope2 textures = new Scope2();
         assertSection(assertThrows(ReportedException.class, () -> textures.loadTexture(new ResourceLocation("broken"), null)),
                 "Registering texture", "\tResource location: broken\n\tTexture object class: ~~ERROR~~ NullPointerException");
+    }
+
+    static class StuckBlockEntity extends TileEntity implements TickableBlock {
+        @Override
+        public void tick() {
+            throw new IllegalStateException("stuck");
+        }
     }
 
     static class StuckCreature extends Creature {
