@@ -69,6 +69,10 @@ public class Block {
         return defaultState;
     }
 
+    public EntryFilter defaultBlockState() {
+        return getDefaultState();
+    }
+
     protected void setDefaultState(EntryFilter state) {
         defaultState = state;
     }
@@ -144,6 +148,11 @@ public class Block {
         return mapColor;
     }
 
+    /** The colour the frame draws the block in at the position: its map colour, unless the block has its own. */
+    public int getColor(Level4 level, BlockPos pos, EntryFilter state) {
+        return getBlock(state).colorValue;
+    }
+
     public RenderLayer getRenderLayer() {
         return RenderLayer.SOLID;
     }
@@ -184,6 +193,10 @@ public class Block {
 
     public boolean canSurvive(Level4 level, BlockPos pos) {
         return level.isReplaceable(pos) && isValid(level.getBlockState(pos.below()).getBlock());
+    }
+
+    public boolean canSurvive(Level4 level, BlockPos pos, EntryFilter state) {
+        return canSurvive(level, pos);
     }
 
     /** The state a placer puts down on the clicked face, at the hit point. */

@@ -16,6 +16,20 @@ public class Blocks {
     /** What flint and steel primes: TNT. */
     public static final Block TARGET_BLOCK = new Block(Material.ROCK);
     public static final Block TORCH = new Block(Material.DEFAULT);
+    public static final Block air = AIR;
+    public static final Block GRASS = new TintedBlock(Material.DEFAULT, false).setHardness(0.6F);
+    public static final Block DIRT = new DirtBlock().setHardness(0.5F);
+    public static final Block ICE = new Block(Material.SLIPPERY).setHardness(0.5F);
+    public static final Block SNOW = new Block(Material.DEFAULT, new MapColor(0xf0f0f0)).setHardness(0.2F);
+    public static final Block LOG = new Block(Material.WOOD).setHardness(2.0F);
+    public static final Block LEAVES = new TintedBlock(Material.PLANTS, true).setHardness(0.2F);
+    /** The flowers. */
+    public static final FlowerBlock FEATURE_BLOCK = new FlowerBlock();
+    /** What the grass feature grows on (the grass block), and what it grows there (tall grass). */
+    public static final Block TARGET = GRASS;
+    public static final Block SECONDARY_BLOCK = new TintedBlock(Material.PLANTS, false);
+    public static final VariantBlock stoneBrick = (VariantBlock) new VariantBlock(BrickVariant.class).setHardness(1.5F);
+    public static final VariantBlock stoneVariantBlock = (VariantBlock) new VariantBlock(StoneVariantType.class).setHardness(0.75F);
 
     public static final Block PLANKS = new PlanksBlock().setHardness(2.0F);
     /** The project's blocks, by name. */

@@ -5,6 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.server.MinecraftServer;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
@@ -47,6 +48,7 @@ public class Canvas {
         world.addFreshEntity(other);
         spawnPlayer(world);
         placeProjectBlocks(world);
+        world.generator = new ChunkGenerator(world, new java.util.Random().nextLong(), Biome.GENERATED);
     }
 
     /**
@@ -130,6 +132,7 @@ public class Canvas {
             entity.onUpdate();
         }
         world.tick();
+        MinecraftServer.getServer().tick(world);
     }
 
     /**
@@ -193,7 +196,7 @@ public class Canvas {
 
     private void drawBlock(BlockPos pos, Block block, float alpha) {
         EntryFilter state = world.getActualState(pos);
-        MapColor color = block.getBlock(state);
+        int color = block.getColor(world, pos, state);
         AxisBox whole = new AxisBox(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
         List<AxisBox> boxes = new ArrayList<>();
         block.addCollisionBoxes(world, pos, state, whole, boxes, null);
@@ -203,8 +206,7 @@ public class Canvas {
                 continue;
             }
             float shade = side == Direction2.UP ? 1.0F : side == Direction2.DOWN ? 0.5F : side.getAxis() == Axis.X ? 0.6F : 0.8F;
-            GL11.glColor4f((color.colorValue >> 16 & 255) / 255F * shade, (color.colorValue >> 8 & 255) / 255F * shade,
-                    (color.colorValue & 255) / 255F * shade, alpha);
+            GL11.glColor4f((color >> 16 & 255) / 255F * shade, (color >> 8 & 255) / 255F * shade, (color & 255) / 255F * shade, alpha);
             for (AxisBox box : boxes) {
                 double[] lo = {box.minX - x, box.minY - y, box.minZ - z}, hi = {box.maxX - x, box.maxY - y, box.maxZ - z};
                 int axis = side.getAxis().ordinal();

@@ -28,6 +28,9 @@ public class Level4 implements Resolver2 {
     public long worldTime;
     /** How many random block ticks the world gives each tick. */
     public int randomTickSpeed = 3;
+    public final WorldSettings settings = new WorldSettings();
+    /** What makes the world's new chunks as players come near them; none unless the game sets one. */
+    public ChunkGenerator generator;
 
     @Override
     public EntryFilter getBlockState(BlockPos pos) {
@@ -63,6 +66,10 @@ public class Level4 implements Resolver2 {
         return true;
     }
 
+    public boolean setBlock(BlockPos pos, EntryFilter state, int flags) {
+        return setBlockState(pos, state, flags);
+    }
+
     /** Places a block as a placer puts it on the clicked face: the state comes from the block's placement hook. */
     public boolean placeBlock(Block block, BlockPos pos, Direction2 face, float x, float y, float z, int meta, Player2 placer) {
         if (!block.canSurvive(this, pos)) {
@@ -81,6 +88,15 @@ public class Level4 implements Resolver2 {
     @Override
     public boolean isEmpty(BlockPos pos) {
         return getBlockState(pos).getBlock() instanceof AirBlock;
+    }
+
+    public boolean isEmptyBlock(BlockPos pos) {
+        return isEmpty(pos);
+    }
+
+    /** The biome of the column at the position, from the generator's biome provider; the fallback without one. */
+    public Biome getBiome(BlockPos pos) {
+        return generator == null ? Biome.fallback : generator.provider.getBlock(pos, Biome.fallback);
     }
 
     public boolean isReplaceable(BlockPos pos) {
@@ -167,9 +183,15 @@ public class Level4 implements Resolver2 {
         }
     }
 
-    /** One tick of the world: scheduled ticks that are due, random ticks, block events, then the blocks under entities. */
+    /**
+     * One tick of the world: new chunks near the players, scheduled ticks that are due, random ticks, block events, then
+     * the blocks under entities.
+     */
     public void tick() {
         worldTime++;
+        if (generator != null) {
+            generator.tick(this);
+        }
         while (!scheduledTicks.isEmpty() && scheduledTicks.first().time <= worldTime) {
             PriorityItem item = scheduledTicks.pollFirst();
             pendingTicks.remove(item);

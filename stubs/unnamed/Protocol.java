@@ -18,7 +18,7 @@ public enum Protocol {
             StateMessage.class, WrappedState.class, ResourceEntry.class, SettingPacket.class, TextRecord.class,
             PluginMessage.class, Dispatcher2.class, StatePacket.class, CombatEventPacket.class, EntityIdPacket.class,
             NodePair.class, HashedResource.class, EntityBundlePacket.class, BlockEntry2.class, Layout.class,
-            KeyRecord.class, BufferPacket.class, RenderPacket.class)),
+            KeyRecord.class, BufferPacket.class, RenderPacket.class, GameStateEvent.class)),
     STATUS(List.of(EmptyListener.class, PingPacket.class), List.of(StatusResponse.class, PongResponse.class));
 
     private final List<Class<? extends Packet>> toServer, toClient;

@@ -175,6 +175,9 @@ public class Visitor implements Visitable {
     public void visit(BufferPacket packet) {
     }
 
+    public void visit(GameStateEvent packet) {
+    }
+
     public void visit(RenderPacket packet) {
     }
 }

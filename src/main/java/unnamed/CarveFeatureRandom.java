@@ -9,7 +9,7 @@ public class CarveFeatureRandom extends Feature {
 			BlockPos pos) {
 		Block block;
 		// Move down through air and water until a solid block or the bottom is reached
-		while (((block = level.getBlockState(pos).getBlock()).getMaterial() == Materials.AIR || block.getMaterial() == Materials.WATER) && pos.getY() > 0) {
+		while (((block = level.getBlockState(pos).getBlock()).getMaterial() == Material.AIR || block.getMaterial() == Material.WATER) && pos.getY() > 0) {
 			// The loop also stops at y 0 even if that block is still air or water, so the attempts
 			// then centre there.
 			pos = pos.below();

@@ -4,7 +4,7 @@ public class Chunk3 {
     
     public float[] lightLevels;
 
-    public Block[] blocks;
+    public Biome[] blocks;
 
     public int chunkX;
 
@@ -22,7 +22,7 @@ public class Chunk3 {
 
         this.lightLevels = new float[256];
 
-        this.blocks = new Block[256];
+        this.blocks = new Biome[256];
 
         this.chunkX = chunkX;
 
@@ -35,7 +35,7 @@ public class Chunk3 {
     /**
      * Only the low 4 bits of each coordinate count: x = -1, z = 2 gives index 15 | 32 = 47.
      */
-    public Block getBlock(int x, int z) {
+    public Biome getBlock(int x, int z) {
         // Index into the 16x16 grid of this chunk
         return blocks[x & 0x0F | (z & 0x0F) << 4];
     }

@@ -58,14 +58,14 @@ public class ChunkCache {
         return chunk;
     }
 
-    public Block getBlock(int x, int z, Block defaultBlock) {
+    public Biome getBlock(int x, int z, Biome defaultBlock) {
         // Get the chunk and get a block in that chunk
-        Block block = getChunk(x, z).getBlock(x, z);
+        Biome block = getChunk(x, z).getBlock(x, z);
         // If the result is not null, return that value, otherwise return the default value
         return block == null ? defaultBlock : block;
     }
 
-    public Block[] getBlocks(int x, int z) {
+    public Biome[] getBlocks(int x, int z) {
         // Get the chunk and get the blocks in that chunk
         return getChunk(x, z).blocks;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultConfigSetup extends Block {
+public class DefaultConfigSetup extends Biome {
     public DefaultConfigSetup(int id) {
         super(id);
 

@@ -42,4 +42,9 @@ enum Direction {
         // ArrayIndexOutOfBoundsException.
         return BY_INDEX[dir2.getIndex()];
     }
+
+    /** The direction's place among the six, as the cells of a structure's grid keep their links. */
+    int index() {
+        return ordinal();
+    }
 }

@@ -25,9 +25,9 @@ public class DungeonPiece extends StructurePiece {
         this.pieces = list;
         this.depth = depth;
         // Sampled at y 0 for this x and z, so height plays no part in the small-room decision.
-        Block block = structureStart.getBlock(new BlockPos(x, 0, z), Block.fallback);
+        Biome block = structureStart.getBlock(new BlockPos(x, 0, z), Biome.fallback);
         // Reference comparison: true only for exactly one of the two small-room block constants.
-        this.isSmallRoom = ((block == Block.smallRoomPrimary) || (block == Block.smallRoomSecondary));
+        this.isSmallRoom = ((block == Biome.smallRoomPrimary) || (block == Biome.smallRoomSecondary));
         this.setSmallRoom(isSmallRoom);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class EggGenerator extends BaseBiome {
+public class EggGenerator extends Biome {
 
     public EggGenerator(int itemCount, BiomeProperties item) {
         super(itemCount, item);

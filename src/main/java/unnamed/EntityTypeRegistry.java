@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EntityTypeRegistry extends Block {
+public class EntityTypeRegistry extends Biome {
    public EntityTypeRegistry(int id) {
       super(id);
       // Clears all four inherited lists so only the entries added below remain.

@@ -7,8 +7,8 @@ public class FrozenBiome extends Biome {
     protected FrozenBiome(int id) {
         super(id);
 
-        this.decorator.hardness = 2;
-        this.decorator.lightOpacity = 1;
+        this.decorator.treesPerChunk = 2;
+        this.decorator.flowersPerChunk = 1;
         this.decorator.flammability = 1;
         this.decorator.soundVolume = 0x8;
         this.decorator.friction = 0xa;
@@ -16,7 +16,7 @@ public class FrozenBiome extends Biome {
         this.decorator.resistance = 0x4;
         this.decorator.emissivity = 0x0;
         this.decorator.luminance = 0x0;
-        this.decorator.burnTime = 0x5;
+        this.decorator.grassPerChunk = 0x5;
         this.KeyedEntry = 0xe0ffae;
 
         this.entityEntries.add(new EntityTypeEntry(Animal.class, 1, 1, 1));
@@ -43,7 +43,7 @@ public class FrozenBiome extends Biome {
     }
 
     @Override
-    public void decorate(Level4 world, Random random, ChunkPos chunk, int x, int z, double temperature) {
+    public void buildSurface(Level4 world, Random random, ChunkPos chunk, int x, int z, double temperature) {
         double noiseValue = noise.getValue(x * 0.25D, z * 0.25D);
         if (noiseValue > 0.0) {
             // Masking keeps the column's position within its 16-block chunk, so negative
@@ -68,6 +68,6 @@ public class FrozenBiome extends Biome {
             }
         }
         // This runs for every column, whether or not the noise allowed freezing.
-        generateTerrain(world, random, chunk, x, z, temperature);
+        generateSurface(world, random, chunk, x, z, temperature);
     }
 }

@@ -1,17 +1,25 @@
 // Stand-in for the game's server: it takes in each connection with the handler for its state (the play handler,
-// which applies what the player does to the world and answers, or the status handler) and tells its status.
+// which applies what the player does to the world and answers, or the status handler) and tells its status. Each tick
+// its world (the project's SleepContainer over the game's world) turns the weather and keeps the clock.
 package net.minecraft.server;
 
+import unnamed.Callback3;
 import unnamed.Connection;
+import unnamed.InventorySlots;
+import unnamed.ItemStack3;
+import unnamed.Level4;
 import unnamed.LiteralExpression;
 import unnamed.NetHandlerPlayServer;
 import unnamed.Player2;
 import unnamed.Protocol;
 import unnamed.ServerStatus;
+import unnamed.SleepContainer;
 import unnamed.StatusRequestHandler;
 
-public class MinecraftServer {
+public class MinecraftServer implements IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll {
     private static final MinecraftServer server = new MinecraftServer();
+    private final PlayerList players = new PlayerList();
+    private SleepContainer world;
 
     public static MinecraftServer getServer() {
         return server;
@@ -23,7 +31,27 @@ public class MinecraftServer {
         end.remote = client;
         end.handler = client.protocol == Protocol.STATUS ? new StatusRequestHandler(this, end)
                 : new NetHandlerPlayServer(end, player);
+        if (client.protocol == Protocol.PLAY) {
+            players.connections.add(end);
+        }
         return end;
+    }
+
+    @Override
+    public PlayerList IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll_9() {
+        return players;
+    }
+
+    public static long getCurrentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /** One tick of the server's world, which it makes for the game's world when that is new. */
+    public void tick(Level4 level) {
+        if (world == null || world.level.world != level) {
+            world = new SleepContainer(this, new ItemStack3(), new InventorySlots(level), 0, new Callback3());
+        }
+        world.tick();
     }
 
     public ServerStatus getStatus() {
