@@ -22,15 +22,17 @@ public class Container {
         checkState();
     }
 
-    /** The weather's turn: when rain's or thunder's time runs out it turns, for half a day to a day. */
+    /** The weather's turn: rain or thunder turns when its time runs out; a time of none is set anew. */
     protected void checkState() {
-        if (--level.rainTime <= 0) {
-            level.raining = !level.raining;
+        if (level.rainTime <= 0) {
             level.rainTime = 12000 + random.nextInt(12000);
+        } else if (--level.rainTime == 0) {
+            level.raining = !level.raining;
         }
-        if (--level.thunderTime <= 0) {
-            level.thundering = !level.thundering;
+        if (level.thunderTime <= 0) {
             level.thunderTime = 12000 + random.nextInt(12000);
+        } else if (--level.thunderTime == 0) {
+            level.thundering = !level.thundering;
         }
         rainLevel = level.raining ? 1 : 0;
         thunderLevel = level.raining && level.thundering ? 1 : 0;
