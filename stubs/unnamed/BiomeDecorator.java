@@ -6,7 +6,8 @@ package unnamed;
 import java.util.Random;
 
 public class BiomeDecorator {
-    public int treesPerChunk, flowersPerChunk, grassPerChunk;
+    /** One of each unless the biome sets otherwise. */
+    public int treesPerChunk = 1, flowersPerChunk = 1, grassPerChunk = 1;
     /** Fires per chunk. */
     public int flammability;
     /** The game's other counts, as a biome sets them; the stand-in's decoration has no step for them. */
