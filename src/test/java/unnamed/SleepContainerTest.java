@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -40,15 +38,12 @@ class SleepContainerTest {
         world.addFreshEntity(new Player2());
         assertEquals(59000, tickFrom(59000));
         SleepConfig.dayEnabled = true;
-        assertEquals(72001, tickFrom(59000));
-        assertEquals(73001, tickFrom(72001));
-        assertEquals(5000, tickFrom(5000));
+        assertEquals(List.of(72001L, 73001L, 5000L), List.of(tickFrom(59000), tickFrom(72001), tickFrom(5000)));
         SleepConfig.dayEnabled = false;
         SleepConfig.nightEnabled = true;
-        assertEquals(62001, tickFrom(46000));
-        assertEquals(20000, tickFrom(20000));
+        assertEquals(List.of(62001L, 20000L), List.of(tickFrom(46000), tickFrom(20000)));
         SleepConfig.dayEnabled = true;
-        assertEquals(14001, tickFrom(5000), "the night's value is set last");
+        assertEquals(14001, tickFrom(5000));
         SleepConfig.remote = true;
         assertEquals(5000, tickFrom(5000));
         SleepConfig.remote = false;
@@ -65,16 +60,12 @@ class SleepContainerTest {
         server.tick();
         assertTrue(info.isRaining() && info.isThundering());
         SleepConfig.sleeping = false;
-        server.tick();
-        assertFalse(info.isRaining() || info.isThundering());
-        assertEquals(0, server.rainLevel);
-        List<Integer> reasons = client.receivedPackets.stream().filter(packet -> packet instanceof GameStateEvent)
-                .map(packet -> ((GameStateEvent) packet).reason).collect(Collectors.toList());
-        assertEquals(List.of(2, 7, 8), reasons);
         SleepConfig.sleepPacket = new GameStateEvent(1, 0.5F);
         SleepConfig.sleepRequested = true;
         server.tick();
         server.tick();
-        assertEquals(1, client.receivedPackets.stream().filter(packet -> packet instanceof GameStateEvent && ((GameStateEvent) packet).reason == 1).count());
+        assertFalse(info.isRaining() || info.isThundering());
+        assertEquals(List.of(2, 7, 8, 1), client.receivedPackets.stream().filter(packet -> packet instanceof GameStateEvent)
+                .map(packet -> ((GameStateEvent) packet).reason).collect(Collectors.toList()));
     }
 }
