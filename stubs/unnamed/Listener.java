@@ -1,4 +1,4 @@
-// Stand-in for the game's answer to a yes-or-no question on a screen: the answer, and which question it was.
+// Stand-in for the game's listener of a yes-or-no event and the index it concerns, such as a question's answer.
 package unnamed;
 
 public interface Listener {
