@@ -11,7 +11,7 @@ import java.util.Random;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
 
-public class Block {
+public class Block implements BlockType {
     final Material properties;
     private Marker owner;
     private MapColor mapColor;
@@ -170,6 +170,15 @@ public class Block {
         return true;
     }
 
+    /** Whether light passes through the block. */
+    public boolean isTranslucent() {
+        return lightOpacity == 0;
+    }
+
+    public boolean isFullBlock() {
+        return isOpaqueCube() && isFullCube();
+    }
+
     /** Whether the block fills its space and hides what is behind it; a solid material does. */
     public boolean isOpaqueCube() {
         return properties.isSolid();
@@ -205,6 +214,35 @@ public class Block {
     }
 
     public void setPlacedBy(Level4 level, BlockPos pos, Player2 player) {
+    }
+
+    /** The block has been put down from the stack. */
+    public void setPlacedBy(Level4 level, BlockPos pos, EntryFilter state, Player2 player, ItemStack2 stack) {
+        setPlacedBy(level, pos, player);
+    }
+
+    // The names the items' files use for the placement checks.
+
+    public boolean isReplaceable(Level4 level, BlockPos pos) {
+        return level.isReplaceable(pos);
+    }
+
+    public boolean canBeReplaced(Level4 level, BlockPos pos) {
+        return isReplaceable(level, pos);
+    }
+
+    /** The material, whose solidity says whether a sign may hang on the block. */
+    public Material canReplace() {
+        return getMaterial();
+    }
+
+    public boolean canPlaceBlockAt(Level4 level, BlockPos pos) {
+        return canSurvive(level, pos);
+    }
+
+    /** The box the state would take up at the position, or null for none. */
+    public AxisBox getStateForPlacement(Level4 level, BlockPos pos, EntryFilter state) {
+        return getCollisionBox(level, pos);
     }
 
     /** The block has been put into the world. */

@@ -50,6 +50,20 @@ public class BlockPos {
         return offset(Direction2.UP);
     }
 
+    // The names the items' files use for the same steps.
+
+    public BlockPos relative(Direction2 direction) {
+        return offset(direction);
+    }
+
+    public BlockPos above() {
+        return up();
+    }
+
+    public BlockPos down() {
+        return below();
+    }
+
     public BlockPos north() {
         return offset(Direction2.NORTH);
     }

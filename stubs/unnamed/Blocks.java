@@ -12,7 +12,7 @@ public class Blocks {
     public static final Block LAVA = new CounterBlock(Material.LAVA, Marker.SECONDARY);
     public static final Block DISPENSER = new DispenserBlock();
     /** What flint and steel sets alight: fire. */
-    public static final Block PLACED_BLOCK = new Block(Material.AIR);
+    public static final Block PLACED_BLOCK = new FireBlock();
     /** What flint and steel primes: TNT. */
     public static final Block TARGET_BLOCK = new Block(Material.ROCK);
     public static final Block TORCH = new Block(Material.DEFAULT);
@@ -20,9 +20,9 @@ public class Blocks {
     public static final Block GRASS = new TintedBlock(Material.DEFAULT, false).setHardness(0.6F);
     public static final Block DIRT = new DirtBlock().setHardness(0.5F);
     public static final Block ICE = new Block(Material.SLIPPERY).setHardness(0.5F);
-    public static final Block SNOW = new Block(Material.DEFAULT, new MapColor(0xf0f0f0)).setHardness(0.2F);
+    public static final Block SNOW = new SnowLayerBlock();
     public static final Block LOG = new Block(Material.WOOD).setHardness(2.0F);
-    public static final Block LEAVES = new TintedBlock(Material.PLANTS, true).setHardness(0.2F);
+    public static final Block LEAVES = new ItemTier("oak");
     /** The flowers. */
     public static final FlowerBlock FEATURE_BLOCK = new FlowerBlock();
     /** What the grass feature grows on (the grass block), and what it grows there (tall grass). */
@@ -30,6 +30,48 @@ public class Blocks {
     public static final Block SECONDARY_BLOCK = new TintedBlock(Material.PLANTS, false);
     public static final VariantBlock stoneBrick = (VariantBlock) new VariantBlock(BrickVariant.class).setHardness(1.5F);
     public static final VariantBlock stoneVariantBlock = (VariantBlock) new VariantBlock(StoneVariantType.class).setHardness(0.75F);
+
+    // The game's blocks that the project's items place, mine or craft, and that the client's helpers know.
+    public static final Block FLOWING_WATER = new Block(Material.WATER).setHardness(0.2F);
+    public static final Block WATER_SOURCE = WATER, LAVA_SOURCE = LAVA;
+    public static final Block WATER_SOURCE_ALT = new Block(Material.WATER).setHardness(0.2F);
+    public static final Block LAVA_FLOWING = new Block(Material.LAVA).setHardness(0.2F);
+    public static final Block ICE_FLOWING = new Block(Material.SLIPPERY).setHardness(0.2F);
+    /** The blocks a pickaxe is made for; only it harvests the last two. */
+    public static final Block effectiveBlock1 = new Block(Material.ROCK).setHardness(2.0F),
+            effectiveBlock2 = new Block(Material.ROCK).setHardness(2.0F), effectiveBlock3 = new Block(Material.ROCK).setHardness(2.0F),
+            effectiveBlock4 = new Block(Material.ROCK).setHardness(3.0F), effectiveBlock5 = new Block(Material.ROCK).setHardness(3.0F),
+            effectiveBlock6 = new Block(Material.ROCK).setHardness(3.0F), effectiveBlock7 = new Block(Material.ROCK).setHardness(3.0F),
+            effectiveBlock8 = new Block(Material.IRON).setHardness(5.0F), effectiveBlock9 = new Block(Material.IRON).setHardness(5.0F),
+            effectiveBlock10 = new Block(Material.ROCK).setHardness(1.5F);
+    /** The blocks an axe is made for. */
+    public static final Block BLOCK_1 = new Block(Material.WOOD).setHardness(2.0F), BLOCK_2 = new Block(Material.WOOD).setHardness(2.5F),
+            BLOCK_3 = new Block(Material.WOOD).setHardness(2.0F), BLOCK_4 = new Block(Material.WOOD).setHardness(2.0F),
+            BLOCK_5 = new Block(Material.WOOD).setHardness(1.0F), BLOCK_6 = new Block(Material.WOOD).setHardness(1.0F),
+            BLOCK_7 = new Block(Material.DEFAULT).setHardness(1.0F), BLOCK_8 = new Block(Material.DEFAULT).setHardness(1.0F),
+            BLOCK_9 = new Block(Material.WOOD).setHardness(0.4F);
+    public static final Block brownMushroom = new Block(Material.PLANTS), redMushroom = new Block(Material.PLANTS),
+            melonBlock = new Block(Material.MATERIAL_3).setHardness(1.0F), pumpkin = Handlers.DEFAULT;
+    public static final Block goldBlock = new Block(Material.IRON).setHardness(3.0F), ironBlock = new Block(Material.IRON).setHardness(5.0F),
+            diamondBlock = new Block(Material.IRON).setHardness(5.0F), emeraldBlock = new Block(Material.IRON).setHardness(5.0F),
+            lapisBlock = new Block(Material.IRON).setHardness(3.0F), redstoneBlock = new Block(Material.IRON).setHardness(5.0F),
+            coalBlock = new Block(Material.ROCK).setHardness(5.0F), hayBlock = new Block(Material.PLANTS).setHardness(0.5F),
+            slimeBlock = new Block(Material.SLIME);
+    public static final Block water = WATER, lava = LAVA, torch = TORCH, tnt = TARGET_BLOCK;
+    public static final Block flowingWater = FLOWING_WATER, flowingLava = LAVA_FLOWING;
+    public static final Block snowLayer = SNOW;
+    public static final Block enchantingTable = new Block(Material.ROCK).setHardness(5.0F), carpet = new CarpetBlock(),
+            ice = ICE, packedIce = new Block(Material.SLIPPERY).setHardness(0.5F),
+            coalOre = new Block(Material.ROCK).setHardness(3.0F), diamondOre = new Block(Material.IRON).setHardness(3.0F),
+            emeraldOre = new Block(Material.IRON).setHardness(3.0F), chest = new ContainerBlock(), trappedChest = new ContainerBlock(),
+            anvil = new FallingBlock(), web = new WebBlock(), furnace = new ContainerBlock(), glassPane = new PaneBlock(),
+            ironBars = new PaneBlock();
+    /** What the placement item puts down where it may stand. */
+    public static final Block SUPPORT_BLOCK = new Block(Material.ROCK).setHardness(1.0F);
+    /** A standing sign turns to one of sixteen steps; a sign on a wall faces away from it. */
+    public static final Block STANDING_SIGN = new SignBlock(Properties.ROTATION), WALL_SIGN = new SignBlock(FacingProperties.FACING);
+    public static final Block BED = new BedBlock();
+    public static final Block FENCE = new FenceBlock();
 
     public static final Block PLANKS = new PlanksBlock().setHardness(2.0F);
     /** The project's blocks, by name. */
@@ -102,5 +144,6 @@ public class Blocks {
         PROJECT_BLOCKS.put("connecting_wall", new ConnectingWall().setHardness(1.0F));
         PROJECT_BLOCKS.put("feature_block", new FeatureGenerator().setHardness(1.0F));
         PROJECT_BLOCKS.put("setting_block", new BlockSetting().setHardness(1.0F));
+        PROJECT_BLOCKS.put("pair_crop", new Item2Provider());
     }
 }

@@ -19,6 +19,11 @@ public class Bundle {
         return value instanceof Byte ? (Byte) value : 0;
     }
 
+    /** A flag, kept as a byte of 1 or 0. */
+    public void putBoolean(String key, boolean value) {
+        putByte(key, (byte) (value ? 1 : 0));
+    }
+
     public void putInt(String key, int value) {
         values.put(key, value);
     }

@@ -87,6 +87,9 @@ public class Canvas implements Updatable {
         Creature mob = new Creature();
         mob.setPosition(2.5, 64, 4.5);
         world.addFreshEntity(mob);
+        Horse horse = new Horse();
+        horse.setPosition(5.5, 64, 1.5);
+        world.addFreshEntity(horse);
         dds other = new dds();
         other.setPosition(-2.5, 64, 5.5);
         world.addFreshEntity(other);
@@ -291,7 +294,7 @@ public class Canvas implements Updatable {
     private void spawnPlayer(Level4 world) {
         this.world = world;
         player = new LocalPlayer();
-        player.movementInput = new MovementInputFromOptions(gameSettings);
+        player.input = new MovementInputFromOptions(gameSettings);
         player.setPosition(0.5, 64, 0.5);
         world.addFreshEntity(player);
     }
@@ -350,7 +353,12 @@ public class Canvas implements Updatable {
      * stop at it and meets its shape. Dropped items are not in the way.
      */
     private StepResult rayTrace(double distance) {
-        double yaw = Math.toRadians(player.rotationYaw), pitch = Math.toRadians(player.rotationPitch);
+        return rayTrace(distance, player.rotationYaw, player.rotationPitch);
+    }
+
+    /** The first block or other entity along the given view from the player's eyes. */
+    StepResult rayTrace(double distance, float viewYaw, float viewPitch) {
+        double yaw = Math.toRadians(viewYaw), pitch = Math.toRadians(viewPitch);
         double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
         BlockPos2 eye = new BlockPos2(player.posX, player.posY + player.getEyeHeight(), player.posZ);
         BlockPos2 end = new BlockPos2(eye.x + dx * distance, eye.y + dy * distance, eye.z + dz * distance);

@@ -16,5 +16,15 @@ public class CoreRegistries {
         BLOCKS.register("torch", Blocks.TORCH);
         Blocks.PROJECT_BLOCKS.forEach(BLOCKS::register);
         Blocks.ENTITY_BLOCKS.forEach(BLOCKS::register);
+        // the game's other blocks in the list, under their field's name in lower case with underscores
+        for (java.lang.reflect.Field field : Blocks.class.getFields()) {
+            try {
+                if (field.getType() == Block.class && BLOCKS.describe((Block) field.get(null)) == null) {
+                    BLOCKS.register(field.getName().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(), (Block) field.get(null));
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

@@ -29,6 +29,11 @@ public enum Direction2 {
         return SOUTH;
     }
 
+    /** The horizontal direction of the number 0 to 3: south, west, north, east. */
+    public static Direction2 getHorizontal(int index) {
+        return fromAngle(index * 90.0);
+    }
+
     /** 0 to 5: down, up, north, south, west, east; the number that stands for the direction in packets. */
     public int getIndex() {
         return ordinal();

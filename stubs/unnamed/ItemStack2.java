@@ -1,15 +1,20 @@
-// Stand-in for the game's item stack: an item, a count, the item's data value and the damage it has taken.
+// Stand-in for the game's item stack: an item, a count, the item's data value, the damage it has taken, its
+// enchantments and its tag.
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
-public class ItemStack2 {
+public class ItemStack2 implements dkk {
     private Item2 item;
     public int count;
     private final int metadata;
     public int damage;
     /** Whether the item is enchanted with silk touch, so that a mined block drops itself. */
     public boolean silkTouch;
+    /** Each enchantment's level. */
+    public final Map<ctz, Integer> enchantments = new HashMap<>();
     /** The stack's compound tag, or null. */
     public Bundle tag;
 
@@ -22,6 +27,10 @@ public class ItemStack2 {
     /** A stack of a block's item. */
     public ItemStack2(Block block, int count, int metadata) {
         this(Item2.keyFor(block), count, metadata);
+    }
+
+    public ItemStack2(Block block) {
+        this(block, 1, 0);
     }
 
     public ItemStack2(Item2 item, int count) {
@@ -50,6 +59,7 @@ public class ItemStack2 {
         return bundle;
     }
 
+    @Override
     public Item2 getItem() {
         return item;
     }
@@ -69,6 +79,27 @@ public class ItemStack2 {
 
     public int getMetadata() {
         return metadata;
+    }
+
+    public int getItemDamage() {
+        return metadata;
+    }
+
+    public int getDamageValue() {
+        return metadata;
+    }
+
+    /** The item's id. */
+    public int getId() {
+        return Item2.getIdFromItem(item);
+    }
+
+    public Bundle getTag() {
+        return tag;
+    }
+
+    public void setTag(Bundle tag) {
+        this.tag = tag;
     }
 
     /** A spawn egg's data: the entity type it names. */
@@ -93,6 +124,8 @@ public class ItemStack2 {
     public ItemStack2 copy() {
         ItemStack2 copy = new ItemStack2(item, count, metadata);
         copy.damage = damage;
+        copy.tag = tag;
+        copy.enchantments.putAll(enchantments);
         return copy;
     }
 
@@ -102,6 +135,14 @@ public class ItemStack2 {
 
     public boolean isDamaged() {
         return damage > 0;
+    }
+
+    /** The entity's use takes damage; an item that takes damage breaks, one of the stack gone, once it has used it up. */
+    public void hurtAndBreak(int amount, Entity3 entity) {
+        if (item.maxDamage > 0 && hurt(amount, entity.world.random)) {
+            count--;
+            damage = 0;
+        }
     }
 
     /** Takes damage; true when the item has used up its durability. */

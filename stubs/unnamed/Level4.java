@@ -32,6 +32,9 @@ public class Level4 implements Resolver2 {
     public final List<String> sounds = new ArrayList<>();
     public final Random random = new Random();
     public boolean isClientSide;
+    public final WorldProvider provider = new WorldProvider(0);
+    private final Map<String, Integer> dataIds = new HashMap<>();
+    private final Map<String, Object> itemData = new HashMap<>();
     public long worldTime;
     /** How many random block ticks the world gives each tick. */
     public int randomTickSpeed = 3;
@@ -375,5 +378,65 @@ public class Level4 implements Resolver2 {
 
     public void playSoundAtEntity(Entity2 entity, String name, float volume, float pitch) {
         sounds.add(name);
+    }
+
+    /** A sound the game plays at a point. */
+    public void playSound(double x, double y, double z, String name, float volume, float pitch) {
+        sounds.add(name);
+    }
+
+    public void spawnEntityInWorld(Entity2 entity) {
+        addFreshEntity(entity);
+    }
+
+    // The names the items' files use for the world's block calls.
+
+    public boolean setBlock(BlockPos pos, EntryFilter state) {
+        return setBlockState(pos, state, 3);
+    }
+
+    public boolean setBlockAndUpdate(BlockPos pos, EntryFilter state) {
+        return setBlockState(pos, state, 3);
+    }
+
+    public boolean isAirBlock(BlockPos pos) {
+        return isEmpty(pos);
+    }
+
+    /** Whether a block's top is solid, so that a bed or a torch may stand on it. */
+    public static boolean hasSolidTopSurface(Level4 level, BlockPos pos) {
+        Block block = level.getBlock(pos);
+        return block.getMaterial().isSolid() && block.isFullCube();
+    }
+
+    /** Whether no entity stands in the box. */
+    public boolean isUnobstructed(AxisBox box) {
+        return getEntitiesOfClass(Entity2.class, box).isEmpty();
+    }
+
+    /** Whether the block may be put at the position: it takes the place of what is there, and no entity is in its way. */
+    public boolean isUnobstructed(Block block, BlockPos pos, boolean ignoreEntities, Direction2 side, Entity2 placer, ItemStack2 stack) {
+        AxisBox box = block.getCollisionBox(this, pos);
+        return isReplaceable(pos) && (ignoreEntities || box == null || isUnobstructed(box));
+    }
+
+    public boolean mayPlace(Block block, BlockPos pos, boolean ignoreEntities, Direction2 side, Entity2 placer, ItemStack2 stack) {
+        return isUnobstructed(block, pos, ignoreEntities, side, placer, stack);
+    }
+
+    /** The next free number for saved data of the kind, such as a map's. */
+    public int getUniqueDataId(String kind) {
+        int id = dataIds.getOrDefault(kind, 0);
+        dataIds.put(kind, id + 1);
+        return id;
+    }
+
+    /** Keeps data, such as a map's, under its name. */
+    public void setItemData(String name, Object data) {
+        itemData.put(name, data);
+    }
+
+    public Object getItemData(String name) {
+        return itemData.get(name);
     }
 }

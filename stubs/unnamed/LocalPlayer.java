@@ -3,7 +3,7 @@ package unnamed;
 
 public class LocalPlayer extends dds {
     private final Connection connection = new Connection(Protocol.PLAY, null, this);
-    public MovementInput movementInput;
+    public MovementInput input;
     public boolean omniSprint;
     public boolean collidedHorizontally;
     public boolean usingItem;
@@ -37,6 +37,11 @@ public class LocalPlayer extends dds {
         swingCount++;
     }
 
+    /** The first block or other entity along the given view from the player's eyes, up to the distance. */
+    public StepResult rayTrace(double distance, float partialTicks, float yaw, float pitch) {
+        return Canvas.getInstance().rayTrace(distance, yaw, pitch);
+    }
+
     public PlayerInventory getInventory() {
         return inventory;
     }
@@ -50,16 +55,17 @@ public class LocalPlayer extends dds {
     public void onUpdate() {
         super.onUpdate();
         Client.instance.getModuleManager().dispatch(new UpdateEvent());
-        movementInput.updateMovementInput();
-        sneaking = movementInput.sneak;
-        boolean moving = movementInput.moveForward != 0 || movementInput.moveStrafe != 0;
+        input.updateMovementInput();
+        input.bm = input.moveStrafe;
+        sneaking = input.sneak;
+        boolean moving = input.moveForward != 0 || input.moveStrafe != 0;
         if (Canvas.getInstance().gameSettings.keySprint.isKeyDown() && !sneaking
-                && (movementInput.moveForward > 0 || omniSprint && moving)) {
+                && (input.moveForward > 0 || omniSprint && moving)) {
             setSprinting(true);
         } else if (!moving) {
             setSprinting(false);
         }
-        if (movementInput.jump && onGround) {
+        if (input.jump && onGround) {
             ch();
         }
         move();
@@ -77,8 +83,8 @@ public class LocalPlayer extends dds {
     private void move() {
         double speed = (onGround ? 0.1 : 0.02) * (isSprinting() ? 1.3 : 1.0);
         double yaw = Math.toRadians(rotationYaw);
-        motionX += (movementInput.moveStrafe * Math.cos(yaw) - movementInput.moveForward * Math.sin(yaw)) * speed;
-        motionZ += (movementInput.moveForward * Math.cos(yaw) + movementInput.moveStrafe * Math.sin(yaw)) * speed;
+        motionX += (input.moveStrafe * Math.cos(yaw) - input.moveForward * Math.sin(yaw)) * speed;
+        motionZ += (input.moveForward * Math.cos(yaw) + input.moveStrafe * Math.sin(yaw)) * speed;
         motionY = (motionY - 0.08) * 0.98;
 
         double x = posX + motionX, z = posZ + motionZ;

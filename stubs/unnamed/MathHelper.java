@@ -7,6 +7,11 @@ public class MathHelper {
         return (int) value;
     }
 
+    /** The greatest whole number not above the number. */
+    public static int floor(double value) {
+        return (int) Math.floor(value);
+    }
+
     /** The value, kept between the least and the most. */
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));

@@ -4,6 +4,8 @@ package unnamed;
 public class MovementInput {
     public float moveStrafe;
     public float moveForward;
+    /** The sideways input again, under its obfuscated name. */
+    public float bm;
     public boolean jump;
     public boolean sneak;
 

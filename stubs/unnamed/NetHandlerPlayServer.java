@@ -4,6 +4,8 @@ package unnamed;
 
 import java.util.EnumSet;
 
+import net.minecraft.server.MinecraftServer;
+
 public class NetHandlerPlayServer implements Visitable {
     private final Connection connection;
     private final Player2 player;
@@ -19,14 +21,24 @@ public class NetHandlerPlayServer implements Visitable {
     public NetHandlerPlayServer(Connection connection, Player2 player) {
         this.connection = connection;
         this.player = player;
+        player.serverHandler = this;
+    }
+
+    /** Sends a chat line to the player. */
+    public void sendMessage(Component2 message) {
+        connection.sendPacket(new ProtocolPacket(message), false);
     }
 
     @Override
     public void handleComponent(Component2 reason) {
     }
 
-    /** A chat line goes back to the player with its name. */
+    /** A chat line goes back to the player with its name; one that starts with "/" is a command for the server. */
     public void handleTruncatedMessage(TruncatedMessage packet) {
+        if (packet.getMessage().startsWith("/")) {
+            MinecraftServer.getServer().getCommandManager().executeCommand(player, packet.getMessage().substring(1));
+            return;
+        }
         connection.sendPacket(new ProtocolPacket(new LiteralExpression("<" + player.getName() + "> " + packet.getMessage())), false);
     }
 

@@ -3,4 +3,6 @@ package unnamed;
 
 public class PlayerAbilities {
     public boolean cH;
+    /** Whether the player's items are not used up. */
+    public boolean isCreativeMode;
 }

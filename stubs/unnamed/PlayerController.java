@@ -1,6 +1,7 @@
-// Stand-in for the game's player controller: it mines the block under the crosshair while the attack key is held (the
-// block drops what it drops), uses the block or the held item on it with the use key, hits or uses the entity under
-// it on a click, and tells the server which hotbar slot is in hand.
+// Stand-in for the game's player controller: it mines the block under the crosshair while the attack key is held, at
+// the speed the held item gives (the block drops what it drops when the item may harvest it), uses the block or the
+// held item on it with the use key, or the held item in the air, hits or uses the entity under it on a click, and tells
+// the server which hotbar slot is in hand.
 package unnamed;
 
 public class PlayerController {
@@ -58,9 +59,13 @@ public class PlayerController {
             }
             mc.player.getConnection().sendPacket(new PacketInteractEntity(mc.objectMouseOver.entityHit,
                     attack ? InteractAction.ATTACK : InteractAction.INTERACT), false);
+            if (mc.objectMouseOver.entityHit instanceof Entity3) {
+                useOnEntity(mc.player, (Entity3) mc.objectMouseOver.entityHit, attack);
+            }
         }
-        if (use && mc.objectMouseOver.typeOfHit == ecd.BLOCK) {
-            useOn(mc.world, mc.player, mc.objectMouseOver);
+        if (use && (mc.objectMouseOver.typeOfHit != ecd.BLOCK || !useOn(mc.world, mc.player, mc.objectMouseOver))
+                && mc.objectMouseOver.typeOfHit != ecd.ENTITY) {
+            useItem(mc.world, mc.player);
         }
         wasAttackDown = mc.gameSettings.keyBindAttack.isKeyDown();
         wasUseDown = mc.gameSettings.useKey.isKeyDown();
@@ -73,7 +78,17 @@ public class PlayerController {
             return hardness == 0 ? 1.0F : 0.0F;
         }
         ItemStack2 held = player.getHeldItem();
-        return (held == null ? 1.0F : held.getDestroySpeed(block)) / hardness / 30.0F;
+        return (held == null ? 1.0F : held.getDestroySpeed(block)) / hardness / (canHarvest(player, block) ? 30.0F : 100.0F);
+    }
+
+    /** Whether the block drops anything for the player: unless its material needs a tool, or the held item may harvest it. */
+    private boolean canHarvest(Player2 player, Block block) {
+        ItemStack2 held = player.getHeldItem();
+        return !block.getMaterial().isToolRequired() || held != null && held.getItem().canHarvestBlock(block);
+    }
+
+    public float getBlockReachDistance() {
+        return 4.5F;
     }
 
     /** The block is taken away, then drops what it drops for the player. */
@@ -81,7 +96,14 @@ public class PlayerController {
         EntryFilter state = world.getBlockState(pos);
         TileEntity tileEntity = world.getTileEntity(pos);
         world.setBlockState(pos, Blocks.AIR.getDefaultState(), 3);
-        state.getBlock().onUpdate(world, player, pos, state, tileEntity);
+        if (canHarvest(player, state.getBlock())) {
+            state.getBlock().onUpdate(world, player, pos, state, tileEntity);
+        }
+        ItemStack2 held = player.getHeldItem();
+        if (held != null) {
+            held.getItem().placeFluid(held, world, state.getBlock(), pos, player);
+            clearIfEmpty(player);
+        }
         hittingBlock = null;
         blockDamage = 0;
     }
@@ -96,6 +118,62 @@ public class PlayerController {
             return true;
         }
         ItemStack2 held = player.getHeldItem();
-        return held != null && held.getItem().onItemUse(held, player, world, hit.blockPos, hit.sideHit, x, y, z);
+        boolean used = held != null && held.getItem().onItemUse(held, player, world, hit.blockPos, hit.sideHit, x, y, z);
+        clearIfEmpty(player);
+        return used;
+    }
+
+    /** The use key in the air: the held item's use, which gives the stack to hold then. */
+    public void useItem(Level4 world, Player2 player) {
+        ItemStack2 held = player.getHeldItem();
+        if (held != null) {
+            player.inventory.mainInventory[player.inventory.currentSlot] = held.getItem().onItemRightClick(held, world, player);
+            clearIfEmpty(player);
+        }
+    }
+
+    /** A click on a living entity: a hit with the held item, or a use of the entity, else of the held item on it. */
+    public void useOnEntity(Player2 player, Entity3 target, boolean attack) {
+        ItemStack2 held = player.getHeldItem();
+        if (attack && held != null) {
+            held.getItem().hurtEnemy(held, target, player);
+        } else if (!attack && !target.interact(player) && held != null) {
+            held.getItem().interactLivingEntity(held, player, target);
+        }
+        clearIfEmpty(player);
+    }
+
+    /**
+     * A click on a slot of the player's inventory window: mode 0 is the container's click with the stack in hand; 1
+     * moves the slot's stack between the hotbar and the storage; 2 swaps it with the hotbar slot the button gives; 4
+     * throws one item out of it, or all with button 1.
+     */
+    public void windowClick(int windowId, int slot, int button, int mode, Player2 player) {
+        PlayerContainer container = player.inventoryContainer;
+        ItemStack2 stack = container.getSlot(slot).getStack();
+        if (mode == 0) {
+            container.slotClick(slot, player);
+        } else if (mode == 1 && stack != null) {
+            for (int i = slot >= 36 ? 9 : 36; i < (slot >= 36 ? 36 : 45); i++) {
+                if (!container.getSlot(i).hasStack()) {
+                    container.getSlot(i).putStack(stack);
+                    container.getSlot(slot).putStack(null);
+                    break;
+                }
+            }
+        } else if (mode == 2) {
+            container.getSlot(slot).putStack(player.inventory.mainInventory[button]);
+            player.inventory.mainInventory[button] = stack;
+        } else if (mode == 4 && stack != null) {
+            player.dropPlayerItemWithRandomChoice(container.getSlot(slot).takeStack(button == 1 ? stack.count : 1), false);
+        }
+    }
+
+    /** A used-up stack leaves the hand. */
+    private static void clearIfEmpty(Player2 player) {
+        ItemStack2 held = player.getHeldItem();
+        if (held != null && held.count <= 0) {
+            player.inventory.mainInventory[player.inventory.currentSlot] = null;
+        }
     }
 }

@@ -11,6 +11,13 @@ public class RenderResult extends Entity2 {
         rotationYaw = rotation;
     }
 
+    /** Thrown by the entity: from its eyes, along its view. */
+    public RenderResult(Level4 level, Entity2 thrower) {
+        this(level, new BlockPos2(thrower.posX, thrower.posY + thrower.getEyeHeight() - 0.1, thrower.posZ), new BlockPos2(0, 0, 0), thrower.rotationYaw);
+        double yaw = Math.toRadians(thrower.rotationYaw), pitch = Math.toRadians(thrower.rotationPitch);
+        shoot(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch), 1.5F, 1.0F);
+    }
+
     /** Sets the motion along the heading at the given speed, spread at random by the inaccuracy. */
     public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
         double length = Math.sqrt(x * x + y * y + z * z);

@@ -2,5 +2,17 @@
 package unnamed;
 
 public enum SoundType {
-    STONE, SLIME
+    STONE, SLIME;
+
+    public String getPlaceSound() {
+        return "dig." + name().toLowerCase();
+    }
+
+    public float getVolume() {
+        return 1.0F;
+    }
+
+    public float getPitch() {
+        return 1.0F;
+    }
 }

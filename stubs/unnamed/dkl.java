@@ -1,5 +1,19 @@
-// Stand-in for one of the game's item types, under its obfuscated name.
+// Stand-in for the game's sword, under its obfuscated name: the damage it deals.
 package unnamed;
 
 public class dkl extends Item2 {
+    private final float attackDamage;
+
+    public dkl() {
+        this(4.0F);
+    }
+
+    public dkl(float attackDamage) {
+        this.attackDamage = attackDamage;
+        maxStackSize = 1;
+    }
+
+    public float getAttackDamage() {
+        return attackDamage;
+    }
 }

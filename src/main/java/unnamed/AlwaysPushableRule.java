@@ -5,7 +5,7 @@ public class AlwaysPushableRule extends Item2 {
      * Every stack passes this check, whatever its item or size.
      */
     @Override
-    public boolean canPushStack(ItemStack itemStack) {
+    public boolean canPushStack(ItemStack2 itemStack) {
         return true;
     }
 }

@@ -15,7 +15,7 @@ public final class BishopUtil implements Utility {
         float bestBishopOtherStat = -1;
         int slotId = -1;
         for(int slot = 0; slot < 8; ++slot){
-            dkk item = Client.player.inventory.getStackInSlot(slot);
+            dkk item = uw.getInstance().player.inventory.getStackInSlot(slot);
             if(item != null && item.getItem() != null && item.getItem() instanceof dkl){
                 dkl bishop = ((dkl)item.getItem());
                 int level = cuk.getEnchantmentLevel(ctz.Enchants.eg,item);
@@ -42,7 +42,7 @@ public final class BishopUtil implements Utility {
      * @return movement yaw in radians.
      */
     public static float getRotationRadians(){
-        float f = Client.player.yaw;
+        float f = uw.getInstance().player.rotationYaw;
         // A pure sideways input turns a full 90 degrees. Forward or backward input halves that to
         // a 45-degree diagonal.
         float multi = 1;
@@ -72,8 +72,8 @@ public final class BishopUtil implements Utility {
      * @return block at that position.
      */
     public static BlockType offsetVec(double x, double y, double z){
-        return Client.player.world.getBlockState(
-                new dyy(Client.player.posX + x, Client.player.posY + y, Client.player.posZ + z)
+        return uw.getInstance().player.world.getBlockState(
+                new dyy(uw.getInstance().player.posX + x, uw.getInstance().player.posY + y, uw.getInstance().player.posZ + z)
         ).getBlock();
     }
 
@@ -85,7 +85,7 @@ public final class BishopUtil implements Utility {
      * @return block at that position.
      */
     public static BlockType toBlockPosVec(double x, double y, double z){
-        return Client.player.world.getBlockState(
+        return uw.getInstance().player.world.getBlockState(
                 new dyy(x,y,z)
         ).getBlock();
     }

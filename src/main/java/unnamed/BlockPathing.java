@@ -36,7 +36,7 @@ public final class BlockPathing implements Utility
 
 	public static boolean isValidBlockAt(final BlockPos pos)
 	{
-		return isValidBlock(GameAccess.world.getBlockState(pos).getBlock(), false);
+		return isValidBlock(GameAccess.Game.world.getBlockState(pos).getBlock(), false);
 	}
 
 	public static boolean isValidBlock(final Block block, final boolean allowFences)
@@ -74,13 +74,13 @@ public final class BlockPathing implements Utility
 		// Container slots 36 to 44 are the hotbar.
 		for (int i = 36; i < 45; i++)
 		{
-			ItemStack2 slot = GameAccess.player.inventoryContainer.getSlot(i).getStack();
+			ItemStack2 slot = GameAccess.Game.player.inventoryContainer.getSlot(i).getStack();
 
 			if (slot != null)
 			{
 				if (slot.getItem() instanceof ItemTool)
 				{
-					if (slot.stackSize > 0)
+					if (slot.count > 0)
 					{
 						Block block = ((ItemTool) slot.getItem()).getBlock();
 						// Returns the container index (36 to 44), not the hotbar index 0 to 8, and
@@ -99,16 +99,16 @@ public final class BlockPathing implements Utility
 
 	public static boolean isLookingAtSide(final BlockPos pos, final Direction2 direction)
 	{
-		final StepResult path = GameAccess.player.rayTrace(GameAccess.playerController.getBlockReachDistance(),
-				GameAccess.timer.partialTicks,
-				GameAccess.player.rotationYaw,
-				GameAccess.player.rotationPitch);
+		final StepResult path = GameAccess.Game.player.rayTrace(GameAccess.Game.playerController.getBlockReachDistance(),
+				GameAccess.Game.timer.renderPartialTicks,
+				GameAccess.Game.player.rotationYaw,
+				GameAccess.Game.player.rotationPitch);
 		// A ray trace or hit vector that is null means the player is not looking at the side.
 		if (path == null)
 		{
 			return false;
 		}
-		Vector3 hitVec = path.hitVec;
+		BlockPos2 hitVec = path.center;
 		if (hitVec == null)
 		{
 			return false;

@@ -18,9 +18,9 @@ public class CartographerTrades extends TradeList
     }
 
     @Override
-    public boolean canTrade(CraftingContainer container, Level4 level)
+    public boolean matches(CraftingContainer container, Level4 level)
     {
-        if (!super.canTrade(container, level))
+        if (!super.matches(container, level))
         {
             return false;
         }
@@ -45,7 +45,7 @@ public class CartographerTrades extends TradeList
     }
 
     @Override
-    public ItemStack2 getOffer(CraftingContainer container)
+    public ItemStack2 assemble(CraftingContainer container)
     {
         ItemStack2 mapStack = null;
         for (int i = 0; i < container.getContainerSize() && mapStack == null; i++)

@@ -18,13 +18,13 @@ public class FlaggedItem extends ItemTool {
 	}
 
 	@Override
-	public int getMetadata(ItemStack stack, int i) {
+	public int getMetadata(ItemStack2 stack, int i) {
 		// Ignores i; the result depends only on the stack's item.
 		return tier.getMetaFor(tier.getKey(stack.getItem()));
 	}
 
 	@Override
-	public String getDescriptionId(ItemStack stack) {
+	public String getDescriptionId(ItemStack2 stack) {
 		return super.getName() + "." + tier.describe(stack.getItem()).getName();
 	}
 

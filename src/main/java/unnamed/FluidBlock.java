@@ -12,12 +12,12 @@ public class FluidBlock extends Item2
 
 
     @Override
-    public boolean placeFluid( ItemStack2 itemStack, Level4 level, BlockState blockState,
+    public boolean placeFluid( ItemStack2 itemStack, Level4 level, Block blockState,
                                BlockPos blockPos, Entity3 entity )
     {
         // Air and the listed fluid states never reach the superclass; they cost the stack 1 damage
         // and report success.
-        if( blockState.getMaterial() != Materials.AIR &&
+        if( blockState.getMaterial() != Material.AIR &&
                 blockState != Blocks.FLOWING_WATER && blockState != Blocks.WATER_SOURCE &&
                 blockState != Blocks.ICE_FLOWING && blockState != Blocks.LAVA_SOURCE &&
                 blockState != Blocks.LAVA_FLOWING )
@@ -33,7 +33,7 @@ public class FluidBlock extends Item2
 
 
     @Override
-    public boolean canFlowThrough( BlockState blockState )
+    public boolean canHarvestBlock( Block blockState )
     {
         // Only these three states return true.
         return blockState == Blocks.FLOWING_WATER || blockState == Blocks.WATER_SOURCE_ALT ||
@@ -42,11 +42,11 @@ public class FluidBlock extends Item2
 
 
     @Override
-    public float getDestroySpeed( ItemStack2 itemStack, BlockState blockState )
+    public float getDestroySpeed( ItemStack2 itemStack, BlockType blockState )
     {
         // Flowing water and air always give 15.0F and flowing lava gives 5.0F; every other state
         // uses the superclass speed.
-        return blockState != Blocks.FLOWING_WATER && blockState.getMaterial() != Materials.AIR ?
+        return blockState != Blocks.FLOWING_WATER && blockState.getMaterial() != Material.AIR ?
                 ( blockState == Blocks.LAVA_FLOWING ? 5.0F : super.getDestroySpeed( itemStack,
                         blockState ) ) : 15.0F;
     }

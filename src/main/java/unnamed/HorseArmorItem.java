@@ -6,7 +6,7 @@ public class HorseArmorItem extends Item2 {
 		super();
 
 		this.maxStackSize = 1;
-		this.setCreativeTab(CreativeTabs.MISC);
+		this.setCreativeTab(Config.MISC);
 	}
 
 	@Override
@@ -16,7 +16,7 @@ public class HorseArmorItem extends Item2 {
 
 			if (!horse.isTame() && !horse.isArmored()) {
 				horse.setArmored(true);
-				horse.level.playSound(horse, "mob.horse.leather", 0.5f, 1.0f);
+				horse.world.playSoundAtEntity(horse, "mob.horse.leather", 0.5f, 1.0f);
 
 				stack.count--;
 			}

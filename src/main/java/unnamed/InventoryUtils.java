@@ -17,8 +17,8 @@ public final class InventoryUtils implements GameAccess {
             ItemStack2 stack = Game.player.inventoryContainer.getSlot(i).getStack();
             // Null stacks and stacks with a size of zero or less are skipped.
             if (stack != null &&
-                    stack.getItem() instanceof Item &&
-                    stack.stackSize > 0) return i;
+                    stack.getItem() instanceof Item2 &&
+                    stack.count > 0) return i;
         }
         return -1;
     }

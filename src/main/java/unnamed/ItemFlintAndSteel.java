@@ -8,11 +8,10 @@ public class ItemFlintAndSteel extends ItemTool {
     }
 
     @Override
-    public boolean useOn(
+    public boolean onItemUse(
         ItemStack2 stack, Player2 player, Level4 level, BlockPos pos, Direction2 side, float clickX, float clickY, float clickZ) {
-        // stack.damage acts as a remaining-use count here. At zero the item does nothing, and the
-        // count is only lowered below, never raised.
-        if (stack.damage == 0) {
+        // An empty stack does nothing.
+        if (stack.count == 0) {
             return false;
         } else if (!player.mayUseItemAt(pos, side, stack)) {
             return false;
@@ -44,19 +43,19 @@ public class ItemFlintAndSteel extends ItemTool {
                             ((Block)FIRE).soundType.getPitch() * 0.8F);
                         // A use is spent only after the area is unobstructed and setBlock
                         // succeeds.
-                        --stack.damage;
+                        --stack.count;
                         return true;
                     }
                 }
             }
 
             // firePos may already be the neighbouring block.
-            return super.useOn(stack, player, level, firePos, side, clickX, clickY, clickZ);
+            return super.onItemUse(stack, player, level, firePos, side, clickX, clickY, clickZ);
         }
     }
 
     @Override
-    public int getEnchantmentValue(int damage) {
+    public int transformMeta(int damage) {
         return damage;
     }
 }

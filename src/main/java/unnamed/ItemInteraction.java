@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public class ItemInteraction extends Item {
+public class ItemInteraction extends Item2 {
 
     public ItemInteraction() {
         setProperties(ItemProperties.DEFAULT);
     }
 
     @Override
-    public boolean useOn(ItemStack stack, Player player, Level level, BlockPos pos, Direction face, float hitX, float hitY, float hitZ) {
+    public boolean onItemUse(ItemStack2 stack, Player2 player, Level4 level, BlockPos pos, Direction2 face, float hitX, float hitY, float hitZ) {
         Block block = level.getBlockState(pos).getBlock();
         if (block instanceof Interactable) {
             // The client returns early; only the server side moves leashes.
@@ -23,7 +23,7 @@ public class ItemInteraction extends Item {
         return false;
     }
 
-    public static boolean interactWith(Player player, Level level, BlockPos pos) {
+    public static boolean interactWith(Player2 player, Level4 level, BlockPos pos) {
         LeashKnot knot = LeashKnot.find(level, pos);
         boolean flag = false;
         double range = 7d;
@@ -31,8 +31,8 @@ public class ItemInteraction extends Item {
         int y = pos.getY();
         int z = pos.getZ();
         // The box reaches 7 blocks each way from the block's corner, so x 10 covers 3 to 17.
-        List<LivingEntity> list = level.getEntitiesOfClass(LivingEntity.class, new AxisBox(x - range, y - range, z - range, x + range, y + range, z + range));
-        for (LivingEntity entity : list) {
+        List<Entity3> list = level.getEntitiesOfClass(Entity3.class, new AxisBox(x - range, y - range, z - range, x + range, y + range, z + range));
+        for (Entity3 entity : list) {
             if (entity.isLeashed() && entity.getLeashHolder() == player) {
                 // A knot is made only once a leashed entity held by this player is found, and all
                 // such entities share it.

@@ -18,11 +18,11 @@ public class ItemMap extends ItemMapBase {
 		mapData.dimension = (byte)level.provider.getDimension();
 		mapData.markDirty();
 
-		itemStack.stackSize--;
+		itemStack.count--;
 
 		// With the last map used, the filled map replaces the held stack instead of entering the
 		// inventory.
-		if (itemStack.stackSize <= 0)
+		if (itemStack.count <= 0)
 		{
 			return mapStack;
 		}

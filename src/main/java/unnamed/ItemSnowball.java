@@ -5,15 +5,15 @@ public class ItemSnowball extends Item2
     public ItemSnowball()
     {
         maxStackSize = 16;
-        setCreativeTab(CreativeTabs.tabMisc);
+        setCreativeTab(Config.MISC);
     }
 
     @Override
     public ItemStack2 onItemRightClick(ItemStack2 itemStack, Level4 world, Player2 player)
     {
-        if (!player.capabilities.isCreativeMode)
+        if (!player.abilities.isCreativeMode)
         {
-            itemStack.stackSize--;
+            itemStack.count--;
         }
 
         // Pitch ranges from 0.5 (0.4/0.8 when the random float is 0) down to nearly 0.33
@@ -21,7 +21,7 @@ public class ItemSnowball extends Item2
         world.playSoundAtEntity(player, "random.bow", 0.5F, 0.4F / (itemRand.nextFloat() * 0.4F + 0.8F));
 
         // Spawn only when not remote, so a client never adds its own copy.
-        if (!world.isRemote)
+        if (!world.isClientSide)
         {
             world.spawnEntityInWorld(new EntitySnowball(world, player));
         }

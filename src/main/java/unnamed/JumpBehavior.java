@@ -1,13 +1,13 @@
 package unnamed;
 
 public class JumpBehavior extends Item2 {
-    private Block2 properties;
-    private Block2 settings;
+    private Block properties;
+    private Block settings;
 
-    public JumpBehavior(Block2 properties1, Block2 settings1) {
+    public JumpBehavior(Block properties1, Block settings1) {
         this.properties = properties1;
         this.settings = settings1;
-        this.setItemGroup(Registries.DEFAULT_TAB);
+        this.setCreativeTab(Config.MISC);
     }
 
     @Override

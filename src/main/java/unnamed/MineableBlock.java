@@ -34,6 +34,6 @@ public class MineableBlock extends ItemTool2
     @Override
     public float getDestroySpeed(ItemStack2 par1ItemStack, BlockType par2Block)
     {
-        return par2Block.getMaterial() != BlockMaterial.MATERIAL_1 && par2Block.getMaterial() != BlockMaterial.MATERIAL_2 && par2Block.getMaterial() != BlockMaterial.MATERIAL_3 ? super.getDestroySpeed(par1ItemStack, par2Block) : DEFAULT_SPEED;
+        return par2Block.getMaterial() != Material.MATERIAL_1 && par2Block.getMaterial() != Material.MATERIAL_2 && par2Block.getMaterial() != Material.MATERIAL_3 ? super.getDestroySpeed(par1ItemStack, par2Block) : DEFAULT_SPEED;
     }
 }

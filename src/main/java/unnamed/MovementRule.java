@@ -4,11 +4,11 @@ public class MovementRule extends Item2 {
     public MovementRule() {
         super();
         maxStackSize = 16;
-        setCreativeTab(CreativeTabs.MISC);
+        setCreativeTab(Config.MISC);
     }
 
     @Override
-    public boolean onItemUse(ItemStack itemStack, Player2 player, Level4 level, BlockPos pos, Direction2 face, float hitX, float hitY, float hitZ) {
+    public boolean onItemUse(ItemStack2 itemStack, Player2 player, Level4 level, BlockPos pos, Direction2 face, float hitX, float hitY, float hitZ) {
         // Clicking the underside of a block never places anything.
         if (face == Direction2.DOWN) {
             return false;
@@ -21,7 +21,7 @@ public class MovementRule extends Item2 {
                 return false;
             } else if (!Blocks.STANDING_SIGN.canPlaceBlockAt(level, pos)) {
                 return false;
-            } else if (level.isRemote) {
+            } else if (level.isClientSide) {
                 return true;
             } else if (face == Direction2.UP) {
                 // map the player's yaw onto one of 16 rotation steps
@@ -33,7 +33,7 @@ public class MovementRule extends Item2 {
             }
 
             // The stack shrinks only after a sign was placed.
-            --itemStack.stackSize;
+            --itemStack.count;
             TileEntity tileEntity = level.getTileEntity(pos);
             if (tileEntity instanceof PageLoader2 && !Utils.isPushable(level, player, pos, itemStack)) {
                 player.setPageLoader((PageLoader2)tileEntity);

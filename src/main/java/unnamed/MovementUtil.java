@@ -8,7 +8,7 @@ public class MovementUtil {
      * Whether the player is steering in any direction.
      */
     public static boolean isMoving() {
-        MovementInput input = Canvas.getInstance().player.movementInput;
+        MovementInput input = Canvas.getInstance().player.input;
         return input.moveForward != 0 || input.moveStrafe != 0;
     }
 

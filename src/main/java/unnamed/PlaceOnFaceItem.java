@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PlaceOnFaceItem extends ItemBase {
+public class PlaceOnFaceItem extends ItemFood {
 
 	private Block placedBlock;
 	private Block supportBlock;
@@ -12,7 +12,7 @@ public class PlaceOnFaceItem extends ItemBase {
 	}
 
 	@Override
-	public boolean useOn(ItemStack2 stack, Player2 player, Level4 level, BlockPos pos, Direction2 face, float hitX, float hitY, float hitZ) {
+	public boolean onItemUse(ItemStack2 stack, Player2 player, Level4 level, BlockPos pos, Direction2 face, float hitX, float hitY, float hitZ) {
 		// Only the top face works, so pos.relative(face) below is the same cell as pos.above()
 		// that gets filled.
 		if (face != Direction2.UP) return false;

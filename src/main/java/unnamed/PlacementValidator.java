@@ -6,7 +6,7 @@ public class PlacementValidator extends Item2 {
     }
 
     @Override
-    public boolean canPlace(ItemStack2 item, Player2 placer,
+    public boolean onItemUse(ItemStack2 item, Player2 placer,
                             Level4 world, BlockPos onBlock,
                             Direction2 onFace, float hitX,
                             float hitY, float hitZ) {

@@ -11,7 +11,7 @@ public class PushMovementHandler extends Item2 {
     * Places this item's block at the given position, or next to it when the block there cannot be replaced.
     */
    @Override
-   public boolean placeBlock(ItemStack2 stack, Player2 player, Level4 world, BlockPos pos, Direction2 side, float hitX, float hitY, float hitZ) {
+   public boolean onItemUse(ItemStack2 stack, Player2 player, Level4 world, BlockPos pos, Direction2 side, float hitX, float hitY, float hitZ) {
       EntryFilter iblockstate = world.getBlockState(pos);
       Block block = iblockstate.getBlock();
 

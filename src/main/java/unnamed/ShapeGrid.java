@@ -52,7 +52,7 @@ public class ShapeGrid {
                 Item2 result = ingredients[i+1][j];
                 // Piece row i+1 uses pattern[i], so j=2, i=1 makes THIRD_CHESTPLATE from
                 // THIRD_MATERIAL.
-                recipeSink.setSlot(new ItemStack2(result), pattern[i], 'X', input);
+                recipeSink.addRecipe(new ItemStack2(result), pattern[i], 'X', input);
             }
         }
     }

@@ -22,12 +22,14 @@ import unnamed.NetHandlerPlayServer;
 import unnamed.PeerMessage;
 import unnamed.Player2;
 import unnamed.Protocol;
+import unnamed.ServerCommandManager;
 import unnamed.ServerStatus;
 import unnamed.SleepContainer;
 import unnamed.StatusRequestHandler;
 
 public class MinecraftServer implements IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll {
     private static final MinecraftServer server = new MinecraftServer();
+    private final ServerCommandManager commandManager = new ServerCommandManager();
     /** The port the server is at on this machine. */
     public int port = 25600;
     private final PlayerList players = new PlayerList();
@@ -47,6 +49,10 @@ public class MinecraftServer implements IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIl
             players.connections.add(end);
         }
         return end;
+    }
+
+    public ServerCommandManager getCommandManager() {
+        return commandManager;
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for the game's horizontal facing property of blocks.
+package unnamed;
+
+public class FacingProperties {
+    public static final KeyedEntry FACING = KeyedEntry.create("facing", DirectionPlane.HORIZONTAL);
+}

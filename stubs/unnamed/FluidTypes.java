@@ -1,0 +1,6 @@
+// Stand-in for the game's kinds of fluid.
+package unnamed;
+
+public enum FluidTypes {
+    WATER
+}

@@ -1,0 +1,5 @@
+// Stand-in for one of the game's item text tables.
+package unnamed;
+
+public class FourthTextLookup extends TextLookup {
+}

@@ -1,0 +1,22 @@
+// Stand-in for the game's sign, standing (turned by its rotation) or on a wall (by its facing); it keeps its text in a
+// sign block entity.
+package unnamed;
+
+public class SignBlock extends Block {
+    public SignBlock(KeyedEntry property) {
+        super(Material.WOOD);
+        stateContainer = new KeyFunction(this, property);
+        setDefaultState(stateContainer.getBaseState());
+        setHardness(1.0F);
+    }
+
+    @Override
+    public void onPlace(Level4 level, BlockPos pos, EntryFilter state) {
+        level.setTileEntity(pos, new PageLoader2());
+    }
+
+    @Override
+    public boolean isFullCube() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's stairs.
+package unnamed;
+
+public class StairsBlock extends Block {
+}
