@@ -134,7 +134,7 @@ class ItemsTest {
 
         world.setBlockState(new BlockPos(0, 63, 3), Blocks.AIR.getDefaultState());
         ItemStack2 bed = useOn(new ItemStack2(Items.STAIR_STEP_RULE), new BlockPos(-1, 63, 3), Direction2.UP);
-        assertEquals(1, bed.count, "the head would stand over nothing");
+        assertEquals(1, bed.count, "nothing under the head");
     }
 
     @Test
@@ -255,7 +255,7 @@ class ItemsTest {
         for (ticks = 0; !world.isEmpty(stone); ticks++) {
             mc.runTick();
         }
-        assertTrue(ticks >= 500, "a tool that cannot harvest the block mines it at a third of the speed: " + ticks);
+        assertTrue(ticks >= 500, "a tool that cannot harvest it mines at a third of the speed");
         assertEquals(1, entities(ItemEntity.class).size(), "and it drops nothing");
     }
 
