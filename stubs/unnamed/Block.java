@@ -11,7 +11,7 @@ import java.util.Random;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
 
-public class Block implements BlockType {
+public class Block implements BlockType, RegisteredObject {
     final Material properties;
     private Marker owner;
     private MapColor mapColor;
@@ -458,6 +458,11 @@ public class Block implements BlockType {
         @Override
         public Block getBlock() {
             return block;
+        }
+
+        @Override
+        public String getBlockName() {
+            return describe(block);
         }
 
         @Override

@@ -7,7 +7,7 @@ import com.google.common.collect.BiMap;
 import com.google.common.collect.HashBiMap;
 import com.google.common.collect.Iterators;
 
-public class BlockRegistry implements Iterable<Block> {
+public class BlockRegistry implements Iterable<Block>, Registry {
     private final BiMap<String, Block> byName = HashBiMap.create();
     private final java.util.List<Block> inOrder = new java.util.ArrayList<>();
 
@@ -24,6 +24,11 @@ public class BlockRegistry implements Iterable<Block> {
     public Object describe(Block block) {
         String name = byName.inverse().get(block);
         return name == null ? null : new ResourceLocation(name);
+    }
+
+    @Override
+    public Object lookup(Object block) {
+        return describe((Block) block);
     }
 
     @Override

@@ -74,6 +74,9 @@ public class Blocks {
     public static final Block FENCE = new FenceBlock();
 
     public static final Block PLANKS = new PlanksBlock().setHardness(2.0F);
+    /** Blocks whose states the model mapping maps with their own rules. */
+    public static final Block DOUBLE_STONE_SLAB = new StoneSlabBlock(), DOUBLE_STONE_SLAB2 = new SecondStoneSlabBlock(),
+            DEAD_BUSH = new Block(Material.PLANTS), ATTACHED_BLOCK = new AttachedBlock(), HANGING_BLOCK = new AttachedBlock();
     /** The project's blocks, by name. */
     public static final Map<String, Block> PROJECT_BLOCKS = new LinkedHashMap<>();
 

@@ -6,7 +6,9 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
 import java.util.TreeSet;
@@ -17,6 +19,7 @@ import java.util.stream.Collectors;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
+import com.mojang.authlib.GameProfile;
 import net.minecraft.server.MinecraftServer;
 
 import net.minecraft.server.MinecraftServer;
@@ -35,7 +38,6 @@ public class Canvas implements Updatable {
     public final CustomFontRenderer hudFont = new CustomFontRenderer();
     public final Profiler profiler = new Profiler();
     private final RenderManager renderManager = new RenderManager();
-    private final TextureManager textureManager = new TextureManager();
     /** The open menu, or null while the player is in the game. */
     public BaseScreen currentScreen;
     public int displayWidth = 854;
@@ -60,7 +62,13 @@ public class Canvas implements Updatable {
     /** The profiler, as the crash report reads it. */
     public final Profiler status = profiler;
     /** The resource packs in use since the last resource reload. */
-    public final PackRepository entryList = new PackRepository();
+    public final ResourcePackRepository entryList = new ResourcePackRepository();
+    public final RenderContext2 resourceManager = new RenderContext2(entryList);
+    private final Scope2 textureManager = new Scope2(resourceManager);
+    public final TextureLoader skinManager = new TextureLoader(textureManager, resourceManager);
+    /** The player list: each player's entry by name. */
+    public final Map<String, ProfileTextures> playerInfo = new HashMap<>();
+    public final ModelShapes modelManager = new ModelShapes();
     /** Each live thread, with its state. */
     public final Describable threads = () -> Thread.getAllStackTraces().keySet().stream()
             .map(thread -> thread.getName() + " (" + thread.getState() + ")").sorted().collect(Collectors.joining(", "));
@@ -182,6 +190,12 @@ public class Canvas implements Updatable {
             textureMap.sprites.put(sprite.getName(), sprite);
         }
         textureMap.load();
+        modelManager.build();
+    }
+
+    /** The player's entry in the player list, made when first asked for. */
+    public ProfileTextures getPlayerInfo(String name) {
+        return playerInfo.computeIfAbsent(name, n -> new ProfileTextures(new GameProfile(null, n)));
     }
 
     /** The unicode font needs a GUI scale that divides evenly. */
@@ -268,7 +282,7 @@ public class Canvas implements Updatable {
         return file;
     }
 
-    public TextureManager getTextureManager() {
+    public Scope2 getTextureManager() {
         return textureManager;
     }
 
@@ -414,7 +428,8 @@ public class Canvas implements Updatable {
 
     private void drawBlock(BlockPos pos, Block block, float alpha) {
         EntryFilter state = world.getActualState(pos);
-        int color = block.getColor(world, pos, state);
+        // a state without a model shows the missing model's colour
+        int color = modelManager.getModelName(state) == ModelShapes.MISSING ? 0xf800f8 : block.getColor(world, pos, state);
         AxisBox whole = new AxisBox(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
         List<AxisBox> boxes = new ArrayList<>();
         block.addCollisionBoxes(world, pos, state, whole, boxes, null);

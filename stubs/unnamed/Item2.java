@@ -65,6 +65,10 @@ public class Item2 {
         return ITEMS.indexOf(item);
     }
 
+    public static int getId(Item2 item) {
+        return getIdFromItem(item);
+    }
+
     public static Item2 getItemById(int id) {
         return ITEMS.get(id);
     }

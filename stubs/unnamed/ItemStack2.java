@@ -81,6 +81,15 @@ public class ItemStack2 implements dkk {
         return metadata;
     }
 
+    public int getMeta() {
+        return metadata;
+    }
+
+    /** Whether the stack holds nothing: no item, or none of it. */
+    public boolean isEmpty() {
+        return item == null || count <= 0;
+    }
+
     public int getItemDamage() {
         return metadata;
     }

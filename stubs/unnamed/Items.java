@@ -39,6 +39,9 @@ public class Items {
     /** The map that shows a part of the world, made from an empty map. */
     public static final ItemMapBase filledMap = new ItemMapBase();
 
+    /** Items whose model follows the stack. */
+    public static final Item2 POTION = new PotionItem(), SPAWN_EGG = new Item2();
+
     // The project's items.
     public static final Item2 ALWAYS_PUSHABLE_RULE = new AlwaysPushableRule();
     public static final Item2 FLAGGED_ITEM = new FlaggedItem((ItemTier) Blocks.LEAVES);
@@ -92,6 +95,11 @@ public class Items {
                 item.setUnlocalizedName(name);
             }
         }
+    }
+
+    /** Every item under its registered name. */
+    public static Map<String, Item2> getRegistry() {
+        return java.util.Collections.unmodifiableMap(REGISTRY);
     }
 
     /** The item registered under the name, or null. */

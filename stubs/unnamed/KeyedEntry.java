@@ -41,6 +41,10 @@ public class KeyedEntry {
         return value instanceof Enum ? ((Enum) value).name().toLowerCase() : String.valueOf(value);
     }
 
+    public String getName(Comparable value) {
+        return valueToString(value);
+    }
+
     @Override
     public String toString() {
         return name;

@@ -35,6 +35,12 @@ public class Main {
         mc.gameSettings.servicesUrl = services.getAddress();
         Bootstrap.init();
         mc.refresh();
+        // the players' skins and capes, which the game loads when it first draws each player
+        for (Object entity : mc.world.loadedEntityList) {
+            if (entity instanceof Player2) {
+                mc.getPlayerInfo(((Player2) entity).getName()).getLocationSkin();
+            }
+        }
         mc.fillHotbar();
         Client.instance.start();
         new Listener2("client", mc).start();

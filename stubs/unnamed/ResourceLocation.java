@@ -8,6 +8,20 @@ public class ResourceLocation {
         this.path = path;
     }
 
+    public ResourceLocation(String domain, String path) {
+        this(domain + ":" + path);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ResourceLocation && ((ResourceLocation) o).path.equals(path);
+    }
+
+    @Override
+    public int hashCode() {
+        return path.hashCode();
+    }
+
     @Override
     public String toString() {
         return path;

@@ -1,5 +1,6 @@
-// Stand-in for the game's texture manager: each texture registered under its location gets its GL texture; a texture
-// that throws there crashes the game with a section on it.
+// Stand-in for the game's texture manager: each texture under its location, loaded through the resource manager when
+// it is registered; a location bound before is read as a picture of the resources. A texture that throws while it
+// loads crashes the game with a section on it.
 package unnamed;
 
 import java.util.HashMap;
@@ -7,10 +8,16 @@ import java.util.Map;
 
 public class Scope2 {
     public final Map<ResourceLocation, TextureObject> textures = new HashMap<>();
+    private final RenderContext2 resources;
+    private int dynamicTextures;
+
+    public Scope2(RenderContext2 resources) {
+        this.resources = resources;
+    }
 
     public void loadTexture(ResourceLocation location, TextureObject texture) {
         try {
-            texture.getGlTextureId();
+            texture.load(resources);
         } catch (Throwable t) {
             CrashReport report = CrashReport.makeCrashReport(t, "Registering texture");
             ReportCategory section = report.makeCategory("Resource location being registered");
@@ -19,5 +26,19 @@ public class Scope2 {
             throw new ReportedException(report);
         }
         textures.put(location, texture);
+    }
+
+    /** Registers a texture made in memory under a new location of its own. */
+    public ResourceLocation register(String name, TextureObject texture) {
+        ResourceLocation location = new ResourceLocation("dynamic/" + name + "_" + ++dynamicTextures);
+        loadTexture(location, texture);
+        return location;
+    }
+
+    public void bindTexture(ResourceLocation location) {
+        if (!textures.containsKey(location)) {
+            loadTexture(location, new LayerStackLoader(location.toString()));
+        }
+        GlStateManager.bindTexture(textures.get(location).getGlTextureId());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's texture interface: a GL texture with its filter.
+// Stand-in for the game's texture interface: a GL texture with its filter, loaded through the resource manager.
 package unnamed;
 
 import wellevia.client.MultiTexID;
@@ -11,4 +11,7 @@ public interface TextureObject {
     int getGlTextureId();
 
     MultiTexID getTexture();
+
+    /** Reads the texture's pictures through the resource manager and uploads them. */
+    void load(RenderContext2 context);
 }

@@ -15,7 +15,7 @@ class AltSlabVariantBuilder extends AbstractBuilder {
     }
 
     @Override
-    protected BuildResult build(BlockState state) {
+    protected BuildResult build(EntryFilter state) {
         Map properties = Maps.newLinkedHashMap(state.getProperties());
         String name = SecondStoneSlabBlock.VARIANT.getName((SecondStoneSlabType) properties.remove(SecondStoneSlabBlock.VARIANT));
         properties.remove(StoneSlabBlock.SEAMLESS);

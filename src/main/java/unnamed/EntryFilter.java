@@ -23,4 +23,7 @@ public interface EntryFilter {
     ImmutableMap getProperties();
 
     Block getBlock();
+
+    /** The registered name of the state's block. */
+    String getBlockName();
 }

@@ -15,7 +15,7 @@ class FilteredMapGenerator extends AbstractBuilder {
    protected BuildResult build(EntryFilter state) {
       // Copy into a new linked map so the removal leaves the state's own properties alone and
       // their order carries into the variant.
-      Map<Property, Comparable> map = Maps.newLinkedHashMap(state.getProperties());
+      Map<KeyedEntry, Comparable> map = Maps.newLinkedHashMap(state.getProperties());
       // the attached property is only kept for states facing up
       if (state.getValue(Properties.FACING) != Direction2.UP) {
          map.remove(Properties.ATTACHED);

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface Keyed  {
 
-  int getKey();
+  int keyHash();
 
   /**
    * Value is an untyped Object, so callers must cast it themselves.

@@ -32,23 +32,23 @@ public class LayeredConfig implements ConfigView {
 	 * IndexOutOfBoundsException; reordering the constants changes which list each direction gets.
 	 */
 	@Override
-	public List getListFor(final Direction2 surface) {
+	public List resolve(final Direction2 surface) {
 		// one list per direction, indexed by the direction's ordinal
 		return (List) this.byDirection.get(surface.ordinal());
 	}
 
 	@Override
-	public List getAllLists() {
+	public List getEntries() {
 		return this.all;
 	}
 
 	@Override
-	public boolean hasFlag() {
+	public boolean isEmpty() {
 		return this.flag;
 	}
 
 	@Override
-	public boolean hasOtherFlag() {
+	public boolean isValid() {
 		return this.otherFlag;
 	}
 
@@ -56,7 +56,7 @@ public class LayeredConfig implements ConfigView {
 	 * Always false, whatever the constructor received.
 	 */
 	@Override
-	public boolean isLocked() {
+	public boolean isReady() {
 		return false;
 	}
 

@@ -46,7 +46,7 @@ public class LayeredTextureLoader extends AbstractTexture {
                 String s = (String) this.layerNames.get(i);
                 // This entry is read before the null check, so every entry here must be a
                 // LayerEntry.
-                Block2 block = ((LayerEntry) this.layerEntries.get(i)).getBlock();
+                MapColor block = ((LayerEntry) this.layerEntries.get(i)).getBlock();
                 
                 if (s == null) continue;
                 
@@ -66,7 +66,7 @@ public class LayeredTextureLoader extends AbstractTexture {
                         
                         // the mask's red channel becomes the alpha, the colour is the source blended with the layer colour
                         layer.setRGB(x, y, (rgb & 0xff0000) << 8 & ~0xffffff
-                                | ColorUtil.blend(source.getRGB(x, y), block.color) & 0xffffff);
+                                | ColorUtil.blend(source.getRGB(x, y), block.colorValue) & 0xffffff);
                     }
                 }
                 

@@ -12,7 +12,7 @@ class PodzolVariantBuilder extends AbstractBuilder {
     }
 
     @Override
-    protected BuildResult build(BlockState state) {
+    protected BuildResult build(EntryFilter state) {
         Map properties = Maps.newLinkedHashMap(state.getProperties());
         // VARIANT is removed from the map so it names the model instead of appearing among the
         // formatted properties.
@@ -21,6 +21,6 @@ class PodzolVariantBuilder extends AbstractBuilder {
         if (DirtType.PODZOL != state.getValue(DirtBlock.VARIANT)) {
             properties.remove(DirtBlock.SNOWY);
         }
-        return new BuildResult(name, formatProperties(properties));
+        return new BuildResult(name, buildVariant(properties));
     }
 }

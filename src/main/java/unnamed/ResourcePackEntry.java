@@ -42,7 +42,7 @@ public class ResourcePackEntry {
         if (iconLocation == null) {
             iconLocation = scope.register("texturepackicon", new IconTexture(icon));
         }
-        scope.bind(iconLocation);
+        scope.bindTexture(iconLocation);
     }
 
     public void close() {
@@ -56,7 +56,7 @@ public class ResourcePackEntry {
     }
 
     public String getName() {
-        return pack.getName();
+        return pack.getPackName();
     }
 
     public String getDescription() {

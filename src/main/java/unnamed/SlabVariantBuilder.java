@@ -12,7 +12,7 @@ class SlabVariantBuilder extends AbstractBuilder {
     }
 
     @Override
-    protected BuildResult build(BlockState state) {
+    protected BuildResult build(EntryFilter state) {
         Map properties = Maps.newLinkedHashMap(state.getProperties());
         String name = StoneSlabBlock.VARIANT.getName((StoneSlabType) properties.remove(StoneSlabBlock.VARIANT));
         properties.remove(StoneSlabBlock.SEAMLESS);

@@ -48,7 +48,7 @@ class TextureImageProcessor implements ImageProcessor {
         // This runs only after the inner processor has been reset, and is skipped when
         // textureLoader2 is null.
         if (textureLoader2 != null) {
-            textureLoader2.load(type, resourceLocation, texture);
+            textureLoader2.loadProfileTexture(type, resourceLocation, texture);
         }
     }
 }

@@ -15,7 +15,7 @@ class TrimmedMapGenerator extends AbstractBuilder {
    protected BuildResult build(EntryFilter state) {
       // Work on a new linked copy: removing from it leaves the state untouched, and property order
       // is preserved for buildVariant.
-      Map<Property, Comparable> map = Maps.newLinkedHashMap(state.getProperties());
+      Map<KeyedEntry, Comparable> map = Maps.newLinkedHashMap(state.getProperties());
       // the attached property is only kept for states facing up
       if (state.getValue(Properties.FACING) != Direction2.UP) {
          map.remove(Properties.ATTACHED);

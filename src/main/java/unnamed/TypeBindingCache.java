@@ -20,7 +20,7 @@ public class TypeBindingCache {
     }
 
     public Binding2 bind(Item2 item, int meta) {
-        return this.getView(new ItemStack2(item, 1, meta)).toBinding();
+        return this.getView(new ItemStack2(item, 1, meta)).getBinding();
     }
 
     public ConfigView getView(ItemStack2 stack) {
@@ -33,7 +33,7 @@ public class TypeBindingCache {
         if (view == null) {
             ItemMeshDefinition meshDefinition = (ItemMeshDefinition)this.meshDefinitions.get(item);
             if (meshDefinition != null) {
-                view = this.environment.createView(meshDefinition.build(stack));
+                view = this.environment.createView(meshDefinition.getModelLocation(stack));
             }
         }
 

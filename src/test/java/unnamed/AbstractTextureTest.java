@@ -12,6 +12,9 @@ import wellevia.client.MultiTexID;
 
 class AbstractTextureTest {
     final AbstractTexture texture = new AbstractTexture() {
+        @Override
+        public void load(RenderContext2 context) {
+        }
     };
 
     @BeforeAll

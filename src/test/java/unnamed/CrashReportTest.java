@@ -105,7 +105,7 @@ class CrashReportTest {
         assertSection(assertThrows(ReportedException.class, atlas::load), "Applying mipmap", "-- Sprite being mipmapped --\n"
                 + "\tSprite name: blocks/broken\n\tSprite size: 16 x 8\n\tSprite frames: 2 frames\n");
 
-        Scope2 textures = new Scope2();
+        Scope2 textures = new Scope2(mc.resourceManager);
         assertSection(assertThrows(ReportedException.class, () -> textures.loadTexture(new ResourceLocation("broken"), null)),
                 "Registering texture", "\tResource location: broken\n\tTexture object class: ~~ERROR~~ NullPointerException");
     }

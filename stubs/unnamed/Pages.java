@@ -1,0 +1,5 @@
+// Stand-in for a sound the game plays.
+package unnamed;
+
+public class Pages {
+}
