@@ -23,6 +23,8 @@ public class Block {
     protected int lightOpacity;
     protected Config creativeTab;
     public float slipperiness = 0.6F;
+    /** The block whose path costs a mod may set in CostRegistry. */
+    public static Block SPECIAL;
     /** Whether the block keeps a block entity. */
     protected boolean connectable;
     protected double minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
@@ -168,6 +170,39 @@ public class Block {
 
     public boolean isFalling() {
         return false;
+    }
+
+    /** The block's number: its place in the block registry. */
+    public static int getId(Block block) {
+        return com.google.common.collect.Iterables.indexOf(CoreRegistries.BLOCKS, b -> b == block);
+    }
+
+    /** The block's item, the air item for a block that has none. */
+    public Item2 asItem() {
+        Item2 item = Item2.keyFor(this);
+        return item == null ? Items.AIR : item;
+    }
+
+    // Mobs
+
+    /** The path cost of the block's space: a solid block shuts the way (-1), others cost nothing. */
+    public int getSolidCost(BlockPos pos) {
+        return properties.isSolid() ? -1 : 0;
+    }
+
+    /** The path cost of standing on the block: only a solid block can be stood on. */
+    public int getTerrainCost(BlockPos pos) {
+        return properties.isSolid() ? 0 : -1;
+    }
+
+    /** What a mob that looks for a block to go to takes the block for. */
+    public PathType getPathType() {
+        return properties.isSolid() ? PathTypes.BLOCKED : PathTypes.OPEN;
+    }
+
+    /** Whether a mob that carries this block may put it down at the position. */
+    public boolean canGrief(Level4 level, BlockPos pos) {
+        return true;
     }
 
     /** Whether the ray of the crosshair may stop at the block. */

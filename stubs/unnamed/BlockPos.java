@@ -16,6 +16,11 @@ public class BlockPos {
         this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
+    /** The block the entity stands in. */
+    public BlockPos(Entity2 entity) {
+        this(entity.posX, entity.posY, entity.posZ);
+    }
+
     /** Every position in the box between two corners. */
     public static Iterable<BlockPos> betweenClosed(BlockPos from, BlockPos to) {
         return new ListSource(new BlockPos(Math.min(from.x, to.x), Math.min(from.y, to.y), Math.min(from.z, to.z)),

@@ -10,6 +10,11 @@ public class BlockPos2 {
         this.z = z;
     }
 
+    /** The squared distance, as the path finder asks for it. */
+    public double distanceTo(BlockPos2 other) {
+        return distanceSquaredTo(other);
+    }
+
     public double distanceSquaredTo(BlockPos2 other) {
         return (x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z);
     }

@@ -16,12 +16,28 @@ public class Blocks {
     /** What flint and steel primes: TNT. */
     public static final Block TARGET_BLOCK = new Block(Material.ROCK);
     public static final Block TORCH = new Block(Material.DEFAULT);
+    public static final Block GRASS = new Block(Material.BLOCK, MapColor.PLANT).setHardness(0.6F);
+    public static final Block DIRT = new Block(Material.BLOCK, MapColor.DIRT_BLOCK).setHardness(0.5F);
+    public static final Block FENCE = new BlockFence().setHardness(2.0F);
+    /** The grass that grows on a grass block, of the kind its BLOCK property says. */
+    public static final Block TALL_GRASS = new Block(Material.PLANTS) {
+        @Override
+        protected KeyFunction createBlockState() {
+            return new KeyFunction(this, BlockProperties.BLOCK);
+        }
+
+        @Override
+        public boolean isFullCube() {
+            return false;
+        }
+    };
 
     public static final Block PLANKS = new PlanksBlock().setHardness(2.0F);
     /** The project's blocks, by name. */
     public static final Map<String, Block> PROJECT_BLOCKS = new LinkedHashMap<>();
 
     static {
+        Block.SPECIAL = WATER;
         PROJECT_BLOCKS.put("planks", PLANKS);
         PROJECT_BLOCKS.put("stairs", new ConnectedFaces(PLANKS.getDefaultState()));
         PROJECT_BLOCKS.put("axis_block", new AxisBlock().setHardness(2.0F));

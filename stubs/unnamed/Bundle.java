@@ -28,6 +28,12 @@ public class Bundle {
         return value instanceof Integer ? (Integer) value : 0;
     }
 
+    /** Whether the key holds a value of the type; 99 is any number. */
+    public boolean contains(String key, int type) {
+        Object value = values.get(key);
+        return type == 99 ? value instanceof Number : value != null;
+    }
+
     public void putString(String key, String value) {
         values.put(key, value);
     }

@@ -14,6 +14,10 @@ public class CoreRegistries {
         BLOCKS.register("tnt", Blocks.TARGET_BLOCK);
         BLOCKS.register("pumpkin", Handlers.DEFAULT);
         BLOCKS.register("torch", Blocks.TORCH);
+        BLOCKS.register("grass", Blocks.GRASS);
+        BLOCKS.register("dirt", Blocks.DIRT);
+        BLOCKS.register("tallgrass", Blocks.TALL_GRASS);
+        BLOCKS.register("fence", Blocks.FENCE);
         Blocks.PROJECT_BLOCKS.forEach(BLOCKS::register);
     }
 }

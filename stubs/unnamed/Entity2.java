@@ -1,5 +1,9 @@
-// Stand-in for the game's entity: position, motion, rotation, size and flags, in a world.
+// Stand-in for the game's entity: position, motion, rotation, size and flags, in a world; it moves through the blocks
+// by its motion, can be hurt by a damage source (the game's hook is canCollideWith), and may carry a rider.
 package unnamed;
+
+import java.util.List;
+import java.util.Random;
 
 public class Entity2 extends cvb {
     private static int nextId;
@@ -14,6 +18,32 @@ public class Entity2 extends cvb {
     public boolean onGround;
     public boolean sneaking;
     private boolean sprinting;
+    private boolean removed;
+    /** Whether a block stopped the last move sideways. */
+    public boolean collidedHorizontally;
+    /** Set each frame when the camera's view test leaves the entity out. */
+    public boolean collided;
+    public Entity2 rider;
+    protected final Random rand = new Random();
+
+    public Entity2() {
+        defineData();
+    }
+
+    public Entity2(Level4 world) {
+        this.world = world;
+        defineData();
+    }
+
+    /** The entity's own data, set up when it is made. */
+    protected void defineData() {
+    }
+
+    protected void writeAdditional(Bundle tag) {
+    }
+
+    protected void readAdditional(Bundle tag) {
+    }
 
     /** The number that stands for the entity in packets. */
     public int getId() {
@@ -24,10 +54,166 @@ public class Entity2 extends cvb {
         return getClass().getSimpleName();
     }
 
+    public Level4 getWorld() {
+        return world;
+    }
+
+    public Random getRandom() {
+        return rand;
+    }
+
+    /** The random source, as the flying mob's mover asks for it. */
+    public Random random() {
+        return rand;
+    }
+
+    public boolean isAlive() {
+        return !removed;
+    }
+
+    /** Takes the entity out of the world at the end of the tick. */
+    public void remove() {
+        removed = true;
+    }
+
+    public boolean isRemoved() {
+        return removed;
+    }
+
+    public void setSize(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public double distanceToSqr(double x, double y, double z) {
+        return (posX - x) * (posX - x) + (posY - y) * (posY - y) + (posZ - z) * (posZ - z);
+    }
+
+    public double distanceToSqr(Entity2 other) {
+        return distanceToSqr(other.posX, other.posY, other.posZ);
+    }
+
+    /** To the centre of the block at the position. */
+    public double distanceToSqr(BlockPos pos) {
+        return distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
+    }
+
+    /** The squared distance, under the name the leap and turning goals use. */
+    public double getDistanceSq(Entity2 other) {
+        return distanceToSqr(other);
+    }
+
+    /** The squared distance, under the name the begging goal and the ordering use. */
+    public double distanceSq(Entity2 other) {
+        return distanceToSqr(other);
+    }
+
+    public double distanceSq(BlockPos pos) {
+        return distanceToSqr(pos);
+    }
+
+    /** What a sorter orders other entities by: their squared distance to this one. */
+    public double extractScore(Entity2 other) {
+        return distanceToSqr(other);
+    }
+
+    /** The distance, in blocks, at which another entity sees this one. */
+    public double getDetectionRange(Entity2 other) {
+        return Math.sqrt(distanceToSqr(other));
+    }
+
+    public double getDistanceToEntity(Entity2 other) {
+        return getDetectionRange(other);
+    }
+
+    /** The light at the entity, 0 dark to 1 full; the stand-in's sky lights everything. */
+    public float getChance(float partialTicks) {
+        return (world.getValue(new BlockPos(posX, posY + getEyeHeight(), posZ), 0) >> 20 & 15) / 15.0F;
+    }
+
+    /** Whether an entity leaves this one out of its targets: while it cannot be seen. */
+    public boolean isDisabled() {
+        return isInvisible();
+    }
+
+    /**
+     * The entity is hurt by the source for the amount; false when it takes nothing. A living entity loses health,
+     * others are not hurt.
+     */
+    public boolean canCollideWith(Shape source, float amount) {
+        return false;
+    }
+
+    /** Whether the source cannot hurt the entity. */
+    public boolean isInside(Shape source) {
+        return false;
+    }
+
+    /** Whether a ray or a hit may pick the entity. */
+    public boolean isPickable() {
+        return isAlive();
+    }
+
+    /** Whether the other is this entity, or a part of it. */
+    public boolean matches(Entity2 other) {
+        return this == other;
+    }
+
+    /** A player uses the entity (the right button); true when it did something. */
+    public boolean interact(Player2 player) {
+        return false;
+    }
+
+    /** An event the world sends to the entity, such as 10 when a mob starts eating grass. */
+    public void handleEntityEvent(byte id) {
+    }
+
+    /** What a hit does beside its damage, such as a weapon's thorns; the stand-in has none. */
+    public void applyDamageEffects(Entity3 attacker, Entity2 target) {
+    }
+
+    /** Adds motion along the entity's facing: forward as it looks, strafe to its left. */
+    public void moveRelative(float strafe, float forward) {
+        double yaw = Math.toRadians(rotationYaw);
+        motionX += strafe * Math.cos(yaw) - forward * Math.sin(yaw);
+        motionZ += forward * Math.cos(yaw) + strafe * Math.sin(yaw);
+    }
+
+    /** Moves by the amounts as far as the blocks let it, an axis at a time, and notes where it was stopped. */
+    public void move(double dx, double dy, double dz) {
+        double[] d = {dy, dx, dz};
+        collidedHorizontally = false;
+        for (int axis = 0; axis < 3; axis++) {
+            if (d[axis] == 0) {
+                continue;
+            }
+            AxisBox box = getBoundingBox().move(axis == 1 ? d[axis] : 0, axis == 0 ? d[axis] : 0, axis == 2 ? d[axis] : 0);
+            if (world.getCollisions(this, box).isEmpty()) {
+                setPosition(posX + (axis == 1 ? d[axis] : 0), posY + (axis == 0 ? d[axis] : 0), posZ + (axis == 2 ? d[axis] : 0));
+                if (axis == 0) {
+                    onGround = false;
+                }
+            } else if (axis == 0) {
+                onGround = dy < 0;
+                if (dy < 0) {
+                    world.entityLanded(this, new BlockPos(posX, posY - 0.5, posZ));
+                }
+                motionY = 0;
+            } else {
+                collidedHorizontally = true;
+            }
+        }
+    }
+
     public void setPosition(double x, double y, double z) {
         posX = x;
         posY = y;
         posZ = z;
+    }
+
+    /** The box, as the flying mob's mover asks for it. */
+    public AxisBox bounds() {
+        return getBoundingBox();
     }
 
     public AxisBox getBoundingBox() {
@@ -55,6 +241,10 @@ public class Entity2 extends cvb {
     /** The horizontal direction the entity looks in. */
     public Direction2 getFacingDirection() {
         return Direction2.fromAngle(rotationYaw);
+    }
+
+    public Direction2 getFacing() {
+        return getFacingDirection();
     }
 
     /** The entity lands after falling the distance; what it takes is the fall past three blocks, times the multiplier. */

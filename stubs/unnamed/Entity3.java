@@ -1,9 +1,26 @@
-// Stand-in for the game's living entity: health, the item in its hand, and a jump (obfuscated ch()).
+// Stand-in for the game's living entity: health up to its maximum, the item in its hand, a jump (obfuscated ch()),
+// the hurt it takes and who gave it, its kind of mob, its attributes and the effects on it.
 package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class Entity3 extends ara {
     private float health = 20.0F;
     public Item2 itemInHand;
+    /** The attributes, such as the maximum health. */
+    public final Context2 attributes = new Context2();
+    /** The effects on the entity, each with its strength. */
+    public final Map<BaseEntity2, Integer> effects = new LinkedHashMap<>();
+    private Entity3 lastAttacker;
+    private int lastAttackerTime;
+
+    public Entity3() {
+    }
+
+    public Entity3(Level4 world) {
+        super(world);
+    }
 
     public float getHealth() {
         return health;
@@ -11,6 +28,64 @@ public class Entity3 extends ara {
 
     public void setHealth(float health) {
         this.health = health;
+    }
+
+    public float getMaxHealth() {
+        return (float) attributes.get("generic.maxHealth", 20.0);
+    }
+
+    /** The health, under the name an effect uses for it. */
+    public float getEnergy() {
+        return getHealth();
+    }
+
+    public void setEnergy(float energy) {
+        setHealth(energy);
+    }
+
+    public float getMaxEnergy() {
+        return getMaxHealth();
+    }
+
+    @Override
+    public boolean isAlive() {
+        return super.isAlive() && health > 0;
+    }
+
+    /** What kind of mob it is, which some effects and targets ask. */
+    public EntityState getMobType() {
+        return EntityState.UNDEFINED;
+    }
+
+    /** Takes the amount off the health; at none the entity dies and leaves the world. */
+    @Override
+    public boolean canCollideWith(Shape source, float amount) {
+        if (!isAlive() || isInside(source)) {
+            return false;
+        }
+        health -= amount;
+        if (source.getEntity() instanceof Entity3) {
+            lastAttacker = (Entity3) source.getEntity();
+            lastAttackerTime = er;
+        }
+        if (health <= 0) {
+            onDeath();
+        }
+        return true;
+    }
+
+    /** The entity has no health left: it leaves the world. */
+    protected void onDeath() {
+        remove();
+    }
+
+    /** The entity that last hurt this one, within the last five seconds, or null. */
+    public Entity3 getAttacker() {
+        return lastAttacker != null && er - lastAttackerTime < 100 ? lastAttacker : null;
+    }
+
+    public void addEffect(BaseEntity2 effect, int amplifier) {
+        effects.put(effect, amplifier);
     }
 
     @Override
@@ -28,5 +103,14 @@ public class Entity3 extends ara {
 
     public void ch() {
         motionY = 0.42;
+    }
+
+    /** Each tick the effects on the entity act on it. */
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        for (Map.Entry<BaseEntity2, Integer> effect : effects.entrySet()) {
+            effect.getKey().update(this, attributes, effect.getValue());
+        }
     }
 }

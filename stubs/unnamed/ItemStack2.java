@@ -10,6 +10,7 @@ public class ItemStack2 {
     public int damage;
     /** Whether the item is enchanted with silk touch, so that a mined block drops itself. */
     public boolean silkTouch;
+    private Bundle tag;
 
     public ItemStack2(Item2 item, int count, int metadata) {
         this.item = item;
@@ -65,6 +66,23 @@ public class ItemStack2 {
         ItemStack2 copy = new ItemStack2(item, count, metadata);
         copy.damage = damage;
         return copy;
+    }
+
+    /** The stack's extra data, or null. */
+    public Bundle getTag() {
+        return tag;
+    }
+
+    public void setTag(Bundle tag) {
+        this.tag = tag;
+    }
+
+    /** Wears the item by the amount in the entity's use; a worn-out item leaves the stack. */
+    public void damage(int amount, Entity3 user) {
+        if (hurt(amount, user.getRandom())) {
+            shrink(1);
+            damage = 0;
+        }
     }
 
     public boolean isDamaged() {

@@ -24,7 +24,13 @@ public class Level4 implements Resolver2 {
     public final List<Object[]> levelEvents = new ArrayList<>();
     public final List<String> sounds = new ArrayList<>();
     public final Random random = new Random();
+    public final Profiler profiler = new Profiler();
+    private final WorldRules gameRules = new WorldRules();
     public boolean isClientSide;
+    /** Whether the game is paused, and whether the world is loaded; the view test leaves the entities alone then. */
+    public boolean paused, loaded = true;
+    /** The height the last path search settled on. */
+    public int currentY;
     public long worldTime;
     /** How many random block ticks the world gives each tick. */
     public int randomTickSpeed = 3;
@@ -226,6 +232,130 @@ public class Level4 implements Resolver2 {
         List<Entity2> found = getEntitiesOfClass(Entity2.class, box);
         found.remove(except);
         return found;
+    }
+
+    /** Each entity's tick, then the entities that were removed leave the world. */
+    public void tickEntities() {
+        for (Entity2 entity : new ArrayList<Entity2>(loadedEntityList)) {
+            entity.onUpdate();
+        }
+        loadedEntityList.removeIf(entity -> ((Entity2) entity).isRemoved());
+    }
+
+    public WorldRules getGameRules() {
+        return gameRules;
+    }
+
+    public boolean isClientSide() {
+        return isClientSide;
+    }
+
+    public Random getRandom() {
+        return random;
+    }
+
+    /** The world is always loaded in the stand-in. */
+    public boolean isBlockLoaded(BlockPos pos) {
+        return true;
+    }
+
+    /** The lowest and the highest height of the world. */
+    public int getMinY() {
+        return 0;
+    }
+
+    public int getMaxY() {
+        return 256;
+    }
+
+    /** The point at the height in the entity's column. */
+    public BlockPos2 getBlockPos(Entity2 entity, int y) {
+        return new BlockPos2(entity.posX, y, entity.posZ);
+    }
+
+    /** A search starting at the world's floor finds the world as it is; the stand-in has nothing to bring up to date. */
+    public void updateLevel() {
+    }
+
+    public void setCurrentY(int y) {
+        currentY = y;
+    }
+
+    /** Sends an event to the entity, such as a mob starting to eat. */
+    public void broadcastEntityEvent(Entity2 entity, byte id) {
+        entity.handleEntityEvent(id);
+    }
+
+    /** Breaks the block, with its drops if asked, and plays its breaking (event 2001). */
+    public boolean destroyBlock(BlockPos pos, boolean drop) {
+        EntryFilter state = getBlockState(pos);
+        if (isEmpty(pos)) {
+            return false;
+        }
+        levelEvent(2001, pos, Block.getId(state.getBlock()));
+        if (drop) {
+            state.getBlock().dropBlockAsItem(this, pos, state, 0);
+        }
+        return setBlockState(pos, Blocks.AIR.getDefaultState(), 3);
+    }
+
+    /** The boxes of the solid blocks that meet the box. */
+    public List<AxisBox> getCollisions(Entity2 entity, AxisBox box) {
+        List<AxisBox> found = new ArrayList<>();
+        for (BlockPos pos : BlockPos.betweenClosed(new BlockPos(box.minX, box.minY, box.minZ), new BlockPos(box.maxX, box.maxY, box.maxZ))) {
+            EntryFilter state = getBlockState(pos);
+            if (state.getBlock().getMaterial().isSolid()) {
+                state.getBlock().addCollisionBoxes(this, pos, state, box, found, entity);
+            }
+        }
+        return found;
+    }
+
+    /** The entity of the class nearest the other whose box meets the box, or null. */
+    public <T> T getEntitiesOfClass(Class<T> type, AxisBox box, Entity2 near) {
+        List<T> found = getEntitiesOfClass(type, box);
+        found.remove(near);
+        found.sort(new EntityOrdering(new BlockPos(near)));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The entities of the class whose boxes meet the box and that the predicate accepts. */
+    public <T> List<T> getEntitiesOfClass(Class<T> type, AxisBox box, com.google.common.base.Predicate<? super T> predicate) {
+        List<T> found = getEntitiesOfClass(type, box);
+        found.removeIf(entity -> !predicate.apply(entity));
+        return found;
+    }
+
+    /**
+     * An explosion of the power at the point: it hurts the entities within twice the power, the nearer the more,
+     * and when it griefs, breaks the blocks within the power that resist less than it and may set fire around.
+     */
+    public void explode(Entity2 source, double x, double y, double z, float power, boolean fire, boolean griefing) {
+        sounds.add("random.explode");
+        double reach = power * 2.0;
+        for (Entity2 entity : getEntitiesOfClass(Entity2.class, new AxisBox(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach))) {
+            double distance = Math.sqrt(entity.distanceToSqr(x, y, z)) / reach;
+            if (entity != source && distance <= 1.0) {
+                entity.canCollideWith(new Shape("explosion", source, source), (float) ((1.0 - distance) * 7.0 * reach + 1.0));
+            }
+        }
+        if (!griefing) {
+            return;
+        }
+        BlockPos center = new BlockPos(x, y, z);
+        int r = (int) Math.ceil(power);
+        for (BlockPos pos : BlockPos.betweenClosed(center.offset(-r, -r, -r), center.offset(r, r, r))) {
+            double dx = pos.getX() + 0.5 - x, dy = pos.getY() + 0.5 - y, dz = pos.getZ() + 0.5 - z;
+            if (dx * dx + dy * dy + dz * dz <= power * power + 0.5 && !isEmpty(pos)
+                    && getBlock(pos).getExplosionResistance(source) < power * 10.0F) {
+                setBlockState(pos, Blocks.AIR.getDefaultState(), 3);
+            }
+        }
+        for (BlockPos pos : BlockPos.betweenClosed(center.offset(-r, -r, -r), center.offset(r, r, r))) {
+            if (fire && isEmpty(pos) && !isEmpty(pos.below()) && random.nextInt(3) == 0) {
+                setBlockState(pos, Blocks.PLACED_BLOCK.getDefaultState(), 3);
+            }
+        }
     }
 
     public void addFreshEntity(Entity2 entity) {

@@ -1,9 +1,18 @@
-// Stand-in for the game's player: inventory and abilities.
+// Stand-in for the game's player: inventory and abilities, the armour it wears, the container it has open, whether it
+// only watches (a spectator), and its body, which turns toward where it looks each tick.
 package unnamed;
 
 public class Player2 extends Entity3 {
     public final PlayerInventory inventory = new PlayerInventory();
     public final PlayerAbilities abilities = new PlayerAbilities();
+    /** Boots, leggings, chestplate and helmet; null where none is worn. */
+    public final ItemStack2[] armor = new ItemStack2[4];
+    /** The container the player has open, or null. */
+    public Page page;
+    public boolean spectator;
+    /** The body's facing and the head's, in degrees. */
+    public float facing, anchorX;
+    private final ScrollPhysics bodyRotation = new ScrollPhysics(this);
 
     /** The stack in the selected hotbar slot, or null. */
     public ItemStack2 getHeldItem() {
@@ -15,5 +24,35 @@ public class Player2 extends Entity3 {
     public void setItemInHand(Item2 item) {
         super.setItemInHand(item);
         inventory.mainInventory[inventory.currentSlot] = item == null ? null : new ItemStack2(item);
+    }
+
+    /** A killed player comes back at the spawn point with full health. */
+    @Override
+    protected void onDeath() {
+        setHealth(getMaxHealth());
+        setPosition(0.5, 64, 0.5);
+    }
+
+    public boolean isSpectator() {
+        return spectator;
+    }
+
+    /** The share of the armour slots that hold something, 0 to 1: how much of an invisible player can be seen. */
+    public float getArmorVisibility() {
+        int worn = 0;
+        for (ItemStack2 stack : armor) {
+            if (stack != null) {
+                worn++;
+            }
+        }
+        return worn / (float) armor.length;
+    }
+
+    /** The head looks where the player looks; the body follows it, by how the player moved in the last tick. */
+    @Override
+    public void onUpdate() {
+        anchorX = rotationYaw;
+        bodyRotation.update();
+        super.onUpdate();
     }
 }

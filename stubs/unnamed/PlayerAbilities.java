@@ -3,4 +3,6 @@ package unnamed;
 
 public class PlayerAbilities {
     public boolean cH;
+    /** Whether nothing hurts the player (creative mode), and whether it is in creative mode. */
+    public boolean invulnerable, isCreativeMode;
 }

@@ -56,7 +56,7 @@ public class PlayerController {
             if (attack) {
                 mc.player.swingArm();
             }
-            mc.player.getConnection().sendPacket(new PacketInteractEntity(mc.objectMouseOver.entityHit,
+            mc.player.getConnection().sendPacket(new PacketInteractEntity(mc.objectMouseOver.target,
                     attack ? InteractAction.ATTACK : InteractAction.INTERACT), false);
         }
         if (use && mc.objectMouseOver.typeOfHit == ecd.BLOCK) {

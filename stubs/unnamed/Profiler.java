@@ -14,4 +14,13 @@ public class Profiler {
     public void endSection() {
         sections.removeLast();
     }
+
+    /** Enters a section, as the line-of-sight cache says it. */
+    public void push(String name) {
+        startSection(name);
+    }
+
+    public void pop() {
+        endSection();
+    }
 }

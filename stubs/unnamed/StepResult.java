@@ -8,7 +8,7 @@ public class StepResult {
     public BlockPos2 center;
     /** The face of the block that the crosshair is on: the one the ray came in through. */
     public Direction2 sideHit = Direction2.UP;
-    public Entity2 entityHit;
+    public Entity2 target;
 
     public StepResult(ecd typeOfHit, BlockPos blockPos) {
         this.typeOfHit = typeOfHit;

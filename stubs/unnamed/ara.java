@@ -2,4 +2,10 @@
 package unnamed;
 
 public class ara extends Entity2 {
+    public ara() {
+    }
+
+    public ara(Level4 world) {
+        super(world);
+    }
 }

@@ -4,7 +4,7 @@ import com.google.common.base.Predicate;
 
 class ActivePredicate implements Predicate
 {
-  public boolean matches(GameEntity entity)
+  public boolean matches(Entity2 entity)
   {
     // The cast runs only after instanceof passes, and null yields false.
     if (entity instanceof ActiveEntity && ((ActiveEntity)entity).isActive())
@@ -18,6 +18,6 @@ class ActivePredicate implements Predicate
   @Override
   public boolean apply(Object o)
   {
-    return matches((GameEntity)o);
+    return matches((Entity2)o);
   }
 }

@@ -15,7 +15,7 @@ class AngleRangeFilter implements Predicate {
     public boolean matches(Entity2 entity) {
         // Yaw is floored and wrapped before the check, and both bounds are inclusive. For example,
         // min 90 and max -90 accept 120 and -120 but reject 0.
-        int angle = AngleUtil.wrapDegrees((int) Math.floor(entity.yaw));
+        int angle = MathHelper.wrapDegrees((int) Math.floor(entity.rotationYaw));
         // a range whose minimum exceeds its maximum wraps around
         return this.minAngle > this.maxAngle ? angle >= this.minAngle || angle <= this.maxAngle
                 : angle >= this.minAngle && angle <= this.maxAngle;

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Entities of this class never despawn and never accept a player target.
  */
-public abstract class BaseEntityTask extends CreatureEntity implements FilterSource
+public abstract class BaseEntityTask extends Creature implements FilterSource
 {
-  public BaseEntityTask(GameWorld worldIn)
+  public BaseEntityTask(Level4 worldIn)
   {
     super(worldIn);
   }
@@ -17,7 +17,7 @@ public abstract class BaseEntityTask extends CreatureEntity implements FilterSou
   }
 
   @Override
-  protected boolean isValidTarget(PlayerEntity toCheck)
+  protected boolean isValidTarget(Player2 toCheck)
   {
     return false;
   }

@@ -13,17 +13,17 @@ public class BoostingVehicle extends Goal {
         super();
         this.entity = entity1;
         this.maxSpeed = f;
-        this.setMutexBits(7);
+        this.setFlags(7);
     }
 
     @Override
-    public void stop()
+    public void start()
     {
         this.speed = 0.0F;
     }
 
     @Override
-    public void reset()
+    public void stop()
     {
         this.boosting = false;
         this.speed = 0.0F;
@@ -39,8 +39,8 @@ public class BoostingVehicle extends Goal {
     public void tick()
     {
         Player2 player = (Player2)this.entity.rider;
-        World world = (World)this.entity;
-        float f = MathHelper.wrapDegrees(player.yaw - this.entity.yaw) * 0.5F;
+        Creature world = (Creature)this.entity;
+        float f = MathHelper.wrapDegrees(player.rotationYaw - this.entity.rotationYaw) * 0.5F;
 
         // Turning is limited to 5 degrees per tick. A 30 degree gap halves to 15 and then clamps
         // to 5.
@@ -54,7 +54,7 @@ public class BoostingVehicle extends Goal {
             f = -5.0F;
         }
 
-        this.entity.yaw = MathHelper.wrapDegrees(this.entity.yaw + f);
+        this.entity.rotationYaw = MathHelper.wrapDegrees(this.entity.rotationYaw + f);
 
         // Speed closes 1% of the gap each tick: with maxSpeed 1 it goes 0 to 0.01 to 0.0199.
         if (this.speed < this.maxSpeed)
@@ -94,8 +94,8 @@ public class BoostingVehicle extends Goal {
         }
 
         float f3 = 0.16277136F / (f2 * f2 * f2);
-        float f4 = MathHelper.sin(world.yaw * (float)Math.PI / 180.0F);
-        float f5 = MathHelper.cos(world.yaw * (float)Math.PI / 180.0F);
+        float f4 = MathHelper.sin(world.rotationYaw * (float)Math.PI / 180.0F);
+        float f5 = MathHelper.cos(world.rotationYaw * (float)Math.PI / 180.0F);
         // Dividing by max(f1, 1) caps the step. For f1 = 0.5 the result is 0.5 * modifier * f3,
         // but for any f1 of 1 or more it is modifier * f3.
         float f6 = f1 * (world.getSpeedModifier() * f3 / Math.max(f1, 1.0F));
@@ -143,7 +143,7 @@ public class BoostingVehicle extends Goal {
         if (i != x || k != y)
         {
             Block block = this.entity.world.getBlockState(new BlockPos(i, j, k)).getBlock();
-            boolean flag = !this.isRideableBlock(block) && (block.getMaterial() != Blocks.AIR || !this.isRideableBlock(this.entity.world.getBlockState(new BlockPos(i, j - 1, k)).getBlock()));
+            boolean flag = !this.isRideableBlock(block) && (block.getMaterial() != Material.AIR || !this.isRideableBlock(this.entity.world.getBlockState(new BlockPos(i, j - 1, k)).getBlock()));
 
             if (flag && 0 == PathHelper.canPass(this.entity.world, this.entity, x, j, y, sizeX, sizeY, sizeZ, false, false, true) && 1 == PathHelper.canPass(this.entity.world, this.entity, i, j + 1, k, sizeX, sizeY, sizeZ, false, false, true) && 1 == PathHelper.canPass(this.entity.world, this.entity, x, j + 1, y, sizeX, sizeY, sizeZ, false, false, true))
             {
@@ -153,7 +153,7 @@ public class BoostingVehicle extends Goal {
 
         // Saddle wear needs non-creative mode, at least half of maxSpeed and no boost, plus a 0.6%
         // chance per tick.
-        if (!player.capabilities.isCreativeMode && this.speed >= this.maxSpeed * 0.5F && this.entity.getRandom().nextFloat() < 0.006F && !this.boosting)
+        if (!player.abilities.isCreativeMode && this.speed >= this.maxSpeed * 0.5F && this.entity.getRandom().nextFloat() < 0.006F && !this.boosting)
         {
             ItemStack2 stack = player.getHeldItem();
 
@@ -166,7 +166,7 @@ public class BoostingVehicle extends Goal {
                 {
                     ItemStack2 stack2 = new ItemStack2(Items.FISHING_ROD);
                     stack2.setTag(stack.getTag());
-                    player.inventory.mainInventory[player.inventory.currentItem] = stack2;
+                    player.inventory.mainInventory[player.inventory.currentSlot] = stack2;
                 }
             }
         }

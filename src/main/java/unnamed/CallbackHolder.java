@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class CallbackHolder extends BaseHolder
+public class CallbackHolder extends AbstractHolder
 {
     private Callback callback;
 

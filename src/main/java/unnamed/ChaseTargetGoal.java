@@ -9,7 +9,7 @@ public class ChaseTargetGoal extends Goal {
 
     public ChaseTargetGoal(LivingEntity2 mob) {
         this.mob = mob;
-        level = mob.level;
+        level = mob.world;
         setFlags(3);
     }
 
@@ -50,7 +50,7 @@ public class ChaseTargetGoal extends Goal {
         // Squared like distance, so no square root is needed; a width of 0.6 gives a reach of 1.2,
         // stored as 1.44.
         double entityReach = mob.width * 2.0f * mob.width * 2.0f;
-        double distance = mob.distanceToSqr(target.x, target.getBoundingBox().minY, target.z);
+        double distance = mob.distanceToSqr(target.posX, target.getBoundingBox().minY, target.posZ);
         double scaleNeeded = 0.8;
         // Beyond reach but within 4 blocks the mob speeds up to close in; farther out, up to 15,
         // it slows.

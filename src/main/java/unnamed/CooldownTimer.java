@@ -16,12 +16,12 @@ public class CooldownTimer extends Goal {
 	
 	@Override
 	public boolean canUse() {
-		player = this.world.getClosestPlayer((Entity2)this.level, (double) speed);
+		player = this.world.findNearestPlayer((Entity2)this.level, (double) speed);
 		return player != null ? isValidTarget(player) : false;
 	}
 	
 	@Override
-	public boolean canContinue() {
+	public boolean canContinueToUse() {
 		if (!player.isSpectator()) {
 			return false;
 		} else if (level.distanceSq(player) > (speed * speed)) {
@@ -48,13 +48,13 @@ public class CooldownTimer extends Goal {
 	
 	@Override
 	public void tick() {
-		level.getPathFinder().moveTo(player.x, player.y + player.getEyeHeight(), player.z, 10.0f, level.getSpeedModifier());
+		level.getNavigation().moveTo(player.posX, player.posY + player.getEyeHeight(), player.posZ, 10.0f, level.getSpeedModifier());
 		cooldownTicks--;
 	}
 	
 	// A held item qualifies if it is the allowed item (server side only) or one the mob accepts.
 	private boolean isValidTarget(Player2 candidate) {
-		ItemStack2 heldItem = candidate.inventory.getCurrentItem();
+		ItemStack2 heldItem = candidate.getHeldItem();
 		if (heldItem == null) {
 			return false;
 		} else if (!level.isClientSide() && heldItem.getItem() == Items.ALLOWED) {

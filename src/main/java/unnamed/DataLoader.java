@@ -1,17 +1,17 @@
 package unnamed;
 
 public class DataLoader extends Goal {
-    private World world;
+    private Creature world;
     private double targetX;
     private double targetY;
     private double targetZ;
     private double distance;
 
-    public DataLoader(World world, double distance) {
+    public DataLoader(Creature world, double distance) {
         this.world = world;
         this.distance = distance;
         // Claims the movement slot so conflicting goals do not run alongside this one
-        setMutexBits(1);
+        setFlags(1);
     }
 
     @Override
@@ -42,13 +42,13 @@ public class DataLoader extends Goal {
     public boolean canContinueToUse() {
         // Ends once the navigator holds no path, whether it arrived or failed.
         return !world.getNavigator_29()
-                .noPath();
+                .isDone();
     }
 
     @Override
-    public void update() {
+    public void tick() {
         world.getNavigator_29()
-                .tryMoveTo(targetX,
+                .moveTo(targetX,
                 targetY,
                 targetZ,
                 distance);

@@ -5,14 +5,14 @@ import com.google.common.base.Predicates;
 
 public class EatGrassGoal extends Goal {
     
-   private static final Predicate GRASS_PREDICATE = BlockPredicates.forState(BlockStates.TALL_GRASS).where(BlockProperties.BLOCK, Predicates.equalTo(Blocks.GRASS));
+   private static final Predicate GRASS_PREDICATE = PropertyMatcher.of(Blocks.TALL_GRASS).withFilter(BlockProperties.BLOCK, Predicates.equalTo(BlockProperties.Kind.GRASS));
    private LivingEntity2 mob;
    private Level4 level;
    int eatTimer;
 
    public EatGrassGoal(LivingEntity2 mob1) {
        mob = mob1;
-       level = mob1.level;
+       level = mob1.world;
        this.setFlags(7);
    }
 
@@ -22,9 +22,9 @@ public class EatGrassGoal extends Goal {
           return false;
        }
        
-       BlockPos pos = new BlockPos(mob.x,mob.y,mob.z);
+       BlockPos pos = new BlockPos(mob.posX,mob.posY,mob.posZ);
        // Grass at the mob's own position wins; the block below is checked only otherwise.
-       return GRASS_PREDICATE.apply(level.getBlockState(pos)) ? true:level.getBlockState(pos.below()).getBlock() == BlockStates.GRASS_BLOCK;
+       return GRASS_PREDICATE.apply(level.getBlockState(pos)) ? true:level.getBlockState(pos.below()).getBlock() == Blocks.GRASS;
     }
     
    @Override public void start() {
@@ -50,7 +50,7 @@ public class EatGrassGoal extends Goal {
        this.eatTimer = Math.max(0, this.eatTimer - 1);
        // Eating happens once, on the 36th tick after start, not when the timer runs out.
        if (this.eatTimer == 4) {
-           BlockPos pos = new BlockPos(mob.x,mob.y,mob.z);
+           BlockPos pos = new BlockPos(mob.posX,mob.posY,mob.posZ);
       
            if (GRASS_PREDICATE.apply(this.level.getBlockState(pos))) {
                if (this.level.getGameRules().getBoolean("mobGriefing")) {
@@ -61,10 +61,10 @@ public class EatGrassGoal extends Goal {
                this.mob.ateGrass();
            } else {
                BlockPos blockpos = pos.below();
-               if (this.level.getBlockState(blockpos).getBlock() == BlockStates.GRASS_BLOCK) {
+               if (this.level.getBlockState(blockpos).getBlock() == Blocks.GRASS) {
                    if (this.level.getGameRules().getBoolean("mobGriefing")) {
-                       this.level.levelEvent(2001, blockpos, Block.getId(BlockStates.GRASS_BLOCK));
-                       this.level.setBlock(blockpos, BlockStates.DIRT.defaultBlockState(), 2);
+                       this.level.levelEvent(2001, blockpos, Block.getId(Blocks.GRASS));
+                       this.level.setBlockState(blockpos, Blocks.DIRT.getDefaultState(), 2);
                    }
       
                    this.mob.ateGrass();

@@ -24,7 +24,7 @@ public class EntityCollision
     public boolean intersects(Collidable collidable)
     {
         // While the level is paused or not loaded, this returns true without any box test.
-        if (((Level)Game.getInstance().world).paused || !((Level)Game.getInstance().world).loaded) return true;
+        if (Canvas.getInstance().world.paused || !Canvas.getInstance().world.loaded) return true;
 
         double boxMinX;
         double boxMinY;
@@ -86,9 +86,9 @@ public class EntityCollision
 
     private boolean isClear(Entity2 entity)
     {
-        if (((Level)Game.getInstance().world).paused || !((Level)Game.getInstance().world).loaded) return true;
+        if (Canvas.getInstance().world.paused || !Canvas.getInstance().world.loaded) return true;
         // The world itself always counts as clear.
-        if (entity.equals(Game.getInstance().world)) return true;
+        if (entity.equals(Canvas.getInstance().world)) return true;
 
         double boxMinX;
         double boxMinY;
@@ -103,12 +103,12 @@ public class EntityCollision
         {
             // With no bounding box, a cube 4 units wide centred on the entity is used, e.g. x 5
             // gives 3 to 7.
-            boxMinX = entity.x-2;
-            boxMinY = entity.y-2;
-            boxMinZ = entity.z-2;
-            boxMaxX = entity.x+2;
-            boxMaxY = entity.y+2;
-            boxMaxZ = entity.z+2;
+            boxMinX = entity.posX-2;
+            boxMinY = entity.posY-2;
+            boxMinZ = entity.posZ-2;
+            boxMaxX = entity.posX+2;
+            boxMaxY = entity.posY+2;
+            boxMaxZ = entity.posZ+2;
         }
         else
         {

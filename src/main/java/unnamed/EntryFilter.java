@@ -23,4 +23,9 @@ public interface EntryFilter {
     ImmutableMap getProperties();
 
     Block getBlock();
+
+    /** What a mob that looks for a place to go takes the block for. */
+    default PathType getPathType() {
+        return getBlock().getPathType();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ExplodingMob extends BaseEntity {
+public class ExplodingMob extends Fireball {
     public int explosionPower = 1;
 
     public ExplodingMob(Level4 level) {
@@ -18,15 +18,15 @@ public class ExplodingMob extends BaseEntity {
     @Override
     protected void onStep(StepResult stepResult) {
         // Impact is handled only on the server side; on the client this does nothing.
-        if (!this.level.isClientSide) {
+        if (!this.world.isClientSide) {
             boolean griefing;
             if (stepResult.target != null) {
-                stepResult.target.knockback(DamageSources.explosion(this, this.owner), 6.0f);
+                stepResult.target.canCollideWith(Shape.explosion(this, this.owner), 6.0f);
                 this.applyDamageEffects(this.owner, stepResult.target);
             }
-            griefing = this.level.getGameRules().getBoolean("mobGriefing");
+            griefing = this.world.getGameRules().getBoolean("mobGriefing");
             // The mobGriefing rule feeds both flags, so turning it off disables both together.
-            this.level.explode(null, this.x, this.y, this.z, this.explosionPower, griefing, griefing);
+            this.world.explode(null, this.posX, this.posY, this.posZ, this.explosionPower, griefing, griefing);
             // Removed right after exploding, so one impact causes one explosion.
             this.remove();
         }

@@ -41,10 +41,10 @@ public class FieldCursor extends Navigation {
             if (target != null) {
                 // Squared width, because distanceToSqr returns squared distances; a width of 0.6
                 // gives 0.36.
-                double d0 = ((LivingEntity2) mob).bbWidth * ((LivingEntity2) mob).bbWidth;
+                double d0 = ((LivingEntity2) mob).width * ((LivingEntity2) mob).width;
 
                 // Keep steering towards the target until the mob is within its own width of it
-                if (mob.distanceToSqr(target) >= d0 && (mob.y <= target.getY() || mob.distanceToSqr(new BlockPos(target.getX(), MathUtil.floor(mob.y), target.getZ())) >= d0)) {
+                if (mob.distanceToSqr(target) >= d0 && (mob.posY <= target.getY() || mob.distanceToSqr(new BlockPos(target.getX(), MathHelper.floor(mob.posY), target.getZ())) >= d0)) {
                     mob.getNavigation().moveTo(target.getX(), target.getY(), target.getZ(), speed);
                 } else {
                     // Also counts as reached when the mob is above the target and horizontally

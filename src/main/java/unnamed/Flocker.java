@@ -21,7 +21,7 @@ class Flocker extends Entity4 {
                 // The check sees the already-decremented value, so a cooldown of 0 becomes -1 and
                 // then 1 to 5 ticks.
                 cooldown += creature.random().nextInt(5) + 2;
-                double dist = Maths.sqrt(distSq);
+                double dist = MathHelper.sqrt(distSq);
                 // The distance doubles as the step count, giving roughly one collision test per
                 // unit of distance.
                 if (isPathClear(posX, posY, posZ, dist)) {

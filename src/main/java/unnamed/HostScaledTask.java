@@ -15,6 +15,6 @@ class HostScaledTask extends SpriteActor
 	{
 		super.start();
 		// This runs after super.start() and passes the host the inherited scaleFactor.
-		host.configure(scaleFactor);
+		host.configure(speed);
 	}
 }

@@ -4,7 +4,7 @@ import com.google.common.base.Predicate;
 
 class InstanceOfPredicate implements Predicate
 {
-  public boolean matches(GameEntity entity)
+  public boolean matches(Entity2 entity)
   {
     return entity instanceof EntityFilters;
   }
@@ -13,6 +13,6 @@ class InstanceOfPredicate implements Predicate
   public boolean apply(Object o)
   {
     // Null yields false; any other non-GameEntity throws ClassCastException.
-    return matches((GameEntity)o);
+    return matches((Entity2)o);
   }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public class MobSpawnGoal extends Goal
 {
-    private ItemStack itemStack;
+    private Golem itemStack;
     private Level2 level;
     private int cooldown;
 
-    public MobSpawnGoal(ItemStack itemStack)
+    public MobSpawnGoal(Golem itemStack)
     {
         this.itemStack = itemStack;
         this.setFlags(0x03);

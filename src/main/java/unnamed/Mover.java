@@ -1,9 +1,9 @@
 package unnamed;
 
 public class Mover extends BaseMover {
-    private final Mob mob;
+    private final LivingEntity2 mob;
 
-    public Mover(Mob navimob, double speed) {
+    public Mover(LivingEntity2 navimob, double speed) {
         super(navimob, speed, 8);
         mob = navimob;
     }
@@ -54,7 +54,7 @@ public class Mover extends BaseMover {
         if (!level.isBlockLoaded(pos.below())) {
             return false;
         } else {
-            EntryFilter entry = level.getEntry(pos);
+            EntryFilter entry = level.getBlockState(pos);
             PathType pathType = entry.getPathType();
             if (pathType == PathTypes.DOOR) {
                 TileEntity tileEntity = level.getTileEntity(pos);

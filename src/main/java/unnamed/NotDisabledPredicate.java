@@ -4,7 +4,7 @@ import com.google.common.base.Predicate;
 
 class NotDisabledPredicate implements Predicate
 {
-  public boolean matches(GameEntity entity)
+  public boolean matches(Entity2 entity)
   {
     // Null fails the type check, so isDisabled is never called on it.
     if (entity instanceof EntityFilters && !entity.isDisabled())
@@ -18,6 +18,6 @@ class NotDisabledPredicate implements Predicate
   @Override
   public boolean apply(Object o)
   {
-    return matches((GameEntity)o);
+    return matches((Entity2)o);
   }
 }

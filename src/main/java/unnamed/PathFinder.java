@@ -58,6 +58,6 @@ public class PathFinder extends BaseSearch {
     protected boolean isClear(BlockPos2 start, BlockPos2 neighbor, int i, int i1, int i2) {
         StepResult result = this.evaluator.checkMove(start, new BlockPos2(neighbor.x, neighbor.y + ((LivingEntity2) this.entity).height * 0.5, neighbor.z), false, true, false);
         // A null result counts as clear, the same as MISS.
-        return result == null || result.code == StepCode.MISS;
+        return result == null || result.typeOfHit == ecd.MISS;
     }
 }

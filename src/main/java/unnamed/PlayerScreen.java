@@ -6,7 +6,7 @@ public class PlayerScreen extends Goal {
 
 	public PlayerScreen(Level2 level2) {
 		this.level = level2;
-		setMutexFlags(5);
+		setFlags(5);
 	}
 
 	@Override
@@ -28,7 +28,7 @@ public class PlayerScreen extends Goal {
 			return false;
 		}
 		// Compares squared distance, so 16 keeps the player within 4 units.
-		if (level.distanceSqrTo((Positioned) player) > 16) {
+		if (level.distanceToSqr(player) > 16) {
 			return false;
 		}
 		// Only a Page instance qualifies; a null page fails instanceof.
@@ -36,12 +36,12 @@ public class PlayerScreen extends Goal {
 	}
 
 	@Override
-	public void update() {
-		level.getHandler().tick();
+	public void tick() {
+		level.getNavigation().stop();
 	}
 
 	@Override
-	public void render() {
+	public void stop() {
 		level.setPlayer((Player2) null);
 	}
 

@@ -6,6 +6,6 @@ public class PooledEntity extends BaseEntity
     {
         super(target, type, width, height);
         // This runs after super(), so it replaces any category the base constructor sets.
-        this.setCategory(3);
+        this.setFlags(3);
     }
 }

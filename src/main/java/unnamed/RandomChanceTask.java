@@ -25,7 +25,7 @@ class RandomChanceTask extends EntityTask
 	}
 
 	@Override
-	protected double getPriority(LivingEntity targetEntity)
+	protected double getPriority(Entity3 targetEntity)
 	{
 		 // A target of width 0.6 gets priority 4.6.
 		 return 4.0F + targetEntity.width;

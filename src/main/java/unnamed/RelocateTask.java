@@ -2,10 +2,10 @@ package unnamed;
 
 public class RelocateTask extends Component
 {
-    ItemStack item;
+    Golem item;
     Entity3 entity;
 
-    public RelocateTask(ItemStack item)
+    public RelocateTask(Golem item)
     {
         super(item, false, true);
         this.item = item;
@@ -13,7 +13,7 @@ public class RelocateTask extends Component
     }
 
     @Override
-    public boolean canStart()
+    public boolean canUse()
     {
         Locator locator = item.getLocator();
         if (locator == null) return false;
@@ -30,10 +30,10 @@ public class RelocateTask extends Component
     }
 
     @Override
-    public void resetTask()
+    public void stop()
     {
         // May be the secondary location if the primary was rejected.
         item.release(entity);
-        super.resetTask();
+        super.stop();
     }
 }

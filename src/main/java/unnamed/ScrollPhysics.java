@@ -2,24 +2,24 @@ package unnamed;
 
 public class ScrollPhysics {
 
-	private Player player;
+	private Player2 player;
 	private int idleFrames;
 	private float offset;
 
-	public ScrollPhysics(final Player player) {
+	public ScrollPhysics(final Player2 player) {
 		this.player = player;
 	}
 
 	public void update() {
 		// How far has the player moved since the last position was stored?
-		final double vx = this.player.positionX - this.player.lastX, vy = this.player.positionY - this.player.lastY;
+		final double vx = this.player.posX - this.player.lastTickPosX, vy = this.player.posZ - this.player.lastTickPosZ;
 		// Squared length, so the threshold is compared without a square root.
 		final double movement = vx * vx + vy * vy;
 
 		// If there is more than a miniscule movement, take over the heading and
 		// pull the anchor angle to within 75 of the facing.
 		if (movement > 2.500000277905201E-7) {
-			this.player.facing = this.player.heading;
+			this.player.facing = this.player.rotationYaw;
 			this.player.anchorX = dampen(this.player.facing, this.player.anchorX, 75f);
 			this.offset = this.player.anchorX;
 			this.idleFrames = 0;
@@ -51,7 +51,7 @@ public class ScrollPhysics {
 	 * The result stays within bandSize of camera, measured on the wrapped difference.
 	 */
 	private float dampen(final float camera, final float player, final float bandSize) {
-		float delta = TileMath.wrap(camera - player);
+		float delta = MathHelper.wrapDegrees(camera - player);
 		if (delta < -bandSize)
 			delta = -bandSize;
 		if (delta >= bandSize)

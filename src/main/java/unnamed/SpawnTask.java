@@ -2,7 +2,7 @@ package unnamed;
 
 public class SpawnTask extends Goal
 {
-    private World world;
+    private Creature world;
 
     private double targetX;
     private double targetY;
@@ -11,12 +11,12 @@ public class SpawnTask extends Goal
     private int chance;
     private boolean pending;
 
-    public SpawnTask(World world, double speed)
+    public SpawnTask(Creature world, double speed)
     {
         this(world, speed, 120);
     }
 
-    public SpawnTask(World world, double speed, int chance)
+    public SpawnTask(Creature world, double speed, int chance)
     {
         this.world = world;
         this.speed = speed;
@@ -37,7 +37,7 @@ public class SpawnTask extends Goal
             if (this.world.getRandom().nextInt(this.chance) != 0) return false;
         }
 
-        BlockPos2 blockPos = RandomPositionFinder.findTarget(this.world, 10, 7);
+        BlockPos2 blockPos = RandomPositionGenerator.findRandomTarget(this.world, 10, 7);
         if (blockPos == null) return false;
 
         this.targetX = blockPos.x;

@@ -1,27 +1,27 @@
 package unnamed;
 
 public class SpriteActor extends Goal {
-private World world;
+private Creature world;
 protected double speed;
 private double targetX;
 private double targetY;
 
 private double targetZ;
 
-public SpriteActor(World world, double speed) {
+public SpriteActor(Creature world, double speed) {
 this.world = world;
 this.speed = speed;
-setControlFlags(1);
+setFlags(1);
 }
 
 @Override
-public boolean canStart() {
+public boolean canUse() {
 // Only start when there is an attacker or the actor is on fire
 if(world.getAttacker() == null
 && !world.isOnFire()) {
 return false;
 }
-Path target = Finder.findRandomTarget(world, 5, 4);
+BlockPos2 target = RandomPositionGenerator.findRandomTarget(world, 5, 4);
 if(target == null) {
 return false;
 }
@@ -32,14 +32,14 @@ return true;
 }
 
 @Override
-public void update() {
+public void tick() {
 // Called repeatedly with the target fixed in canStart; a new target is picked only when the goal
 // starts again.
 world.getNavigator().moveTo(targetX, targetY, targetZ, speed);
 }
 
 @Override
-public boolean shouldContinue() {
+public boolean canContinueToUse() {
 // Ends once the navigator goes idle.
 return !world.getNavigator().isIdle();
 }

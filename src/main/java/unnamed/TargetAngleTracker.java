@@ -7,7 +7,7 @@ class TargetAngleTracker extends Goal
     public TargetAngleTracker(Creature creature)
     {
         this.creature = creature;
-        setMutexBits(2);
+        setFlags(2);
     }
 
     @Override
@@ -17,7 +17,7 @@ class TargetAngleTracker extends Goal
     }
 
     @Override
-    public void updateAngle()
+    public void tick()
     {
         if(creature.getTarget() == null)
         {

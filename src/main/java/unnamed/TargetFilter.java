@@ -7,11 +7,11 @@ import com.google.common.base.Predicate;
  * targets.
  */
 class TargetFilter implements Predicate {
-	final Context3 context;
+	final Component context;
 	private final Predicate filter;
-	private final World world;
+	private final Creature world;
 
-	TargetFilter(Context3 context, Predicate filter, World world) {
+	TargetFilter(Component context, Predicate filter, Creature world) {
 		this.context = context;
 		this.filter = filter;
 		this.world = world;
@@ -33,7 +33,7 @@ class TargetFilter implements Predicate {
 			}
 			if (player.isInvisible()) {
 				float f = ((Player2) player)
-						.getArmorCoverage();
+						.getArmorVisibility();
 				// Clamped so an invisible target with no armor is still accepted within 7% of
 				// follow range, never zero.
 				if (f < 0.1F) {
@@ -47,7 +47,7 @@ class TargetFilter implements Predicate {
 				return false;
 			}
 		}
-		return context.canEntitySee(player,
+		return context.canRelocate(player,
 				false);
 	}
 

@@ -11,7 +11,7 @@ class TargetSelector implements Predicate
         this.world = world;
     }
 
-    public boolean isValidTarget(Player player)
+    public boolean isValidTarget(Player2 player)
     {
         double d = world.getSearchRange();
         
@@ -43,6 +43,6 @@ class TargetSelector implements Predicate
     public boolean apply(Object o)
     {    
         // Casts without checking, so any non-Player input throws ClassCastException.
-        return this.isValidTarget((Player)o);
+        return this.isValidTarget((Player2)o);
     }
 }

@@ -8,11 +8,11 @@ public class Wander extends Goal {
     public Wander(LivingEntity2 mob, float speed) {
         this.mob = mob;
         this.speed = speed;
-        setMutexFlags(5);
+        setFlags(5);
     }
 
     @Override
-    public boolean shouldExecute() {
+    public boolean canUse() {
         this.target = mob.getAttackTarget();
         if (target == null) {
             return false;
@@ -33,13 +33,13 @@ public class Wander extends Goal {
     }
 
     @Override
-    public boolean shouldContinueExecuting() {
+    public boolean canContinueToUse() {
         // Runs while airborne and ends once the mob lands.
         return !((LivingEntity2) mob).onGround;
     }
 
     @Override
-    public void updateTask() {
+    public void tick() {
         double dx = target.posX - mob.posX;
         double dz = target.posZ - mob.posZ;
         float dist = MathHelper.sqrt(dx * dx + dz * dz);

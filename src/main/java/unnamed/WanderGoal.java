@@ -11,7 +11,7 @@ class WanderGoal extends Goal
     @Override
     public boolean canUse() 
     {
-        if (!enderman.level.getGameRules().getBoolean("mobGriefing"))
+        if (!enderman.world.getGameRules().getBoolean("mobGriefing"))
             return false;
         
         // An air item means nothing is carried.
@@ -27,14 +27,14 @@ class WanderGoal extends Goal
     public void start() 
     {
         var random = enderman.getRandom();
-        var world = enderman.level;
+        var world = enderman.world;
         
         // Find a random block nearby
-        int x = Mth.floor(enderman.x - 2 + random.nextDouble() * 4);
+        int x = MathHelper.floor(enderman.posX - 2 + random.nextDouble() * 4);
         // Offsets span [-2, 2) horizontally and [0, 3) upward, so at x=10.5 the floored x falls in
         // 8..12.
-        int y = Mth.floor(enderman.y + random.nextDouble() * 3);
-        int z = Mth.floor(enderman.z - 2 + random.nextDouble() * 4);
+        int y = MathHelper.floor(enderman.posY + random.nextDouble() * 3);
+        int z = MathHelper.floor(enderman.posZ - 2 + random.nextDouble() * 4);
         BlockPos blockPos = new BlockPos(x, y, z);
         EntryFilter blockState = world.getBlockState(blockPos);
         var block = blockState.getBlock();
@@ -44,7 +44,7 @@ class WanderGoal extends Goal
         {
             enderman.setCarriedBlock(blockState);
             // Clearing the source after taking its state moves the block rather than copying it.
-            world.setBlock(blockPos, Blocks.AIR.defaultBlockState());
+            world.setBlockState(blockPos, Blocks.AIR.getDefaultState());
         }
     }
 }

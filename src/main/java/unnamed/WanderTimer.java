@@ -30,7 +30,7 @@ public class WanderTimer extends Goal {
   
   // Picks a random direction and a duration of 20 to 39 ticks.
   @Override
-  public void resetHeading() {
+  public void start() {
     double heading = 
         2.0d * Math.PI * entity.getRandom().nextDouble();
     cosHeading = Math.cos(heading);
@@ -43,9 +43,9 @@ public class WanderTimer extends Goal {
     --ticksLeft;
     // Aims one block ahead along the heading, re-aimed each tick so the path keeps that direction.
     entity.getNavigation().moveTo(
-        entity.x + cosHeading,
-        entity.y + entity.getYOffset(),
-        entity.z + sinHeading,
+        entity.posX + cosHeading,
+        entity.posY + entity.getEyeHeight(),
+        entity.posZ + sinHeading,
         10.0f, entity.getMovementSpeed());
   }
 

@@ -10,7 +10,7 @@ public class WatchGoal extends BaseEntity {
     }
 
     @Override
-    public boolean shouldExecute() {
+    public boolean canUse() {
         // Runs only during an interaction, watching that interaction's target.
         if (level.isInteracting()) {
             this.target = level.getInteractionTarget();

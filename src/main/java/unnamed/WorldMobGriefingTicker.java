@@ -10,14 +10,14 @@ class WorldMobGriefingTicker extends Goal {
     }
 
     @Override
-    public boolean shouldExecute() {
+    public boolean canUse() {
         // Runs only when the mobGriefing rule is on and the held block is not air, then on a
         // 1-in-2000 roll per check.
         return !this.enderman.world.getGameRules().getBoolean("mobGriefing") ? false : (this.enderman.getHeldBlockState().getBlock().getMaterial() == Material.AIR ? false : this.enderman.getRandom().nextInt(2000) == 0);
     }
 
     @Override
-    public void applyRandomOffsetMotion() {
+    public void start() {
         Random random = this.enderman.getRandom();
         Level4 world = this.enderman.world;
         // pick a spot within one block horizontally and up to two blocks above the enderman
@@ -26,7 +26,7 @@ class WorldMobGriefingTicker extends Goal {
         int z = MathHelper.floor(this.enderman.posZ - 1.0 + random.nextDouble() * 2.0);
         BlockPos pos = new BlockPos(x, y, z);
         Block blockAtPos = world.getBlockState(pos).getBlock();
-        Block blockBelow = world.getBlockState(pos.down()).getBlock();
+        Block blockBelow = world.getBlockState(pos.below()).getBlock();
         if (this.canGrief(world, pos, this.enderman.getHeldBlockState().getBlock(), blockAtPos, blockBelow)) {
             world.setBlockState(pos, this.enderman.getHeldBlockState(), 3);
             // Emptying the hand makes shouldExecute false, so each held block is placed once.

@@ -16,11 +16,11 @@ public class Zone extends Entity2 {
    }
 
    @Override
-   protected void addAdditionalSaveData(Bundle compound) {
+   protected void writeAdditional(Bundle compound) {
    }
 
    @Override
-   protected void readAdditionalSaveData(Bundle compound) {
+   protected void readAdditional(Bundle compound) {
    }
 
    @Override
