@@ -25,7 +25,7 @@ public abstract class BaseMover extends Goal {
         destination = null;
         for (BlockPos pos : BlockPos.betweenClosed(at.offset(-searchLength, -1, -searchLength), at.offset(searchLength, 1, searchLength))) {
             if ((destination == null || mob.distanceToSqr(pos) < mob.distanceToSqr(destination)) && isValidTarget(mob.world, pos)) {
-                destination = pos;
+                destination = new BlockPos(pos.getX(), pos.getY(), pos.getZ());
             }
         }
         return destination != null;

@@ -51,34 +51,35 @@ public class Canvas {
     }
 
     /**
-     * The pasture south of the platform (z 8 to 27) with one of each of the mobs the project's goals are given to: a
-     * grass patch with tall grass for the sheep, two dirt blocks for the enderman, a fence for the villager, whose
-     * village the golem guards at the far end; the ghast floats over the far corner.
+     * The mobs the project's goals are given to: the monsters on the platform's south half, beside two dirt blocks
+     * for the enderman; the animals and the village on a pasture south of the platform (z 8 to 27), with a grass patch
+     * and tall grass for the sheep, a fence for the villager and the golem that guards them at the far end; the ghast
+     * floats north of the platform.
      */
     private void spawnMobs(Level4 world) {
         for (int x = -8; x < 8; x++) {
             for (int z = 8; z < 28; z++) {
-                world.setBlockState(new BlockPos(x, 63, z), (x >= 3 && z >= 9 && z < 14 ? Blocks.GRASS : Blocks.STONE).getDefaultState());
+                world.setBlockState(new BlockPos(x, 63, z), (x >= 3 && z < 14 ? Blocks.GRASS : Blocks.STONE).getDefaultState());
             }
         }
         world.setBlockState(new BlockPos(4, 64, 10), Blocks.TALL_GRASS.getDefaultState());
         world.setBlockState(new BlockPos(6, 64, 12), Blocks.TALL_GRASS.getDefaultState());
-        world.setBlockState(new BlockPos(-3, 64, 12), Blocks.DIRT.getDefaultState());
-        world.setBlockState(new BlockPos(-2, 64, 14), Blocks.DIRT.getDefaultState());
+        world.setBlockState(new BlockPos(6, 64, 1), Blocks.DIRT.getDefaultState());
+        world.setBlockState(new BlockPos(3, 64, 3), Blocks.DIRT.getDefaultState());
         world.setBlockState(new BlockPos(-5, 64, 22), Blocks.FENCE.getDefaultState());
         Golem golem = new Golem(world);
         golem.setHome(new BlockPos(0, 64, 23), 6.0F);
         golem.attributes.set("generic.followRange", 6.0);
         Level2 villager = new Level2(world);
         villager.village = golem.village;
-        Ghast ghast = new Ghast(world, 0.5, 70, 24.5);
+        Ghast ghast = new Ghast(world, 0.5, 72, -16.5);
         ghast.attributes.set("generic.followRange", 64.0);
-        Entity2[] mobs = {new Sheep(world), new Pig(world), new Level3(world), new SpriteHost(world), new AiHost(world),
-                new TrackedEntity(world, 1), new EndermanEntity(world), villager, golem, ghast, new World2(world)};
-        double[][] at = {{5.5, 11.5}, {-5.5, 10.5}, {-0.5, 16.5}, {-6.5, 17.5}, {6.5, 18.5}, {-3.5, 9.5}, {-1.5, 13.5},
-                {-2.5, 22.5}, {1.5, 24.5}, {0.5, 24.5}, {5.5, 15.5}};
+        Entity2[] mobs = {new AiHost(world), new TrackedEntity(world, 1), new EndermanEntity(world), new World2(world),
+                new Sheep(world), new Pig(world), new Level3(world), new SpriteHost(world), villager, golem, ghast};
+        double[][] at = {{6.5, 6.5}, {-5.5, 2.5}, {4.5, 1.5}, {-6.5, 6.5}, {5.5, 11.5}, {-5.5, 10.5}, {-0.5, 16.5},
+                {-6.5, 17.5}, {-2.5, 22.5}, {1.5, 24.5}};
         for (int i = 0; i < mobs.length; i++) {
-            if (mobs[i] != ghast) {
+            if (i < at.length) {
                 mobs[i].setPosition(at[i][0], 64, at[i][1]);
             }
             world.addFreshEntity(mobs[i]);

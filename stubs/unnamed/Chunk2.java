@@ -18,9 +18,9 @@ public class Chunk2 {
         this.z = z;
     }
 
-    /** One number for a position, as the point cache keys it. */
+    /** One number for a position, as the point cache keys it: distinct for the positions within 512 blocks of another. */
     public static int key(int x, int y, int z) {
-        return y & 255 | (x & 32767) << 8 | (z & 32767) << 24 | (x < 0 ? Integer.MIN_VALUE : 0) | (z < 0 ? 32768 : 0);
+        return x & 1023 | (y & 255) << 10 | (z & 1023) << 18;
     }
 
     public float distanceTo(Chunk2 other) {

@@ -179,27 +179,33 @@ public class Entity2 extends cvb {
         motionZ += forward * Math.cos(yaw) + strafe * Math.sin(yaw);
     }
 
-    /** Moves by the amounts as far as the blocks let it, an axis at a time, and notes where it was stopped. */
+    /** Moves by the amounts as far as the blocks let it, up or down first, and notes where it was stopped. */
     public void move(double dx, double dy, double dz) {
-        double[] d = {dy, dx, dz};
+        double[] wanted = {dy, dx, dz};
         collidedHorizontally = false;
         for (int axis = 0; axis < 3; axis++) {
-            if (d[axis] == 0) {
-                continue;
-            }
-            AxisBox box = getBoundingBox().move(axis == 1 ? d[axis] : 0, axis == 0 ? d[axis] : 0, axis == 2 ? d[axis] : 0);
-            if (world.getCollisions(this, box).isEmpty()) {
-                setPosition(posX + (axis == 1 ? d[axis] : 0), posY + (axis == 0 ? d[axis] : 0), posZ + (axis == 2 ? d[axis] : 0));
-                if (axis == 0) {
-                    onGround = false;
+            double d = wanted[axis];
+            AxisBox box = getBoundingBox();
+            double[] min = {box.minY, box.minX, box.minZ}, max = {box.maxY, box.maxX, box.maxZ};
+            AxisBox reach = box.move(axis == 1 ? d : 0, axis == 0 ? d : 0, axis == 2 ? d : 0);
+            for (AxisBox block : world.getCollisions(this, reach)) {
+                double[] bmin = {block.minY, block.minX, block.minZ}, bmax = {block.maxY, block.maxX, block.maxZ};
+                if (d > 0 && bmin[axis] >= max[axis] - 1.0E-7) {
+                    d = Math.min(d, bmin[axis] - max[axis]);
+                } else if (d < 0 && bmax[axis] <= min[axis] + 1.0E-7) {
+                    d = Math.max(d, bmax[axis] - min[axis]);
                 }
-            } else if (axis == 0) {
-                onGround = dy < 0;
-                if (dy < 0) {
+            }
+            setPosition(posX + (axis == 1 ? d : 0), posY + (axis == 0 ? d : 0), posZ + (axis == 2 ? d : 0));
+            if (axis == 0) {
+                onGround = wanted[0] < 0 && d != wanted[0];
+                if (d != wanted[0]) {
+                    motionY = 0;
+                }
+                if (onGround) {
                     world.entityLanded(this, new BlockPos(posX, posY - 0.5, posZ));
                 }
-                motionY = 0;
-            } else {
+            } else if (d != wanted[axis]) {
                 collidedHorizontally = true;
             }
         }

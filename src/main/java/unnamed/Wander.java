@@ -39,7 +39,7 @@ public class Wander extends Goal {
     }
 
     @Override
-    public void tick() {
+    public void start() {
         double dx = target.posX - mob.posX;
         double dz = target.posZ - mob.posZ;
         float dist = MathHelper.sqrt(dx * dx + dz * dz);

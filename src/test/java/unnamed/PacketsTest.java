@@ -40,6 +40,7 @@ class PacketsTest {
         }
         Level4 world = new Level4();
         world.setBlockState(new BlockPos(0, 63, 0), Blocks.STONE.getDefaultState());
+        world.setBlockState(new BlockPos(0, 63, 2), Blocks.STONE.getDefaultState());
         mob = new Creature();
         mob.setPosition(0.5, 64, 2.5);
         world.addFreshEntity(mob);
