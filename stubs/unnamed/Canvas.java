@@ -277,6 +277,11 @@ public class Canvas {
         GL11.glRotatef(player.rotationYaw + 180, 0, 1, 0);
         GL11.glTranslatef(0, -player.getEyeHeight(), 0);
         drawBlocks();
+        EntityCollision view = new EntityCollision();
+        view.setPosition(new double[] {renderManager.renderPosX, renderManager.renderPosY, renderManager.renderPosZ});
+        for (Object entity : world.loadedEntityList) {
+            view.updateCollided((Entity2) entity);
+        }
         Client.instance.getModuleManager().dispatch(new Render3DEvent());
 
         ScaledScreen screen = new ScaledScreen(this);

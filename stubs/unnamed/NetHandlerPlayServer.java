@@ -35,18 +35,22 @@ public class NetHandlerPlayServer implements Visitable {
         connection.sendPacket(new WrappedState(packet.getBlockPos()), false);
     }
 
-    /** A hit takes one point of health and turns the entity to face the player; at none it dies. */
+    /**
+     * A use goes to the entity's own use; a hit takes one point of health (from the entity, or the one it is a part
+     * of) and turns the entity to face the player; at none it dies.
+     */
     public void processInteractEntity(PacketInteractEntity packet) {
         Entity2 target = packet.getEntity(player.world);
-        if (packet.getAction() != InteractAction.ATTACK || !(target instanceof Entity3)) {
+        if (target != null && packet.getAction() == InteractAction.INTERACT) {
+            target.interact(player);
+        }
+        if (target == null || packet.getAction() != InteractAction.ATTACK || !target.canCollideWith(Shape.player(player), 1.0F)) {
             return;
         }
-        Entity3 living = (Entity3) target;
-        living.setHealth(living.getHealth() - 1);
         double yaw = Math.toDegrees(Math.atan2(target.posX - player.posX, player.posZ - target.posZ));
         connection.sendPacket(new StreamRecord(target.getId(), (byte) 0, (byte) 0, (byte) 0, (byte) (yaw * 256 / 360), (byte) 0,
                 target.onGround), false);
-        if (living.getHealth() <= 0) {
+        if (!target.isAlive()) {
             player.world.loadedEntityList.remove(target);
             connection.sendPacket(new CombatEventPacket(new CombatTracker(target, player, player, ++fights), CombatEventType.ENTITY_DIED), false);
         }

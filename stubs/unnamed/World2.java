@@ -1,5 +1,6 @@
 // Stand-in for the game's mob made of parts: each part (a Zone) is an entity of its own, beside the body, that is hit
-// in the body's stead; a blow to the head counts four times.
+// in the body's stead; a blow to the head counts four times. It takes the nearest living entity that is not undead as
+// its target.
 package unnamed;
 
 public class World2 extends Creature implements EntityFilters {
@@ -12,6 +13,7 @@ public class World2 extends Creature implements EntityFilters {
         setHealth(50.0F);
         head = new Zone(this, "head", 1.0F, 1.0F);
         body = new Zone(this, "body", 2.0F, 1.5F);
+        targetSelector.addGoal(1, new BaseTask(this, Entity3.class, false, new LivingFilter()));
     }
 
     public Level4 getLevel() {
