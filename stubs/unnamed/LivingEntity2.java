@@ -128,13 +128,10 @@ public class LivingEntity2 extends Entity3 {
         if (jumping && onGround) {
             ch();
         }
-        if (!noGravity) {
-            motionY -= 0.08;
-        }
         move(motionX, motionY, motionZ);
         double friction = onGround ? 0.546 : 0.91;
         motionX *= friction;
         motionZ *= friction;
-        motionY *= noGravity ? 0.91 : 0.98;
+        motionY = noGravity ? motionY * 0.91 : (motionY - 0.08) * 0.98;
     }
 }

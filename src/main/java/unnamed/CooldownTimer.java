@@ -22,7 +22,7 @@ public class CooldownTimer extends Goal {
 	
 	@Override
 	public boolean canContinueToUse() {
-		if (!player.isSpectator()) {
+		if (player.isSpectator()) {
 			return false;
 		} else if (level.distanceSq(player) > (speed * speed)) {
 			return false;

@@ -1,0 +1,275 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Each mob's goals run by its goal selector in a world stand-in with a floor, and what they change there. */
+class GoalsTest {
+    final Level4 world = new Level4();
+
+    @BeforeAll
+    static void startUp() {
+        Bootstrap.init();
+    }
+
+    /** A player at a corner, so that the creatures do not despawn. */
+    GoalsTest() {
+        floor(Blocks.STONE);
+        world.randomTickSpeed = 0;
+        at(new Player2(), -11.5, -11.5);
+    }
+
+    void floor(Block block) {
+        for (int x = -12; x <= 12; x++) {
+            for (int z = -12; z <= 12; z++) {
+                world.setBlockState(new BlockPos(x, 63, z), block.getDefaultState());
+            }
+        }
+    }
+
+    <T extends Entity2> T at(T entity, double x, double z) {
+        entity.setPosition(x, 64, z);
+        world.addFreshEntity(entity);
+        return entity;
+    }
+
+    void tick(int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            world.tickEntities();
+            world.tick();
+        }
+    }
+
+    /** Ticks until the condition holds, at most the given ticks; whether it came to hold. */
+    boolean tickUntil(int ticks, BooleanSupplier condition) {
+        for (int i = 0; i < ticks && !condition.getAsBoolean(); i++) {
+            tick(1);
+        }
+        return condition.getAsBoolean();
+    }
+
+    long count(Block block) {
+        return world.getBlockPositions().stream().filter(pos -> world.getBlock(pos) == block).count();
+    }
+
+    @Test
+    void aSheepEatsTheGrassItStandsOnWhichTurnsToDirt() {
+        floor(Blocks.GRASS);
+        Sheep sheep = at(new Sheep(world), 0.5, 0.5);
+        sheep.baby = true;
+        world.getGameRules().setOrCreateGameRule("mobGriefing", false);
+        assertTrue(tickUntil(3000, () -> sheep.grassEaten == 1));
+        assertFalse(sheep.isBaby());
+        assertEquals(0, count(Blocks.DIRT));
+
+        world.getGameRules().setOrCreateGameRule("mobGriefing", true);
+        assertTrue(tickUntil(30000, () -> sheep.grassEaten == 2));
+        assertEquals(1, count(Blocks.DIRT));
+        assertEquals(2001, world.levelEvents.get(0)[0]);
+    }
+
+    @Test
+    void anEndermanCarriesABlockAwayAndPutsItDownElsewhere() {
+        for (int x = -4; x <= 4; x++) {
+            for (int z = -4; z <= 4; z++) {
+                if ((x + z) % 2 != 0) {
+                    world.setBlockState(new BlockPos(x, 64, z), Blocks.DIRT.getDefaultState());
+                }
+            }
+        }
+        EndermanEntity enderman = at(new EndermanEntity(world), 0.5, 0.5);
+        assertTrue(tickUntil(3000, () -> enderman.getHeldBlockState().getBlock() == Blocks.DIRT));
+        assertEquals(39, count(Blocks.DIRT));
+        assertTrue(tickUntil(60000, () -> enderman.getHeldBlockState().getBlock() == Blocks.AIR));
+        assertEquals(40, count(Blocks.DIRT));
+    }
+
+    @Test
+    void aRiderWithASaddleSteersThePigWhereItLooksAndABoostTakesItFarther() {
+        Pig pig = at(new Pig(world), -4.5, -10.5), boosted = at(new Pig(world), 4.5, -10.5);
+        for (Pig each : new Pig[] {pig, boosted}) {
+            Player2 rider = new Player2();
+            rider.inventory.mainInventory[0] = new ItemStack2(Items.SADDLE);
+            rider.rotationYaw = 30;
+            each.rider = rider;
+        }
+        tick(1);
+        assertEquals(5, pig.rotationYaw, 1e-4);
+        tick(35);
+        assertEquals(30, pig.rotationYaw, 1e-4);
+        assertTrue(pig.posZ > -9 && pig.posX < -5);
+        assertTrue(boosted.steering.canBoost());
+        boosted.steering.startBoost();
+        double[] from = {pig.posZ, boosted.posZ};
+        tick(30);
+        assertTrue(boosted.posZ - from[1] > pig.posZ - from[0] + 0.01);
+    }
+
+    @Test
+    void aSlimeChasesItsTargetAndHitsItEveryTwentyTicks() {
+        TrackedEntity slime = at(new TrackedEntity(world, 2), 0.5, 0.5);
+        Player2 player = at(new Player2(), 0.5, 7.5);
+        List<Integer> hits = new ArrayList<>();
+        for (int t = 0; t < 200; t++) {
+            float health = player.getHealth();
+            tick(1);
+            if (player.getHealth() < health) {
+                hits.add(t);
+            }
+        }
+        assertSame(player, slime.getTarget());
+        assertTrue(hits.size() >= 4);
+        for (int i = 1; i < hits.size(); i++) {
+            assertTrue(hits.get(i) - hits.get(i - 1) >= 20);
+        }
+    }
+
+    @Test
+    void aSlimeLeapsAtATargetTwoToFourBlocksAway() {
+        TrackedEntity slime = at(new TrackedEntity(world, 1), 0.5, -4.5);
+        Player2 player = at(new Player2(), 0.5, -1.5);
+        for (int i = 0; i < 100 && slime.posY < 64.5; i++) {
+            player.setPosition(slime.posX, 64, slime.posZ + 3);
+            tick(1);
+        }
+        assertTrue(slime.posY > 64.5 && slime.motionZ > 0.1);
+    }
+
+    @Test
+    void aWolfBegsWhileAPlayerNearHoldsWhatItWants() {
+        Level3 wolf = at(new Level3(world), 0.5, 0.5);
+        Player2 player = at(new Player2(), 0.5, 6.5);
+        tick(5);
+        assertFalse(wolf.isActive());
+        player.inventory.mainInventory[0] = new ItemStack2(Items.ALLOWED);
+        tick(20);
+        assertTrue(wolf.isActive());
+        assertTrue(wolf.posZ > 1);
+        player.spectator = true;
+        tick(1);
+        assertFalse(wolf.isActive());
+    }
+
+    @Test
+    void creaturesWanderOffWithNothingToDo() {
+        Level3 wolf = at(new Level3(world), 0.5, 0.5);
+        AiHost spider = at(new AiHost(world), 6.5, 6.5);
+        tick(800);
+        assertTrue(wolf.distanceToSqr(0.5, 64, 0.5) > 1 && spider.distanceToSqr(6.5, 64, 6.5) > 1);
+    }
+
+    @Test
+    void aVillagerStandsAndWatchesTheTradingPlayerUntilItWalksAway() {
+        Level2 villager = at(new Level2(world), 0.5, 0.5);
+        Player2 player = at(new Player2(), 0.5, 3.5);
+        assertTrue(villager.interact(player));
+        tick(40);
+        assertNotNull(player.page);
+        assertTrue(villager.getNavigation().isDone());
+        assertEquals(0, MathHelper.wrapDegrees(villager.rotationYaw), 10);
+        player.setPosition(0.5, 64, 9.5);
+        tick(2);
+        assertNull(player.page);
+        assertFalse(villager.isInteracting());
+    }
+
+    @Test
+    void aVillagerWalksOntoAFenceNearIt() {
+        world.setBlockState(new BlockPos(5, 64, 3), Blocks.FENCE.getDefaultState());
+        Level2 villager = at(new Level2(world), 0.5, 0.5);
+        assertTrue(tickUntil(300, () -> villager.posY == 65 && villager.distanceToSqr(5.5, 65, 3.5) < 0.5));
+    }
+
+    @Test
+    void aGolemByDayHoldsAFlowerOutToAVillager() {
+        world.isClientSide = true;
+        Golem golem = at(new Golem(world), 0.5, 0.5);
+        at(new Level2(world), 3.5, 0.5);
+        assertTrue(tickUntil(80000, () -> golem.blocked));
+        tick(399);
+        assertTrue(golem.blocked);
+        tick(2);
+        assertFalse(golem.blocked);
+    }
+
+    @Test
+    void aGolemAwayFromHomeWalksBack() {
+        Golem golem = at(new Golem(world), 9.5, 0.5);
+        golem.setHome(new BlockPos(0, 64, 0), 4.0F);
+        assertTrue(tickUntil(400, golem::isWithinHomeDistance));
+    }
+
+    @Test
+    void aGolemGoesAfterAMonsterAndHitsIt() {
+        Golem golem = at(new Golem(world), 0.5, 0.5);
+        AiHost spider = at(new AiHost(world), 5.5, 0.5);
+        spider.invisible = true;
+        tick(20);
+        assertNull(golem.getTarget());
+        spider.invisible = false;
+        tick(1);
+        assertSame(spider, golem.getTarget());
+        assertTrue(tickUntil(200, () -> spider.getHealth() < 20));
+    }
+
+    @Test
+    void aHurtSheepRunsAway() {
+        Sheep sheep = at(new Sheep(world), 0.5, 0.5);
+        sheep.canCollideWith(Shape.player(at(new Player2(), 10.5, 10.5)), 1.0F);
+        tick(30);
+        assertTrue(sheep.distanceToSqr(0.5, 64, 0.5) > 4);
+    }
+
+    @Test
+    void aRabbitRunsFromAPlayerAndFasterWhenHurt() {
+        SpriteHost rabbit = at(new SpriteHost(world), 0.5, 0.5);
+        Player2 player = at(new Player2(), 0.5, 3.5);
+        float walking = rabbit.getSpeedModifier();
+        tick(60);
+        assertTrue(rabbit.distanceToSqr(player) > 9);
+        rabbit.canCollideWith(Shape.player(player), 1.0F);
+        assertTrue(tickUntil(20, () -> rabbit.getSpeedModifier() == walking * 2.2F));
+    }
+
+    @Test
+    void aRabbitWithATargetBitesIt() {
+        SpriteHost rabbit = at(new SpriteHost(world), 0.5, 0.5);
+        Sheep sheep = at(new Sheep(world), 0.5, 4.5);
+        rabbit.setTarget(sheep);
+        assertTrue(tickUntil(100, () -> sheep.getHealth() < 20));
+    }
+
+    @Test
+    void aSpiderInTheLightLeavesPlayersAloneAndLetsGoOfItsTarget() {
+        AiHost spider = at(new AiHost(world), 0.5, 0.5);
+        Player2 player = at(new Player2(), 0.5, 3.5);
+        tick(50);
+        assertNull(spider.getTarget());
+        spider.setTarget(player);
+        assertTrue(tickUntil(3000, () -> spider.getTarget() == null));
+    }
+
+    @Test
+    void aGhastTurnsToThePlayerBelowItAndShootsAFireball() {
+        Ghast ghast = new Ghast(world, 0.5, 70, 0.5);
+        world.addFreshEntity(ghast);
+        ghast.attributes.set("generic.followRange", 400.0);
+        Player2 player = at(new Player2(), 0.5, 4.5);
+        assertTrue(tickUntil(80, () -> world.loadedEntityList.stream().anyMatch(e -> e instanceof ExplodingMob)));
+        assertSame(player, ghast.getTarget());
+        tick(1);
+        double toPlayer = -Math.toDegrees(Math.atan2(player.posX - ghast.lastTickPosX, player.posZ - ghast.lastTickPosZ));
+        assertEquals(toPlayer, ghast.rotationYaw, 0.01);
+    }
+}
