@@ -53,11 +53,11 @@ public class GroundLayer extends BaseLayer {
         return point;
     }
 
-    /** Whether the body fits with its feet at the position. */
+    /** Whether the body fits with its feet in the middle of the position (a body wider than a block, in the blocks around). */
     private boolean hasRoom(int x, int y, int z) {
-        for (int dx = 0; dx < offsetX; dx++) {
+        for (int dx = 1 - offsetX; dx < offsetX; dx++) {
             for (int dy = 0; dy < offsetY; dy++) {
-                for (int dz = 0; dz < offsetZ; dz++) {
+                for (int dz = 1 - offsetZ; dz < offsetZ; dz++) {
                     if (SOLID.getCost(resolver, new BlockPos(x + dx, y + dy, z + dz)) < 0) {
                         return false;
                     }
