@@ -1,12 +1,9 @@
-// Stand-in for the game's part of the world that is drawn as one piece: its box, and where it starts.
+// Stand-in for a chunk section of the game's world renderer: its box and the compiled state it draws.
 package unnamed;
 
 public class Collidable {
     public AxisBox box;
-
-    public Collidable(AxisBox box) {
-        this.box = box;
-    }
+    public Monitor compiled;
 
     public AxisBox getBox() {
         return box;

@@ -16,8 +16,9 @@ public class CoreRegistries {
         BLOCKS.register("torch", Blocks.TORCH);
         BLOCKS.register("grass", Blocks.GRASS);
         BLOCKS.register("dirt", Blocks.DIRT);
-        BLOCKS.register("tallgrass", Blocks.TALL_GRASS);
+        BLOCKS.register("tallgrass", Blocks.SECONDARY_BLOCK);
         BLOCKS.register("fence", Blocks.FENCE);
         Blocks.PROJECT_BLOCKS.forEach(BLOCKS::register);
+        Blocks.ENTITY_BLOCKS.forEach(BLOCKS::register);
     }
 }

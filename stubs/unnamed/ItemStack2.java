@@ -10,7 +10,8 @@ public class ItemStack2 {
     public int damage;
     /** Whether the item is enchanted with silk touch, so that a mined block drops itself. */
     public boolean silkTouch;
-    private Bundle tag;
+    /** The stack's compound tag, or null. */
+    public Bundle tag;
 
     public ItemStack2(Item2 item, int count, int metadata) {
         this.item = item;
@@ -31,12 +32,39 @@ public class ItemStack2 {
         this(item, 1);
     }
 
+    /** The stack saved in the tag, or null when it holds none. */
+    public static ItemStack2 loadFromNbt(Bundle bundle) {
+        if (!bundle.hasKey("id", 3)) {
+            return null;
+        }
+        ItemStack2 stack = new ItemStack2(Item2.getItemById(bundle.getInt("id")), bundle.getByte("Count"), bundle.getInt("Meta"));
+        stack.damage = bundle.getInt("Damage");
+        return stack;
+    }
+
+    public Bundle writeToNbt(Bundle bundle) {
+        bundle.putInt("id", Item2.getIdFromItem(item));
+        bundle.putByte("Count", (byte) count);
+        bundle.putInt("Meta", metadata);
+        bundle.putInt("Damage", damage);
+        return bundle;
+    }
+
     public Item2 getItem() {
         return item;
     }
 
     public void setItem(Item2 item) {
         this.item = item;
+    }
+
+    public Bundle getTagCompound() {
+        return tag;
+    }
+
+    /** Whether the stack shimmers: an enchanted one does. */
+    public boolean hasEffect() {
+        return silkTouch;
     }
 
     public int getMetadata() {
@@ -83,6 +111,10 @@ public class ItemStack2 {
             shrink(1);
             damage = 0;
         }
+    }
+
+    public int getDamage() {
+        return damage;
     }
 
     public boolean isDamaged() {

@@ -1,6 +1,8 @@
 // Stand-in for the game's world: block states and block entities by position (air where none is set), the entities
 // and particles in it, the level events and sounds it has played, and its tick: scheduled and random block ticks,
-// block events, and the blocks that entities stand on or in. Its read-only side is the project's Resolver2.
+// block events, and the blocks that entities stand on or in. Its read-only side is the project's Resolver2. A block
+// that keeps a block entity makes it when it is put down; tickable block entities tick with the world, and the world
+// saves its block entities into a compound tag and reads them back.
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,12 +14,17 @@ import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
 
+import com.google.common.base.Predicate;
+import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.LoadingCache;
+
 public class Level4 implements Resolver2 {
     private final Map<BlockPos, EntryFilter> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     private final TreeSet<PriorityItem> scheduledTicks = new TreeSet<>();
     private final Set<PriorityItem> pendingTicks = new HashSet<>();
     private final List<TeCacheKey> blockEvents = new ArrayList<>();
+    private final List<Runnable> scheduledTasks = new ArrayList<>();
     public final List loadedEntityList = new ArrayList();
     public final List<Particle2> particles = new ArrayList<>();
     /** Each level event as its id, position and data. */
@@ -34,6 +41,9 @@ public class Level4 implements Resolver2 {
     public long worldTime;
     /** How many random block ticks the world gives each tick. */
     public int randomTickSpeed = 3;
+    public final WorldSettings settings = new WorldSettings();
+    /** What makes the world's new chunks as players come near them; none unless the game sets one. */
+    public ChunkGenerator generator;
 
     @Override
     public EntryFilter getBlockState(BlockPos pos) {
@@ -61,12 +71,20 @@ public class Level4 implements Resolver2 {
             blocks.put(pos, state);
         }
         if (old.getBlock() != state.getBlock()) {
+            tileEntities.remove(pos);
+            if (state.getBlock() instanceof Connectable) {
+                setTileEntity(pos, ((Connectable) state.getBlock()).createNewTileEntity(this, state.getBlock().getMetaFromState(state)));
+            }
             state.getBlock().onPlace(this, pos, state);
         }
         if ((flags & 1) != 0) {
             state.getBlock().updateNeighbors(this, pos, state);
         }
         return true;
+    }
+
+    public boolean setBlock(BlockPos pos, EntryFilter state, int flags) {
+        return setBlockState(pos, state, flags);
     }
 
     /** Places a block as a placer puts it on the clicked face: the state comes from the block's placement hook. */
@@ -87,6 +105,15 @@ public class Level4 implements Resolver2 {
     @Override
     public boolean isEmpty(BlockPos pos) {
         return getBlockState(pos).getBlock() instanceof AirBlock;
+    }
+
+    public boolean isEmptyBlock(BlockPos pos) {
+        return isEmpty(pos);
+    }
+
+    /** The biome of the column at the position, from the generator's biome provider; the fallback without one. */
+    public Biome getBiome(BlockPos pos) {
+        return generator == null ? Biome.fallback : generator.provider.getBlock(pos, Biome.fallback);
     }
 
     public boolean isReplaceable(BlockPos pos) {
@@ -129,8 +156,65 @@ public class Level4 implements Resolver2 {
         return tileEntities.get(pos);
     }
 
+    /** Puts the block entity at the position, in this world; null takes it away. */
     public void setTileEntity(BlockPos pos, TileEntity tileEntity) {
+        if (tileEntity == null) {
+            tileEntities.remove(pos);
+            return;
+        }
+        tileEntity.level = this;
+        tileEntity.pos = pos;
         tileEntities.put(pos, tileEntity);
+    }
+
+    /** Each block entity's tag, in one compound. */
+    public Bundle saveTileEntities() {
+        Bundle all = new Bundle();
+        for (TileEntity tileEntity : tileEntities.values()) {
+            Bundle bundle = new Bundle();
+            tileEntity.save(bundle);
+            all.setTag(tileEntity.pos.toString(), bundle);
+        }
+        return all;
+    }
+
+    /** Reads each saved tag into the block entity that the block at its position keeps. */
+    public void loadTileEntities(Bundle all) {
+        for (String key : all.getKeys()) {
+            Bundle bundle = all.getCompound(key);
+            TileEntity tileEntity = getTileEntity(new BlockPos(bundle.getInt("x"), bundle.getInt("y"), bundle.getInt("z")));
+            if (tileEntity != null) {
+                tileEntity.load(bundle);
+            }
+        }
+    }
+
+    /** The stand-in's world is always loaded. */
+    public boolean isLoaded(BlockPos pos) {
+        return true;
+    }
+
+    /**
+     * Whether the states from the top position down meet the predicates, one a row; the world looks each position's
+     * state up once, when it is first asked for, through a cache of the positions' views.
+     */
+    public boolean matches(BlockPos top, Predicate... rows) {
+        LoadingCache cache = CacheBuilder.newBuilder().build(new PageCacheLoader(this, false));
+        for (int i = 0; i < rows.length; i++) {
+            if (!ResourceHolder.adapt(rows[i]).apply(cache.getUnchecked(top.offset(0, -i, 0)))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public long getGameTime() {
+        return worldTime;
+    }
+
+    /** Runs the task at the start of the next tick. */
+    public void addScheduledTask(Runnable task) {
+        scheduledTasks.add(task);
     }
 
     /** Light at a position, sky light high and block light low; the stand-in's sky lights everything. */
@@ -173,9 +257,18 @@ public class Level4 implements Resolver2 {
         }
     }
 
-    /** One tick of the world: scheduled ticks that are due, random ticks, block events, then the blocks under entities. */
+    /**
+     * One tick of the world: new chunks near the players, scheduled tasks, scheduled ticks that are due, random ticks,
+     * block events, tickable block entities, then the blocks under entities.
+     */
     public void tick() {
         worldTime++;
+        if (generator != null) {
+            generator.tick(this);
+        }
+        List<Runnable> tasks = new ArrayList<>(scheduledTasks);
+        scheduledTasks.clear();
+        tasks.forEach(Runnable::run);
         while (!scheduledTicks.isEmpty() && scheduledTicks.first().time <= worldTime) {
             PriorityItem item = scheduledTicks.pollFirst();
             pendingTicks.remove(item);
@@ -196,6 +289,17 @@ public class Level4 implements Resolver2 {
             EntryFilter state = getBlockState(event.getPos());
             if (state.getBlock() == event.getEvent()) {
                 state.getBlock().receiveEvent(this, event.getPos(), state, event.getX(), event.getY());
+            }
+        }
+        for (TileEntity tileEntity : new ArrayList<>(tileEntities.values())) {
+            if (tileEntity instanceof TickableBlock) {
+                try {
+                    ((TickableBlock) tileEntity).tick();
+                } catch (Throwable t) {
+                    CrashReport report = CrashReport.makeCrashReport(t, "Ticking block entity");
+                    tileEntity.addInfoToCrashReport(report.makeCategory("Block entity being ticked"));
+                    throw new ReportedException(report);
+                }
             }
         }
         for (Entity2 entity : new ArrayList<Entity2>(loadedEntityList)) {
@@ -234,10 +338,19 @@ public class Level4 implements Resolver2 {
         return found;
     }
 
-    /** Each entity's tick, then the entities that were removed leave the world. */
+    /**
+     * Each entity's tick, then the entities that were removed leave the world. An exception in a tick becomes a crash
+     * report with the entity's section.
+     */
     public void tickEntities() {
         for (Entity2 entity : new ArrayList<Entity2>(loadedEntityList)) {
-            entity.onUpdate();
+            try {
+                entity.onUpdate();
+            } catch (Throwable t) {
+                CrashReport report = CrashReport.makeCrashReport(t, "Ticking entity");
+                entity.addEntityCrashInfo(report.makeCategory("Entity being ticked"));
+                throw new ReportedException(report);
+            }
         }
         loadedEntityList.removeIf(entity -> ((Entity2) entity).isRemoved());
     }

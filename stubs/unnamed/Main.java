@@ -1,5 +1,9 @@
 // Stand-in for the game's start: it opens the window, runs the game's start-up, starts the client and runs the game loop
-// (20 ticks a second, a frame after each tick, key presses from the window, chat lines from standard input).
+// (20 ticks a second, a frame after each tick, key presses from the window, chat lines from standard input). While a
+// screen is open, the keys and the mouse's clicks go to it, and the player neither moves nor looks around; else the
+// game holds the mouse pointer, and each move of the mouse turns the player. It also runs the local web stand-in that
+// the game's services point at, the usage snooper, and the LAN detector that hears the server stand-in's LAN
+// announcement. An exception that escapes the loop crashes the game with a crash report.
 package unnamed;
 
 import java.io.BufferedReader;
@@ -13,17 +17,33 @@ import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 
+import net.minecraft.server.MinecraftServer;
+
 public class Main {
     private static volatile boolean inputEnded;
 
     public static void main(String[] args) throws Exception {
         Canvas mc = Canvas.getInstance();
         Display.setDisplayMode(new DisplayMode(mc.displayWidth, mc.displayHeight));
-        Display.setTitle("Game");
+        Display.setTitle(mc.objectName);
         Display.create();
+        mc.state.update();
+        KeepAliveThread keepAlive = new KeepAliveThread(mc, "Keep-alive");
+        keepAlive.setDaemon(true);
+        keepAlive.start();
+        LocalWebServer services = new LocalWebServer();
+        mc.gameSettings.servicesUrl = services.getAddress();
         Bootstrap.init();
+        mc.refresh();
         mc.fillHotbar();
         Client.instance.start();
+        new Listener2("client", mc).start();
+        try {
+            new LanDetector(mc.lanServers, mc.gameSettings.lanAddress).start();
+            MinecraftServer.getServer().announceOnLan(mc.player.getName() + "'s world", mc.gameSettings.lanAddress);
+        } catch (IOException e) {
+            mc.log(LogUtil.warn("LAN", "No LAN detector at " + mc.gameSettings.lanAddress + ": " + e));
+        }
 
         BlockingQueue<String> typed = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
@@ -38,27 +58,56 @@ public class Main {
         reader.setDaemon(true);
         reader.start();
 
+        try {
+            loop(mc, typed);
+        } catch (ReportedException e) {
+            mc.displayCrashReport(e.getCrashReport());
+        } catch (Throwable t) {
+            mc.displayCrashReport(new CrashReport("Unexpected error", t));
+        }
+        mc.active = false;
+        keepAlive.interrupt();
+        services.stop();
+        Display.destroy();
+    }
+
+    private static void loop(Canvas mc, BlockingQueue<String> typed) throws InterruptedException {
         while (!Display.isCloseRequested() && !(inputEnded && typed.isEmpty())) {
             long tickStart = System.currentTimeMillis();
             for (String line; (line = typed.poll()) != null; ) {
                 mc.sendChatMessage(line);
             }
             while (Keyboard.next()) {
-                if (Keyboard.getEventKeyState()) {
+                if (Keyboard.getEventKeyState() && mc.currentScreen != null) {
+                    mc.currentScreen.keyTyped(Keyboard.getEventCharacter(), Keyboard.getEventKey());
+                } else if (Keyboard.getEventKeyState()) {
                     mc.keyPressed(Keyboard.getEventKey());
                 }
             }
-            for (KeyBinding binding : mc.gameSettings.keyBindings) {
-                binding.pressed = binding.keyCode < 0 ? Mouse.isButtonDown(binding.keyCode + 100) : Keyboard.isKeyDown(binding.keyCode);
+            while (Mouse.next()) {
+                if (Mouse.getEventButtonState() && mc.currentScreen != null) {
+                    RateLimiter scaled = new RateLimiter(mc);
+                    mc.currentScreen.mouseClicked(Mouse.getEventX() * scaled.getScaledWidth() / mc.displayWidth,
+                            scaled.getScaledHeight() - 1 - Mouse.getEventY() * scaled.getScaledHeight() / mc.displayHeight, Mouse.getEventButton());
+                }
             }
-            mc.player.rotationYaw += Mouse.getDX() * 0.15F;
-            mc.player.rotationPitch = Math.max(-90, Math.min(90, mc.player.rotationPitch - Mouse.getDY() * 0.15F));
+            for (KeyBinding binding : mc.gameSettings.keyBindings) {
+                binding.pressed = mc.currentScreen == null
+                        && (binding.keyCode < 0 ? Mouse.isButtonDown(binding.keyCode + 100) : Keyboard.isKeyDown(binding.keyCode));
+            }
+            if (Mouse.isGrabbed() != (mc.currentScreen == null)) {
+                Mouse.setGrabbed(mc.currentScreen == null);
+            }
+            float turnX = Mouse.getDX() * 0.15F, turnY = Mouse.getDY() * 0.15F;
+            if (mc.currentScreen == null) {
+                mc.player.rotationYaw += turnX;
+                mc.player.rotationPitch = Math.max(-90, Math.min(90, mc.player.rotationPitch - turnY));
+            }
             mc.runTick();
             mc.renderFrame();
             Display.update();
             long tickLength = (long) (50 / mc.timer.bs);
             Thread.sleep(Math.max(0, tickLength - (System.currentTimeMillis() - tickStart)));
         }
-        Display.destroy();
     }
 }

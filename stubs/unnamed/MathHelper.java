@@ -58,4 +58,9 @@ public class MathHelper {
         }
         return degrees;
     }
+
+    /** The value, kept between the least and the most. */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -13,6 +13,16 @@ public class Player2 extends Entity3 {
     /** The body's facing and the head's, in degrees. */
     public float facing, anchorX;
     private final ScrollPhysics bodyRotation = new ScrollPhysics(this);
+    /** What the player was awarded, in turn. */
+    public final java.util.List<Object> awards = new java.util.ArrayList<>();
+
+    {
+        inventory.player = this;
+    }
+
+    public void award(Object stat) {
+        awards.add(stat);
+    }
 
     /** The stack in the selected hotbar slot, or null. */
     public ItemStack2 getHeldItem() {

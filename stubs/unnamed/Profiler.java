@@ -6,6 +6,7 @@ import java.util.Deque;
 
 public class Profiler {
     public final Deque<String> sections = new ArrayDeque<>();
+    public boolean enabled = true;
 
     public void startSection(String name) {
         sections.addLast(name);
@@ -22,5 +23,10 @@ public class Profiler {
 
     public void pop() {
         endSection();
+    }
+
+    /** Where the profiler is: the sections from the outermost in. */
+    public String getText() {
+        return sections.isEmpty() ? "root" : "root." + String.join(".", sections);
     }
 }

@@ -5,7 +5,7 @@ import com.google.common.base.Predicates;
 
 public class EatGrassGoal extends Goal {
     
-   private static final Predicate GRASS_PREDICATE = PropertyMatcher.of(Blocks.TALL_GRASS).withFilter(BlockProperties.BLOCK, Predicates.equalTo(BlockProperties.Kind.GRASS));
+   private static final Predicate GRASS_PREDICATE = PropertyMatcher.of(Blocks.SECONDARY_BLOCK).withFilter(BlockProperties.BLOCK, Predicates.equalTo(BlockProperties.Kind.GRASS));
    private LivingEntity2 mob;
    private Level4 level;
    int eatTimer;

@@ -5,9 +5,9 @@ package unnamed;
  * dispatches pending work, then always posts an empty callback.
  */
 class ThreadSafeListener implements Listener {
-	final GameClient client;
+	final Canvas client;
 
-	ThreadSafeListener(GameClient client) {
+	ThreadSafeListener(Canvas client) {
 		this.client = client;
 	}
 
@@ -17,6 +17,6 @@ class ThreadSafeListener implements Listener {
 			client.getDispatcher().dispatchPending();
 		}
 		// Posted even when event is false, so every update reaches the client.
-		client.post((Callback) null);
+		client.displayScreen(null);
 	}
 }
