@@ -1,6 +1,11 @@
-// Stand-in for the game's halves of a bed.
+// Stand-in for the game's bed halves.
 package unnamed;
 
-public enum BedPart {
-    HEAD, FOOT
+public enum BedPart implements NamedVariant {
+    HEAD, FOOT;
+
+    @Override
+    public String getName() {
+        return name().toLowerCase();
+    }
 }

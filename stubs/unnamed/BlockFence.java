@@ -1,9 +1,15 @@
-// Stand-in for the game's fence: a wooden block that mobs take for a fence.
+// Stand-in for the game's fence; mobs take it for a fence.
 package unnamed;
 
-public class BlockFence extends Block {
+public class BlockFence extends Block implements Interactable {
     public BlockFence() {
         super(Material.WOOD);
+        setHardness(2.0F);
+    }
+
+    @Override
+    public boolean isFullCube() {
+        return false;
     }
 
     @Override

@@ -1,10 +1,19 @@
-// Stand-in for the game's block state properties that the project's mobs ask about: the kind of tall grass.
+// Stand-in for the game's tool materials: how fast a tool of each mines the blocks it is made for.
 package unnamed;
 
-public class BlockProperties {
+public enum BlockProperties {
+    STONE(4.0F), IRON(6.0F);
+
+    final float efficiency;
+
+    /** The kind of tall grass (a block state property). */
+    public static final KeyedEntry BLOCK = KeyedEntry.create("type", Kind.class);
+
     public enum Kind {
         GRASS, FERN
     }
 
-    public static final KeyedEntry BLOCK = KeyedEntry.create("type", Kind.class);
+    BlockProperties(float efficiency) {
+        this.efficiency = efficiency;
+    }
 }

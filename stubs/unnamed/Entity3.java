@@ -1,5 +1,5 @@
-// Stand-in for the game's living entity: health up to its maximum, the item in its hand, a jump (obfuscated ch()),
-// the hurt it takes and who gave it, its kind of mob, its attributes and the effects on it.
+// Stand-in for the game's living entity: health up to its maximum, the item in its hand, a jump (obfuscated ch()), the
+// lead it may be held by, the hurt it takes and who gave it, its kind of mob, its attributes and the effects on it.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -21,6 +21,7 @@ public class Entity3 extends ara {
     public Entity3(Level4 world) {
         super(world);
     }
+    private Entity2 leashHolder;
 
     public float getHealth() {
         return health;
@@ -99,6 +100,33 @@ public class Entity3 extends ara {
 
     public void setItemInHand(Item2 item) {
         itemInHand = item;
+    }
+
+    public boolean isLeashed() {
+        return leashHolder != null;
+    }
+
+    /** The player or knot that holds the entity's lead, or null. */
+    public Entity2 getLeashHolder() {
+        return leashHolder;
+    }
+
+    public void setLeashedTo(Entity2 holder, boolean notify) {
+        leashHolder = holder;
+    }
+
+    /**
+     * A player uses the entity with the right button; true when that did something. A lead in the player's hand goes on
+     * the entity, held by the player.
+     */
+    public boolean interact(Player2 player) {
+        ItemStack2 held = player.getHeldItem();
+        if (held != null && held.getItem() instanceof ItemInteraction && !isLeashed()) {
+            setLeashedTo(player, true);
+            held.shrink(1);
+            return true;
+        }
+        return false;
     }
 
     public void ch() {

@@ -7,7 +7,7 @@ public class MathHelper {
         return (int) value;
     }
 
-    /** The greatest whole number not above the value. */
+    /** The greatest whole number not above the number. */
     public static int floor(double value) {
         return (int) Math.floor(value);
     }
