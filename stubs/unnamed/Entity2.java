@@ -163,11 +163,6 @@ public class Entity2 extends cvb {
         return this == other;
     }
 
-    /** A player uses the entity (the right button); true when it did something. */
-    public boolean interact(Player2 player) {
-        return false;
-    }
-
     /** An event the world sends to the entity, such as 10 when a mob starts eating grass. */
     public void handleEntityEvent(byte id) {
     }

@@ -47,6 +47,9 @@ public class Level2 extends Creature {
 
     @Override
     public boolean interact(Player2 player) {
+        if (super.interact(player)) {
+            return true;
+        }
         if (customer != null || !isAlive()) {
             return false;
         }

@@ -48,14 +48,11 @@ public class NetHandlerPlayServer implements Visitable {
     }
 
     /**
-     * A use goes to the entity's own use; a hit takes one point of health (from the entity, or the one it is a part
-     * of) and turns the entity to face the player; at none it dies.
+     * A hit takes one point of health (from the entity, or from the one it is a part of) and turns the entity to face
+     * the player; at none it dies.
      */
     public void processInteractEntity(PacketInteractEntity packet) {
         Entity2 target = packet.getEntity(player.world);
-        if (target != null && packet.getAction() == InteractAction.INTERACT) {
-            target.interact(player);
-        }
         if (target == null || packet.getAction() != InteractAction.ATTACK || !target.canCollideWith(Shape.player(player), 1.0F)) {
             return;
         }

@@ -20,11 +20,10 @@ public class Pig extends PassiveEntity {
 
     @Override
     public boolean interact(Player2 player) {
-        if (rider != null) {
-            return false;
+        if (!super.interact(player) && rider == null) {
+            rider = player;
         }
-        rider = player;
-        return true;
+        return rider == player;
     }
 
     /** The rider sits on the pig until it sneaks. */
