@@ -20,7 +20,10 @@ public class Pig extends PassiveEntity {
 
     @Override
     public boolean interact(Player2 player) {
-        if (!super.interact(player) && rider == null) {
+        if (super.interact(player)) {
+            return true;
+        }
+        if (rider == null) {
             rider = player;
         }
         return rider == player;
