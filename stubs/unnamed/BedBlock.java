@@ -16,6 +16,12 @@ public class BedBlock extends Block {
         return new KeyFunction(this, OCCUPIED, FACING, PART);
     }
 
+    /** A mob that looks for a place to go takes a bed for a danger. */
+    @Override
+    public PathType getPathType() {
+        return PathTypes.DANGER;
+    }
+
     @Override
     public boolean isFullCube() {
         return false;

@@ -6,6 +6,13 @@ public enum BlockProperties {
 
     final float efficiency;
 
+    /** The kind of tall grass (a block state property). */
+    public static final KeyedEntry BLOCK = KeyedEntry.create("type", Kind.class);
+
+    public enum Kind {
+        GRASS, FERN
+    }
+
     BlockProperties(float efficiency) {
         this.efficiency = efficiency;
     }

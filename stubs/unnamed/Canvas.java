@@ -103,7 +103,44 @@ public class Canvas implements Updatable {
         world.addFreshEntity(other);
         spawnPlayer(world);
         placeProjectBlocks(world);
+        spawnMobs(world);
         world.generator = new ChunkGenerator(world, new java.util.Random().nextLong(), Biome.GENERATED);
+    }
+
+    /**
+     * The mobs the project's goals are given to: the monsters on the platform's south half, beside two dirt blocks
+     * for the enderman; the animals and the village on a pasture south of the platform (z 8 to 27), with a grass patch
+     * and tall grass for the sheep, a fence for the villager and the golem that guards them at the far end; the ghast
+     * floats north of the platform.
+     */
+    private void spawnMobs(Level4 world) {
+        for (int x = -8; x < 8; x++) {
+            for (int z = 8; z < 28; z++) {
+                world.setBlockState(new BlockPos(x, 63, z), (x >= 3 && z < 14 ? Blocks.GRASS : Blocks.STONE).getDefaultState());
+            }
+        }
+        world.setBlockState(new BlockPos(4, 64, 10), Blocks.SECONDARY_BLOCK.getDefaultState());
+        world.setBlockState(new BlockPos(6, 64, 12), Blocks.SECONDARY_BLOCK.getDefaultState());
+        world.setBlockState(new BlockPos(6, 64, 1), Blocks.DIRT.getDefaultState());
+        world.setBlockState(new BlockPos(3, 64, 3), Blocks.DIRT.getDefaultState());
+        world.setBlockState(new BlockPos(-5, 64, 22), Blocks.FENCE.getDefaultState());
+        Golem golem = new Golem(world);
+        golem.setHome(new BlockPos(0, 64, 23), 6.0F);
+        golem.attributes.set("generic.followRange", 6.0);
+        Level2 villager = new Level2(world);
+        villager.village = golem.village;
+        Ghast ghast = new Ghast(world, 0.5, 72, -16.5);
+        ghast.attributes.set("generic.followRange", 64.0);
+        Entity2[] mobs = {new AiHost(world), new TrackedEntity(world, 1), new EndermanEntity(world), new World2(world),
+                new Sheep(world), new Pig(world), new Level3(world), new SpriteHost(world), villager, golem, ghast};
+        double[][] at = {{6.5, 6.5}, {-5.5, 2.5}, {4.5, 1.5}, {-6.5, 6.5}, {5.5, 11.5}, {-5.5, 10.5}, {-0.5, 16.5},
+                {-6.5, 17.5}, {-2.5, 22.5}, {1.5, 24.5}};
+        for (int i = 0; i < mobs.length; i++) {
+            if (i < at.length) {
+                mobs[i].setPosition(at[i][0], 64, at[i][1]);
+            }
+            world.addFreshEntity(mobs[i]);
+        }
     }
 
     /**
@@ -348,15 +385,7 @@ public class Canvas implements Updatable {
         Client.instance.getModuleManager().dispatch(new TickEvent());
         objectMouseOver = rayTrace(4.5);
         playerController.tick(this);
-        for (Entity2 entity : new ArrayList<Entity2>(world.loadedEntityList)) {
-            try {
-                entity.onUpdate();
-            } catch (Throwable t) {
-                CrashReport report = CrashReport.makeCrashReport(t, "Ticking entity");
-                entity.addEntityCrashInfo(report.makeCategory("Entity being ticked"));
-                throw new ReportedException(report);
-            }
-        }
+        world.tickEntities();
         world.tick();
         MinecraftServer.getServer().tick(world);
         particleManager.tick(world);
@@ -383,7 +412,7 @@ public class Canvas implements Updatable {
                 AxisBox box = ((Entity2) o).getBoundingBox();
                 if (o != player && !(o instanceof ItemEntity) && x >= box.minX && x <= box.maxX && y >= box.minY && y <= box.maxY && z >= box.minZ && z <= box.maxZ) {
                     StepResult result = new StepResult(ecd.ENTITY, null);
-                    result.entityHit = (Entity2) o;
+                    result.target = (Entity2) o;
                     return result;
                 }
             }
@@ -524,6 +553,11 @@ public class Canvas implements Updatable {
         GL11.glRotatef(player.rotationYaw + 180, 0, 1, 0);
         GL11.glTranslatef(0, -player.getEyeHeight(), 0);
         drawBlocks();
+        EntityCollision view = new EntityCollision();
+        view.setPosition(new double[] {renderManager.renderPosX, renderManager.renderPosY, renderManager.renderPosZ});
+        for (Object entity : world.loadedEntityList) {
+            view.updateCollided((Entity2) entity);
+        }
         particleManager.render(world, player, partial);
         dispatcher.dispatchPending();
         Client.instance.getModuleManager().dispatch(new Render3DEvent());

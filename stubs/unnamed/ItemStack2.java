@@ -138,6 +138,11 @@ public class ItemStack2 implements dkk {
         return copy;
     }
 
+    /** The wear of use, under the name the pig's steering gives it. */
+    public void damage(int amount, Entity3 user) {
+        hurtAndBreak(amount, user);
+    }
+
     public int getDamage() {
         return damage;
     }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class PlayerAbilities {
     public boolean cH;
-    /** Whether the player's items are not used up. */
-    public boolean isCreativeMode;
+    /** Whether the player's items are not used up (creative mode), and whether nothing hurts it. */
+    public boolean isCreativeMode, invulnerable;
 }

@@ -16,6 +16,15 @@ public class Profiler {
         sections.removeLast();
     }
 
+    /** Enters a section, as the line-of-sight cache says it. */
+    public void push(String name) {
+        startSection(name);
+    }
+
+    public void pop() {
+        endSection();
+    }
+
     /** Where the profiler is: the sections from the outermost in. */
     public String getText() {
         return sections.isEmpty() ? "root" : "root." + String.join(".", sections);
