@@ -1,6 +1,6 @@
-// Stand-in for the game's kinds of stone brick besides the plain one.
+// Stand-in for the game's kinds of stone brick: the plain one, the block's first, and the others.
 package unnamed;
 
 public enum BrickVariant {
-    CRACKED, MOSSY
+    DEFAULT, CRACKED, MOSSY
 }

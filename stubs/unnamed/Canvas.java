@@ -220,6 +220,9 @@ public class Canvas implements Updatable {
     public void refresh() {
         log(LogUtil.info("Resources", "Reloading resources"));
         entryList.reload(gameSettings.resourcePacks, new File(gameDir, "resourcepacks"));
+        for (ResourcePackEntry pack : entryList.available) {
+            log(LogUtil.info("Resources", "Resource pack " + pack.getName() + ": " + pack.getDescription()));
+        }
         textureMap.sprites.clear();
         for (String name : Blocks.PROJECT_BLOCKS.keySet()) {
             Binding2 sprite = new Binding2("blocks/" + name, 16, 16);

@@ -23,7 +23,7 @@ public class CoreRegistries {
         // the game's other blocks in the list, under their field's name in lower case with underscores
         for (java.lang.reflect.Field field : Blocks.class.getFields()) {
             try {
-                if (field.getType() == Block.class && BLOCKS.describe((Block) field.get(null)) == null) {
+                if (Block.class.isAssignableFrom(field.getType()) && BLOCKS.describe((Block) field.get(null)) == null) {
                     BLOCKS.register(field.getName().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(), (Block) field.get(null));
                 }
             } catch (IllegalAccessException e) {

@@ -10,6 +10,11 @@ public class DispenserBlock extends Block {
     }
 
     @Override
+    protected KeyFunction createBlockState() {
+        return new KeyFunction(this, FACING);
+    }
+
+    @Override
     public int getMetaFromState(EntryFilter state) {
         return ((Direction2) state.getValue(FACING)).ordinal();
     }

@@ -10,6 +10,11 @@ public class FlowerBlock extends Block {
     }
 
     @Override
+    protected KeyFunction createBlockState() {
+        return new KeyFunction(this, KIND);
+    }
+
+    @Override
     protected boolean isValid(Block below) {
         return below == Blocks.GRASS || below == Blocks.DIRT;
     }

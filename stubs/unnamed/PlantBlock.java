@@ -11,6 +11,11 @@ public class PlantBlock extends Block {
         setDefaultState(getDefaultState().withProperty(AGE, 0));
     }
 
+    @Override
+    protected KeyFunction createBlockState() {
+        return new KeyFunction(this, AGE);
+    }
+
     protected Item2 getPrimaryDrop() {
         return Items.DEFAULT_DROP;
     }

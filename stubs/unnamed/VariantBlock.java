@@ -8,6 +8,8 @@ public class VariantBlock extends Block {
     public VariantBlock(Class<? extends Enum> variants) {
         super(Material.ROCK);
         variant = KeyedEntry.create("variant", variants);
+        stateContainer = new KeyFunction(this, variant);
+        setDefaultState(stateContainer.getBaseState());
     }
 
     public EntryFilter withVariant(Comparable value) {

@@ -62,7 +62,7 @@ class BackgroundTasksTest {
             mc.gameSettings.resourcePacks.clear();
         }
         assertEquals(List.of("Default", "mine"), mc.entryList.entries);
-        LogEntry entry = mc.log.get(mc.log.size() - 1);
+        LogEntry entry = mc.log.stream().filter(e -> e.message.equals("Reloading resources")).reduce((a, b) -> b).get();
         assertEquals(LogLevel.INFO, entry.level);
         assertEquals("Reloading resources", entry.message);
         Binding2 planks = mc.textureMap.sprites.get("blocks/planks");

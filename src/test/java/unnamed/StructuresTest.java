@@ -40,7 +40,7 @@ class StructuresTest {
         assertEquals(400, counts.get("[CRACKED]"), 60);
         assertEquals(600, counts.get("[MOSSY]"), 60);
         assertEquals(100, counts.get("variant"), 30);
-        assertEquals(900, counts.get("[]"), 60);
+        assertEquals(900, counts.get("[DEFAULT]"), 60);
     }
 
     @Test
