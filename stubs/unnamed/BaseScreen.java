@@ -4,10 +4,15 @@
 // the left button on a slot moves a stack between the slot and the player's hand.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
-public abstract class BaseScreen {
+public abstract class BaseScreen extends Gui implements CriteriaOwner {
     protected final Canvas minecraft = Canvas.getInstance();
     protected final TextRenderer fontRenderer = minecraft.fontRenderer;
     public int width, height;
@@ -15,6 +20,8 @@ public abstract class BaseScreen {
     protected int xSize = 176, ySize = 166;
     /** The container shown, or null. */
     public final Page container;
+    /** The screen's buttons, drawn over it, which take the left button's clicks. */
+    protected final List<Widget> buttonList = new ArrayList<>();
 
     protected BaseScreen() {
         this(null);
@@ -27,11 +34,16 @@ public abstract class BaseScreen {
     public void setSize(int width, int height) {
         this.width = width;
         this.height = height;
+        init();
+    }
+
+    /** Lays the screen out for its size; the game calls it when it opens the screen. */
+    public void init() {
     }
 
     /** Draws the screen over the dimmed world. */
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        drawRect(0, 0, width, height, 0xA0101010);
+        drawDefaultBackground();
         if (container != null) {
             int left = (width - xSize) / 2, top = (height - ySize) / 2;
             drawGuiContainerBackgroundLayer(partialTicks, mouseX, mouseY);
@@ -45,6 +57,22 @@ public abstract class BaseScreen {
             drawGuiContainerForegroundLayer(mouseX - left, mouseY - top);
             GL11.glPopMatrix();
         }
+        drawButtons(mouseX, mouseY);
+    }
+
+    /** The world dimmed behind the screen. */
+    public void drawDefaultBackground() {
+        drawRect(0, 0, width, height, 0xA0101010);
+    }
+
+    protected void drawButtons(int mouseX, int mouseY) {
+        for (Widget button : buttonList) {
+            button.render(minecraft, mouseX, mouseY);
+        }
+    }
+
+    /** A button of the screen was clicked. */
+    protected void actionPerformed(Widget button) {
     }
 
     protected void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) {
@@ -59,7 +87,12 @@ public abstract class BaseScreen {
         }
     }
 
-    public void mouseClicked(int mouseX, int mouseY, int button) {
+    protected void mouseClicked(int mouseX, int mouseY, int button) {
+        for (Object widget : Lists.newArrayList(Iterables.filter(buttonList, new CriteriaPredicate(this)))) {
+            if (button == 0 && ((Widget) widget).mousePressed(minecraft, mouseX, mouseY)) {
+                actionPerformed((Widget) widget);
+            }
+        }
         if (container != null && button == 0) {
             int x = mouseX - (width - xSize) / 2, y = mouseY - (height - ySize) / 2;
             for (Slot slot : container.slots) {
@@ -70,30 +103,33 @@ public abstract class BaseScreen {
         }
     }
 
-    /** The part of the bound 256 by 256 picture at u, v drawn at x, y. */
-    public void drawTexturedModalRect(int x, int y, int u, int v, int width, int height) {
-        float unit = 1 / 256F;
-        GL11.glEnable(GL11.GL_TEXTURE_2D);
-        GL11.glBegin(GL11.GL_QUADS);
-        GL11.glTexCoord2f(u * unit, v * unit);
-        GL11.glVertex2f(x, y);
-        GL11.glTexCoord2f(u * unit, (v + height) * unit);
-        GL11.glVertex2f(x, y + height);
-        GL11.glTexCoord2f((u + width) * unit, (v + height) * unit);
-        GL11.glVertex2f(x + width, y + height);
-        GL11.glTexCoord2f((u + width) * unit, v * unit);
-        GL11.glVertex2f(x + width, y);
-        GL11.glEnd();
-        GL11.glDisable(GL11.GL_TEXTURE_2D);
+    /** A mouse button is let go. */
+    protected void mouseReleased(int mouseX, int mouseY, int button) {
+        for (Widget widget : buttonList) {
+            widget.mouseReleased(mouseX, mouseY);
+        }
     }
 
-    /** A rectangle of one colour (alpha, red, green, blue). */
-    public static void drawRect(int left, int top, int right, int bottom, int color) {
-        GL11.glDisable(GL11.GL_TEXTURE_2D);
-        GL11.glEnable(GL11.GL_BLEND);
-        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-        GL11.glColor4f((color >> 16 & 255) / 255F, (color >> 8 & 255) / 255F, (color & 255) / 255F, (color >>> 24) / 255F);
-        GL11.glRecti(left, top, right, bottom);
-        GL11.glColor4f(1, 1, 1, 1);
+    /** The mouse moved with a button held. */
+    protected void mouseClickMove(int mouseX, int mouseY) {
+        for (Widget widget : buttonList) {
+            widget.mouseDragged(minecraft, mouseX, mouseY);
+        }
+    }
+
+    /** The part of the bound 256 by 256 picture at u, v drawn at x, y. */
+    public void drawTexturedModalRect(int x, int y, int u, int v, int width, int height) {
+        blit(x, y, u, v, width, height, 256, 256);
+    }
+
+    /** The text centred on x. */
+    public void drawCenteredString(TextRenderer font, String text, int x, int y, int color) {
+        font.drawString(text, x - font.getStringWidth(text) / 2, y, color, true);
+    }
+
+    /** A tooltip: the text in a dark box at the mouse. */
+    public void drawTooltip(String text, int x, int y) {
+        drawRect(x + 8, y - 16, x + 16 + fontRenderer.getStringWidth(text), y - 2, 0xF0100010);
+        fontRenderer.drawString(text, x + 12, y - 13, 0xFFFFFF);
     }
 }

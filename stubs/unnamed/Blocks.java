@@ -102,6 +102,13 @@ public class Blocks {
         public void neighborChanged(Level4 level, BlockPos pos, EntryFilter state, Block neighbor) {
             level.addScheduledTask(new TileEntityUpdateTask(null, level, pos));
         }
+
+        /** The right button opens its screen. */
+        @Override
+        public boolean canConnectAt(Level4 level, BlockPos pos, EntryFilter state, Player2 player, Direction2 side, float x, float y, float z) {
+            Canvas.getInstance().displayScreen(new GuiScreen((EventTileEntity) level.getTileEntity(pos)));
+            return true;
+        }
     };
     /** The furnace: the right button opens its screen. */
     public static final Block FURNACE = new EntityBlock(Material.ROCK, FurnaceUtil::new) {

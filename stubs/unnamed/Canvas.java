@@ -30,12 +30,18 @@ public class Canvas implements Updatable {
     public final GameOptions gameSettings = new GameOptions();
     public final GameTimer timer = new GameTimer();
     public final PlayerController playerController = new PlayerController();
-    public final TextRenderer fontRenderer = new TextRenderer();
+    public final TextRenderer fontRenderer = new TextRenderer(), font = fontRenderer;
     /** The client's font for the HUD. */
     public final CustomFontRenderer hudFont = new CustomFontRenderer();
     public final Profiler profiler = new Profiler();
     private final RenderManager renderManager = new RenderManager();
     private final TextureManager textureManager = new TextureManager();
+    /** The player's statistics. */
+    public final StatCounter stats = new StatCounter();
+    /** The options, as the options list's rows cycle them. */
+    public final GameOptions tabs = gameSettings;
+    /** The HUD, which draws the scoreboard's sidebar. */
+    public final EntityListTooltip ingameGUI = new EntityListTooltip();
     /** The open menu, or null while the player is in the game. */
     public BaseScreen currentScreen;
     public int displayWidth = 854;
@@ -96,6 +102,15 @@ public class Canvas implements Updatable {
         spawnPlayer(world);
         placeProjectBlocks(world);
         world.generator = new ChunkGenerator(world, new java.util.Random().nextLong(), Biome.GENERATED);
+        Scoreboard scoreboard = world.getScoreboard();
+        Team team = scoreboard.createTeam("Blue");
+        team.prefix = "\u00a79";
+        scoreboard.addToTeam(player.getName(), team);
+        scoreboard.addToTeam(other.getName(), team);
+        TextSource hits = scoreboard.addObjective("hits", "Hits");
+        scoreboard.addScore(player.getName(), hits, 0);
+        scoreboard.addScore(other.getName(), hits, 0);
+        scoreboard.setSidebar(hits);
     }
 
     /**
@@ -268,6 +283,25 @@ public class Canvas implements Updatable {
         return file;
     }
 
+    /** What a widget's label is drawn with. */
+    public TextRenderer getGraphics() {
+        return fontRenderer;
+    }
+
+    /** Whether the game plays on a server other than the one in its own process: the stand-in has only that one. */
+    public boolean hasActiveConnection() {
+        return false;
+    }
+
+    /** The time in milliseconds. */
+    public static long getTime() {
+        return System.currentTimeMillis();
+    }
+
+    public List<Listener2> getSnoopers() {
+        return snoopers;
+    }
+
     public TextureManager getTextureManager() {
         return textureManager;
     }
@@ -316,6 +350,9 @@ public class Canvas implements Updatable {
         if (key == Keyboard.KEY_T && Keyboard.isCreated() && Keyboard.isKeyDown(Keyboard.KEY_F3)) {
             addScheduledTask(new RefreshTask(this));
         }
+        if (key == Keyboard.KEY_ESCAPE) {
+            displayScreen(new GameMenu());
+        }
         if (key >= Keyboard.KEY_1 && key <= Keyboard.KEY_9) {
             player.inventory.currentSlot = key - Keyboard.KEY_1;
         }
@@ -332,6 +369,7 @@ public class Canvas implements Updatable {
             throw new ReportedException(new CrashReport("Debug crash: F3 and C held", new Throwable()));
         }
         Client.instance.getModuleManager().dispatch(new TickEvent());
+        stats.add(TileRegistry.PLAY_TIME, 1);
         objectMouseOver = rayTrace(4.5);
         playerController.tick(this);
         for (Entity2 entity : new ArrayList<Entity2>(world.loadedEntityList)) {
@@ -522,6 +560,12 @@ public class Canvas implements Updatable {
         drawHotbar(screen);
         Client.instance.getModuleManager().dispatch(new RenderEvent());
         Client.instance.notifications.render();
+        if (world.getScoreboard().getSidebar() != null) {
+            ingameGUI.renderEntries(world.getScoreboard().getSidebar(), fontRenderer, screen);
+        }
+        if (currentScreen != null && (currentScreen.width != screen.getScaledWidth() || currentScreen.height != screen.getScaledHeight())) {
+            currentScreen.setSize(screen.getScaledWidth(), screen.getScaledHeight());
+        }
         if (currentScreen != null) {
             int mouseX = Mouse.isCreated() ? Mouse.getX() * screen.getScaledWidth() / displayWidth : 0;
             int mouseY = Mouse.isCreated() ? screen.getScaledHeight() - 1 - Mouse.getY() * screen.getScaledHeight() / displayHeight : 0;

@@ -50,6 +50,13 @@ public class ChunkGenerator {
         provider.cleanupCache();
     }
 
+    /** Generates the chunk unless it has it already. */
+    public void load(Level4 world, int chunkX, int chunkZ) {
+        if (chunks.add(key(chunkX, chunkZ))) {
+            generate(world, chunkX, chunkZ);
+        }
+    }
+
     public void generate(Level4 world, int chunkX, int chunkZ) {
         Random random = new Random(seed ^ chunkX * 341873128712L ^ chunkZ * 132897987541L);
         int x0 = chunkX << 4, z0 = chunkZ << 4;

@@ -5,6 +5,11 @@ public abstract class Component2 {
     /** The text as it shows. */
     public abstract String getText();
 
+    /** The text with its formatting codes. */
+    public String getFormattedText() {
+        return getText();
+    }
+
     @Override
     public String toString() {
         return getText();

@@ -28,4 +28,13 @@ public class DataSource {
     public int getCount() {
         return count;
     }
+
+    /** Whose score it is, as the sidebar shows it. */
+    public String getName() {
+        return label;
+    }
+
+    public int getValue() {
+        return count;
+    }
 }

@@ -5,6 +5,8 @@ package unnamed;
 public class EventTileEntity extends TileEntity {
     /** How often the beam was worked out, and how often the block event told of it. */
     public int prepared, updated;
+    /** The effects its screen chose (ids; 0 none). */
+    public int primaryEffect, secondaryEffect;
 
     public void prepareEvent() {
         prepared++;

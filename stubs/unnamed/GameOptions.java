@@ -33,4 +33,21 @@ public class GameOptions {
     public String servicesUrl = "http://127.0.0.1:0";
     /** Where the server announces its LAN world and the LAN detector listens: a port of this machine. */
     public String lanAddress = "127.0.0.1:4445";
+
+    /** How fast the mouse turns the player, 0 to 1. */
+    public float mouseSensitivity = 0.5F;
+
+    /** Cycles the option (0: the GUI scale, 1: the third-person view) by the step. */
+    public void select(int option, int step) {
+        if (option == 0) {
+            maxScale = (maxScale + step) % 5;
+        } else {
+            thirdPersonView = (thirdPersonView + step) % 3;
+        }
+    }
+
+    /** The option's label: its name and value. */
+    public String open(int option) {
+        return option == 0 ? "GUI Scale: " + (maxScale == 0 ? "Auto" : maxScale) : "View: " + (thirdPersonView == 0 ? "First person" : thirdPersonView == 1 ? "Behind" : "In front");
+    }
 }

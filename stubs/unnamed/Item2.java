@@ -65,6 +65,16 @@ public class Item2 {
         return ITEMS.indexOf(item);
     }
 
+    /** The item's id, as the statistics name it. */
+    public static int getIndex(Item2 item) {
+        return getIdFromItem(item);
+    }
+
+    /** How many items there are. */
+    public static int count() {
+        return ITEMS.size();
+    }
+
     public static Item2 getItemById(int id) {
         return ITEMS.get(id);
     }

@@ -41,6 +41,7 @@ public class Level4 implements Resolver2 {
     public final WorldSettings settings = new WorldSettings();
     /** What makes the world's new chunks as players come near them; none unless the game sets one. */
     public ChunkGenerator generator;
+    private final Scoreboard scoreboard = new Scoreboard();
 
     @Override
     public EntryFilter getBlockState(BlockPos pos) {
@@ -438,5 +439,9 @@ public class Level4 implements Resolver2 {
 
     public Object getItemData(String name) {
         return itemData.get(name);
+    }
+
+    public Scoreboard getScoreboard() {
+        return scoreboard;
     }
 }

@@ -116,4 +116,9 @@ public class LocalPlayer extends dds {
     private boolean isSolid(double x, double y, double z) {
         return !world.isEmpty(new BlockPos(x, y, z));
     }
+
+    /** The player's team in the world's scoreboard, or null. */
+    public Team getTeam() {
+        return world.getScoreboard().getTeam(getName());
+    }
 }

@@ -34,6 +34,7 @@ public class Main {
         LocalWebServer services = new LocalWebServer();
         mc.gameSettings.servicesUrl = services.getAddress();
         Bootstrap.init();
+        Inventory.init();
         mc.refresh();
         mc.fillHotbar();
         Client.instance.start();
@@ -45,6 +46,7 @@ public class Main {
             mc.log(LogUtil.warn("LAN", "No LAN detector at " + mc.gameSettings.lanAddress + ": " + e));
         }
 
+        loadWorld(mc);
         BlockingQueue<String> typed = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
@@ -71,6 +73,22 @@ public class Main {
         Display.destroy();
     }
 
+    /** The land around the spawn point is made while the progress screen shows how far it is; then it closes. */
+    private static void loadWorld(Canvas mc) {
+        ProgressScreen progress = new ProgressScreen();
+        mc.displayScreen(progress);
+        progress.setTitle("Loading world");
+        progress.setStatus("Building terrain");
+        int x = (int) Math.floor(mc.player.posX) >> 4, z = (int) Math.floor(mc.player.posZ) >> 4;
+        for (int i = 0; i < 9; i++) {
+            mc.world.generator.load(mc.world, x - 1 + i % 3, z - 1 + i / 3);
+            progress.setProgress((i + 1) * 100 / 9);
+            mc.renderFrame();
+            Display.update();
+        }
+        progress.finish();
+    }
+
     private static void loop(Canvas mc, BlockingQueue<String> typed) throws InterruptedException {
         while (!Display.isCloseRequested() && !(inputEnded && typed.isEmpty())) {
             long tickStart = System.currentTimeMillis();
@@ -85,10 +103,17 @@ public class Main {
                 }
             }
             while (Mouse.next()) {
-                if (Mouse.getEventButtonState() && mc.currentScreen != null) {
+                if (mc.currentScreen != null) {
                     RateLimiter scaled = new RateLimiter(mc);
-                    mc.currentScreen.mouseClicked(Mouse.getEventX() * scaled.getScaledWidth() / mc.displayWidth,
-                            scaled.getScaledHeight() - 1 - Mouse.getEventY() * scaled.getScaledHeight() / mc.displayHeight, Mouse.getEventButton());
+                    int x = Mouse.getEventX() * scaled.getScaledWidth() / mc.displayWidth;
+                    int y = scaled.getScaledHeight() - 1 - Mouse.getEventY() * scaled.getScaledHeight() / mc.displayHeight;
+                    if (Mouse.getEventButton() < 0 && Mouse.isButtonDown(0)) {
+                        mc.currentScreen.mouseClickMove(x, y);
+                    } else if (Mouse.getEventButton() >= 0 && Mouse.getEventButtonState()) {
+                        mc.currentScreen.mouseClicked(x, y, Mouse.getEventButton());
+                    } else if (Mouse.getEventButton() >= 0) {
+                        mc.currentScreen.mouseReleased(x, y, Mouse.getEventButton());
+                    }
                 }
             }
             for (KeyBinding binding : mc.gameSettings.keyBindings) {
@@ -98,7 +123,7 @@ public class Main {
             if (Mouse.isGrabbed() != (mc.currentScreen == null)) {
                 Mouse.setGrabbed(mc.currentScreen == null);
             }
-            float turnX = Mouse.getDX() * 0.15F, turnY = Mouse.getDY() * 0.15F;
+            float turnX = Mouse.getDX() * 0.3F * mc.gameSettings.mouseSensitivity, turnY = Mouse.getDY() * 0.3F * mc.gameSettings.mouseSensitivity;
             if (mc.currentScreen == null) {
                 mc.player.rotationYaw += turnX;
                 mc.player.rotationPitch = Math.max(-90, Math.min(90, mc.player.rotationPitch - turnY));

@@ -29,6 +29,16 @@ public class NetHandlerPlayServer implements Visitable {
         connection.sendPacket(new ProtocolPacket(message), false);
     }
 
+    /** Disconnects the player, telling why. */
+    public void kick(Component2 reason) {
+        connection.sendPacket(new Dispatcher2(reason), false);
+    }
+
+    /** Whether the player is still connected. */
+    public boolean isPlaying(String name) {
+        return connection.isOpen() && player.getName().equals(name);
+    }
+
     @Override
     public void handleComponent(Component2 reason) {
     }

@@ -96,6 +96,8 @@ public class PlayerController {
         EntryFilter state = world.getBlockState(pos);
         TileEntity tileEntity = world.getTileEntity(pos);
         world.setBlockState(pos, Blocks.AIR.getDefaultState(), 3);
+        Canvas.getInstance().stats.add(TileRegistry.MINED, 1);
+        Canvas.getInstance().stats.add(Inventory.minedBy(state.getBlock()), 1);
         if (canHarvest(player, state.getBlock())) {
             state.getBlock().onUpdate(world, player, pos, state, tileEntity);
         }
@@ -119,6 +121,10 @@ public class PlayerController {
         }
         ItemStack2 held = player.getHeldItem();
         boolean used = held != null && held.getItem().onItemUse(held, player, world, hit.blockPos, hit.sideHit, x, y, z);
+        if (used) {
+            Canvas.getInstance().stats.add(TileRegistry.USED, 1);
+            Canvas.getInstance().stats.add(Inventory.counts == null ? null : Inventory.counts[Item2.getIdFromItem(held.getItem())], 1);
+        }
         clearIfEmpty(player);
         return used;
     }
@@ -135,6 +141,13 @@ public class PlayerController {
     /** A click on a living entity: a hit with the held item, or a use of the entity, else of the held item on it. */
     public void useOnEntity(Player2 player, Entity3 target, boolean attack) {
         ItemStack2 held = player.getHeldItem();
+        if (attack) {
+            Canvas.getInstance().stats.add(TileRegistry.HITS, 1);
+            TextSource sidebar = player.world.getScoreboard().getSidebar();
+            if (sidebar != null) {
+                player.world.getScoreboard().addScore(player.getName(), sidebar, 1);
+            }
+        }
         if (attack && held != null) {
             held.getItem().hurtEnemy(held, target, player);
         } else if (!attack && !target.interact(player) && held != null) {

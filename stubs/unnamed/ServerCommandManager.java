@@ -10,6 +10,7 @@ public class ServerCommandManager {
 
     public ServerCommandManager() {
         register(new CommandGive());
+        register(new CommandKick());
     }
 
     public void register(CommandBase command) {

@@ -13,6 +13,11 @@ public class Tessellator {
         return worldRenderer;
     }
 
+    /** The vertex buffer, as the game's helpers name it. */
+    public WorldRenderer getBuffer() {
+        return worldRenderer;
+    }
+
     public void draw() {
         worldRenderer.draw();
     }

@@ -4,6 +4,8 @@ package unnamed;
 public class TextSource {
     private final String text, hash;
     private final ValueType type;
+    /** The scoreboard that holds it, or null. */
+    public Scoreboard scoreboard;
 
     public TextSource(String text, String hash, ValueType type) {
         this.text = text;
@@ -22,5 +24,13 @@ public class TextSource {
 
     public ValueType getType() {
         return type;
+    }
+
+    public Scoreboard getScoreboard() {
+        return scoreboard;
+    }
+
+    public String getDisplayName() {
+        return getHash();
     }
 }

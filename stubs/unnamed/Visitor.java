@@ -23,6 +23,7 @@ public class Visitor implements Visitable {
     @Override
     public void handleComponent(Component2 reason) {
         game().printChatMessage("Disconnected: " + reason.getText());
+        game().displayScreen(new TextListScreen(new GameMenu(), "disconnect.lost", reason));
     }
 
     /** A chat line. */

@@ -5,12 +5,14 @@ public class Button extends Widget {
 	private ButtonWidget buttonWidget;
 
 	public Button(ButtonWidget buttonWidget, int x, int y, int width, String title) {
-		super(x, y, width, title);
+		super(buttonWidget.id, x, y, width, 20, title);
 		this.buttonWidget = buttonWidget;
 	}
 
 	public Button(ButtonWidget buttonWidget, int x, int y, int width, String title, int textureU, int textureV) {
-		super(x, y, width, textureU, textureV, title);
+		super(buttonWidget.id, x, y, width, 20, title);
+		this.textureU = textureU;
+		this.textureV = textureV;
 		this.buttonWidget = buttonWidget;
 	}
 
@@ -27,7 +29,7 @@ public class Button extends Widget {
 	}
 
 	public void setText(String string) {
-		text = string;
+		displayString = string;
 	}
 
 	@Override

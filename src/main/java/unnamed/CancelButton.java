@@ -8,8 +8,8 @@ class CancelButton extends TexturedButton
      * Icon comes from GuiScreen.TEXTURE at 112,220, 22 pixels right of the done icon.
      */
     public CancelButton(final GuiScreen screen, final int n, final int n2, final int n3) {
-        this.screen = screen;
         super(n, n2, n3, GuiScreen.TEXTURE, 112, 220);
+        this.screen = screen;
     }
     
     @Override

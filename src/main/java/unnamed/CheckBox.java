@@ -6,7 +6,7 @@ class CheckBox extends Widget {
 
     public CheckBox(int x, int y, int id, boolean checked) {
         // Size is fixed at 23 by 13 to match one sprite cell, and the label stays empty.
-        super(x, y, id, 23, 13, "");
+        super(id, x, y, 23, 13, "");
         this.checked = checked;
     }
 

@@ -17,8 +17,8 @@ class CloseMenuButton implements MenuEntry {
 
     @Override
     public void render(float opacity, int mouseX) {
-        Client.getInstance().getTextureManager().bindTexture(MenuTextures.WIDGETS);
-        RenderUtil.drawTexturedRect(0,
+        Canvas.getInstance().getTextureManager().bindTexture(MenuTextures.WIDGETS);
+        Gui.blit(0,
                 0, 128.0F, 0.0F, 16, 16, 256.0F, 256.0F);
     }
 

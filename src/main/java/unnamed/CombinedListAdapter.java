@@ -16,9 +16,9 @@ public class CombinedListAdapter extends ListWidget {
 
     private int selectedIndex = -1;
 
-    private final Screen screen;
+    private final BaseScreen screen;
 
-    public CombinedListAdapter(Screen screen, Canvas canvas, int x, int y, int w, int h, int entryHeight) {
+    public CombinedListAdapter(BaseScreen screen, Canvas canvas, int x, int y, int w, int h, int entryHeight) {
         super(canvas, x, y, w, h, entryHeight);
 
         this.screen = screen;
@@ -73,10 +73,10 @@ public class CombinedListAdapter extends ListWidget {
     /**
      * Replaces only the leading entries; selectedIndex is kept as is.
      */
-    public void populate(DataSource source) {
+    public void populate(List<ServerEntry> source) {
         leadingEntries.clear();
         for (int i = 0; i < source.size(); i++) {
-            ServerRow r = new ServerRow(screen, source.get(i));
+            NetworkClient r = new NetworkClient(screen, source.get(i));
             leadingEntries.add(r);
         }
     }

@@ -6,18 +6,18 @@ import com.google.common.collect.Lists;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class EntityListTooltip extends EntityActionTooltip {
+public class EntityListTooltip extends Target {
 
     /**
      * Draws the objective's entries as a column at the right edge, with the display name as a
      * title bar.
      */
-    private void renderEntries(Objective objective, FontRenderer tr, ScaledResolution res) {
+    void renderEntries(TextSource objective, TextRenderer tr, RateLimiter res) {
         Scoreboard board = objective.getScoreboard();
-        Collection<ScoreEntry> tiles = board.getEntries(objective);
+        Collection<DataSource> tiles = board.getEntries(objective);
 
-        ArrayList<ScoreEntry> visible;
-        ArrayList<ScoreEntry> tmp = Lists.newArrayList(Iterables.filter(tiles, new ScoreFilter(this)));
+        ArrayList<DataSource> visible;
+        ArrayList<DataSource> tmp = Lists.newArrayList(Iterables.filter(tiles, new HashTagPredicate(this)));
         // only the last 15 entries are shown
         if (tmp.size() > 15) {
             visible = Lists.newArrayList(Iterables.skip(tmp, tmp.size() - 15));
@@ -26,12 +26,12 @@ public class EntityListTooltip extends EntityActionTooltip {
         }
 
         int strw = (int) tr.getStringWidth(objective.getDisplayName());
-        for (ScoreEntry tl : visible) {
+        for (DataSource tl : visible) {
             Team al = board.getTeam(tl.getName());
 
             // The width counts the name, separator and value so the right-aligned value cannot
             // overlap the name. The title's width is counted too.
-            strw = (int) Math.max(strw, tr.getStringWidth(Team.formatName(al, tl.getName()) + ": " + ChatFormatting.RED + tl.getValue()));
+            strw = (int) Math.max(strw, tr.getStringWidth(Team.formatName(al, tl.getName()) + ": " + Describable.RED + tl.getValue()));
         }
 
         int tot = visible.size() * tr.fontHeight;
@@ -44,11 +44,11 @@ public class EntityListTooltip extends EntityActionTooltip {
         int padding = 3;
         int left = res.getScaledWidth() - strw - padding;
         int idx = 0;
-        for (ScoreEntry dtl : visible) {
+        for (DataSource dtl : visible) {
             idx++;
 
             String name = Team.formatName(board.getTeam(dtl.getName()), dtl.getName());
-            String value = "" + ChatFormatting.RED + dtl.getValue();
+            String value = "" + Describable.RED + dtl.getValue();
 
             int yp = ystart - idx * tr.fontHeight;
             int right = res.getScaledWidth() - padding + 2;

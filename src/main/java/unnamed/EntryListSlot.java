@@ -47,6 +47,6 @@ class EntryListSlot extends AbstractListWidget {
         this.parent.drawWithShadow(this.parent.textRenderer, tile.getDisplayInfo().getIconName(), x + 2, y + 1, index % 2 == 0 ? 16777215 : 9474192);
         String label = tile.formatValue(this.parent.stats.getValue(tile));
         // value is right-aligned against a fixed column edge
-        this.parent.drawWithShadow(this.parent.textRenderer, label, (int)(x + 2 + 213 - this.parent.textRenderer.getWidth(label)), y + 1, index % 2 == 0 ? 16777215 : 9474192);
+        this.parent.drawWithShadow(this.parent.textRenderer, label, (int)(x + 2 + 213 - this.parent.textRenderer.getStringWidth(label)), y + 1, index % 2 == 0 ? 16777215 : 9474192);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import com.google.common.base.Predicate;
 
 class ExclusionFilter implements Predicate {
-    final Level level;
+    final Level4 level;
     private final Board board;
     private final Tile tile;
 
-    ExclusionFilter(Level level, Board board, Tile tile) {
+    ExclusionFilter(Level4 level, Board board, Tile tile) {
         this.level = level;
         this.board = board;
         this.tile = tile;

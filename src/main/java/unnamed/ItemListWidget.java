@@ -9,19 +9,19 @@ class ItemListWidget extends AbstractListWidget {
     final EntryList entryList;
 
     public ItemListWidget(EntryList entryList) {
-        super(entryList.left, entryList.top, entryList.right, 80,
-                entryList.right - 37, 24);
+        super(entryList.minecraft, entryList.width, entryList.height, 80,
+                entryList.height - 37, 24);
         this.entryList = entryList;
     }
 
-    private void drawItemSlot(int x, int y, Item item, int count) {
+    private void drawItemSlot(int x, int y, Item2 item, int count) {
         drawSlotBorder(x + 1, y + 1);
         // Blend and lighting are switched back afterwards so rows drawn later don't inherit this
         // state.
         GlState.enableBlend();
         RenderHelper.disableLighting();
         entryList.itemRenderer.drawItem(
-                new ItemStack(item, 1, count), x + 2, y + 2);
+                new ItemStack2(item, 1, count), x + 2, y + 2);
         RenderHelper.enableLighting();
         GlState.disableBlend();
     }

@@ -5,10 +5,10 @@ package unnamed;
  * model, so the model holds all list state.
  */
 public class ItemListWidget2 extends AbstractListWidget {
-    private final ListModel2 model;
-    public ItemListWidget2(ListModel2 model, int x, int y, int width, int height, int itemHeight) {
+    private final ScrollList model;
+    public ItemListWidget2(ScrollList model, int x, int y, int width, int height, int itemHeight) {
         // The client is read from ClientHolder at construction, so it must already be set.
-        super(ClientHolder.getClient(), x, y, width, height, itemHeight);
+        super(Canvas.getInstance(), x, y, width, height, itemHeight);
         this.model = model;
     }
 

@@ -10,7 +10,7 @@ class ItemMover implements Listener {
     }
 
     @Override
-    public void onItemChanged(boolean added, int index) {
+    public void update(boolean added, int index) {
         List list = source.holder.listFor(source);
         // Runs on both additions and removals; only an addition reorders the list.
         source.target.moveTo(source.holder);

@@ -11,9 +11,9 @@ class ItemSlot extends TexturedButton
      * 36,216.
      */
     public ItemSlot(final GuiScreen screen, final int n, final int n2, final int n3, final int slotIndex, final int level) {
-        this.screen = screen;
         // texture position comes from the effect's icon index on an 8-column sheet of 18px icons
         super(n, n2, n3, InventoryGui.EFFECT_ICONS, 0 + Effect.effects[slotIndex].getIconIndex() % 8 * 18, 198 + Effect.effects[slotIndex].getIconIndex() / 8 * 18);
+        this.screen = screen;
         this.slotIndex = slotIndex;
         this.level = level;
     }

@@ -4,7 +4,7 @@ public class LanScanningEntry implements GuiListEntry {
    private final Canvas mc = Canvas.getInstance();
 
    @Override
-   public void render(int index, int x, int y, int width, int height, int mouseX, int mouseY, boolean hovered) {
+   public void drawEntry(int index, int x, int y, int width, int height, int mouseX, int mouseY, boolean hovered) {
       // Centres the label vertically; the dots are drawn one line lower.
       int textY = y + height / 2 - this.mc.font.lineHeight / 2;
       this.mc.font.drawString(I18n.translate("lanServer.scanning"), ((Callback) this.mc.currentScreen).width / 2 - this.mc.font.getStringWidth(I18n.translate("lanServer.scanning")) / 2.0F, textY, 16777215);
@@ -30,11 +30,11 @@ public class LanScanningEntry implements GuiListEntry {
    }
 
    @Override
-   public void mouseMoved(int scrollTop2, int mouseX, int mouseY) {
+   public void tick(int scrollTop2, int mouseX, int mouseY) {
    }
 
    @Override
-   public boolean mouseClicked(int mouseX, int mouseY, int top, int left, int right, int bottom) {
+   public boolean mousePressed(int mouseX, int mouseY, int top, int left, int right, int bottom) {
       return false;
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NamedHolder extends Tab implements LayoutProvider
+public class NamedHolder extends TabPane implements LayoutProvider
 {
     private Layout layout = null;
 

@@ -24,14 +24,14 @@ class PageButton implements MenuEntry {
 
     @Override
     public void render(float opacity, int mouseX) {
-        Client.getInstance().getTextureManager().bindTexture(MenuTextures.WIDGETS);
+        Canvas.getInstance().getTextureManager().bindTexture(MenuTextures.WIDGETS);
         // Negative direction draws the "previous" arrow, otherwise the "next" arrow
         if (direction < 0) {
             // The arrows sit side by side on the widget texture, at u=144 and u=160.
-            RenderUtil.drawTexturedRect(0,
+            Gui.blit(0,
                     0, 144.0F, 0.0F, 16, 16, 256.0F, 256.0F);
         } else {
-            RenderUtil.drawTexturedRect(0,
+            Gui.blit(0,
                     0, 160.0F, 0.0F, 16, 16, 256.0F, 256.0F);
         }
     }

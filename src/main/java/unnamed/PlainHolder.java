@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PlainHolder extends Panel implements LayoutProvider
+public class PlainHolder extends Pane implements LayoutProvider
 {
     private Layout layout = null;
 

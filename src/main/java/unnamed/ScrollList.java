@@ -2,12 +2,12 @@ package unnamed;
 
 public class ScrollList
 {
-    private final ScrollDelegate delegate;
+    private final ItemListWidget2 delegate;
 
     public ScrollList(int position, int range, int rows, int end, int count)
     {
         // The delegate receives this list before any subclass constructor body has run.
-        delegate = new ScrollDelegate(this, position, range, rows, end, count);
+        delegate = new ItemListWidget2(this, position, range, rows, end, count);
     }
 
     public void render(int size, int offset, float f)

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Forwards layout, click and move events to two optional panes; a null pane is skipped everywhere.
  */
-public class SplitPaneController implements Element {
+public class SplitPaneController implements GuiListEntry {
 
-    private final Client gameClient = Client.getInstance();
+    private final Canvas gameClient = Canvas.getInstance();
 
     private final Pane leftPager;
     private final Pane rightPager;
@@ -16,7 +16,7 @@ public class SplitPaneController implements Element {
     }
 
     @Override
-    public void updateLayout(int width, int height, int style, int y, int clientMode, int x, int splitX, boolean resize) {
+    public void drawEntry(int width, int height, int style, int y, int clientMode, int x, int splitX, boolean resize) {
         // Both panes get the same style, x and splitX.
         if (leftPager != null) {
             leftPager.position = style;
@@ -29,10 +29,10 @@ public class SplitPaneController implements Element {
     }
 
     @Override
-    public void onReset(int height, int width, int xOffset) {}
+    public void tick(int height, int width, int xOffset) {}
 
     @Override
-    public boolean handleClick(int height, int width, int xOffset, int dragOffset, int mouseX, int mouseY) {
+    public boolean mousePressed(int height, int width, int xOffset, int dragOffset, int mouseX, int mouseY) {
         // Left is tested first, so where both panes contain the point only the left one handles
         // it; returning true marks the click as consumed.
         if (leftPager != null && leftPager.contains(gameClient, width, xOffset)) {
@@ -54,7 +54,7 @@ public class SplitPaneController implements Element {
     }
 
     @Override
-    public void handleMove(int height, int width, int xOffset, int dragOffset, int mouseX, int mouseY) {
+    public void mouseReleased(int height, int width, int xOffset, int dragOffset, int mouseX, int mouseY) {
         // Every move goes to both panes, not only the one under the pointer.
         if (leftPager != null) leftPager.onMove(width, xOffset);
         if (rightPager != null) rightPager.onMove(width, xOffset);

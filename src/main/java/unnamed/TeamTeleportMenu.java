@@ -15,7 +15,7 @@ public class TeamTeleportMenu implements MenuEntry, Pager
      */
     public TeamTeleportMenu()
     {
-        for (Iterator iterator = Minecraft.getInstance().player.getTeam().getMembers().iterator(); iterator.hasNext();)
+        for (Iterator iterator = Canvas.getInstance().player.getTeam().getMembers().iterator(); iterator.hasNext();)
         {
             TeamMember teamMember = (TeamMember)iterator.next();
             entries.add(new TeamMemberEntry(this, teamMember));
@@ -42,7 +42,7 @@ public class TeamTeleportMenu implements MenuEntry, Pager
     }
 
     @Override
-    public void open(Screen screen)
+    public void init(Screen screen)
     {
         screen.setPager(this);
     }
@@ -50,19 +50,19 @@ public class TeamTeleportMenu implements MenuEntry, Pager
     @Override
     public void render(float partialTicks, int bitfield)
     {
-        Minecraft.getInstance().getTextureManager().bindTexture(Textures.TEAM_ICON);
+        Canvas.getInstance().getTextureManager().bindTexture(Textures.TEAM_ICON);
         // Draws the 16x16 cell at u=16, v=0 of a 256x256 texture.
         Gui.blit(0, 0, 16.0F, 0.0F, 16, 16, 256F, 256F);
     }
 
     @Override
-    public boolean isAvailable()
+    public boolean isVisible()
     {
         // Available if any member entry is; an empty team gives false.
         for (Iterator iterator = entries.iterator(); iterator.hasNext();)
         {
             MenuEntry menuEntry = (MenuEntry)iterator.next();
-            if (menuEntry.isAvailable())
+            if (menuEntry.isVisible())
             {
                 return true;
             }

@@ -34,7 +34,7 @@ public class TextListScreen extends Callback {
     @Override
     protected void buttonClicked(Widget button) {
         if (button.id == 0) {
-            minecraft.setScreen(this.callback);
+            minecraft.displayScreen(this.callback);
         }
     }
 

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import org.lwjgl.input.Keyboard;
+
 public class TextListScreen2 extends BaseScreen2 {
     private String title;
-    private ChatComponent chatComponent;
+    private Component2 chatComponent;
     private List lines;
     private final BaseScreen2 parent;
     private int contentHeight;
 
-    public TextListScreen2(BaseScreen2 baseScreen2, String str, ChatComponent chatComponent) {
+    public TextListScreen2(BaseScreen2 baseScreen2, String str, Component2 chatComponent) {
         this.parent = baseScreen2;
         this.title = translate(str);
         this.chatComponent = chatComponent;
@@ -17,7 +19,7 @@ public class TextListScreen2 extends BaseScreen2 {
 
     @Override // unnamed.BaseScreen2
     public void init() {
-        GameClient.setKeyRepeat(false);
+        Keyboard.enableRepeatEvents(false);
         clearButtons();
         // Wrapping happens on every init, so a resize rewraps the text; the width leaves a
         // 25-pixel margin on each side.
@@ -31,14 +33,14 @@ public class TextListScreen2 extends BaseScreen2 {
     public void keyPressed(char c, int i) {
         // key code 1 is Escape
         if (i == 1) {
-            GameClient.displayScreen(this.parent);
+            minecraft.displayScreen(this.parent);
         }
     }
 
     @Override // unnamed.BaseScreen2
     public void buttonClicked(ButtonWidget buttonWidget) {
         if (buttonWidget.getId() == 0) {
-            GameClient.displayScreen(this.parent);
+            minecraft.displayScreen(this.parent);
         }
     }
 

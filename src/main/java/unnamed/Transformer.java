@@ -8,6 +8,7 @@ public class Transformer {
      */
     public static Tessellator tessellator = Tessellator.getInstance();
     public static final Transformer INSTANCE = new Transformer();
+    public static final Transformer IDENTITY = INSTANCE;
 
     public void draw() {
         tessellator.draw();

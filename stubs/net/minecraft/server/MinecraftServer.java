@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import com.google.common.net.HostAndPort;
 
 import unnamed.Callback3;
+import unnamed.Component2;
 import unnamed.Connection;
 import unnamed.InventorySlots;
 import unnamed.ItemStack3;
@@ -58,6 +59,16 @@ public class MinecraftServer implements IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIl
     @Override
     public PlayerList IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll_9() {
         return players;
+    }
+
+    /** A player logging in: refused, with the reason, while one of the same name is playing; else null. */
+    public Component2 login(String name) {
+        for (Connection connection : players.connections) {
+            if (connection.handler instanceof NetHandlerPlayServer && ((NetHandlerPlayServer) connection.handler).isPlaying(name)) {
+                return new LiteralExpression("You are already playing on this server");
+            }
+        }
+        return null;
     }
 
     public static long getCurrentTimeMillis() {

@@ -1,0 +1,8 @@
+// Stand-in for the game's colour that GL draws with, as some widgets set it.
+package unnamed;
+
+public class ColorState {
+    public static void setColor(float red, float green, float blue, float alpha) {
+        GlStateManager.color(red, green, blue, alpha);
+    }
+}
