@@ -19,16 +19,18 @@ public abstract class AbstractListWidget {
     public AbstractListWidget(Canvas client, int width, int height, int top, int bottom, int slotHeight) {
         this.client = client;
         this.slotHeight = slotHeight;
-        setDimensions(width, height, top, bottom);
-    }
-
-    public void setDimensions(int width, int height, int top, int bottom) {
-        this.width = width;
+        this.width = this.right = width;
         this.height = height;
         this.top = top;
         this.bottom = bottom;
-        this.left = 0;
-        this.right = width;
+    }
+
+    /** Lays the list out anew, and tells it so. */
+    public void setDimensions(int width, int height, int top, int bottom) {
+        this.width = this.right = width;
+        this.height = height;
+        this.top = top;
+        this.bottom = bottom;
         onLayoutChanged();
     }
 

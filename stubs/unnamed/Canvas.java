@@ -105,10 +105,10 @@ public class Canvas implements Updatable {
         Scoreboard scoreboard = world.getScoreboard();
         Team team = scoreboard.createTeam("Blue");
         team.prefix = "\u00a79";
-        scoreboard.addToTeam(player.getName(), team);
+        scoreboard.addToTeam(session.getUsername(), team);
         scoreboard.addToTeam(other.getName(), team);
         TextSource hits = scoreboard.addObjective("hits", "Hits");
-        scoreboard.addScore(player.getName(), hits, 0);
+        scoreboard.addScore(session.getUsername(), hits, 0);
         scoreboard.addScore(other.getName(), hits, 0);
         scoreboard.setSidebar(hits);
     }

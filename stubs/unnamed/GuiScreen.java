@@ -16,7 +16,7 @@ public class GuiScreen extends BaseScreen {
     public GuiScreen(EventTileEntity beacon) {
         this.beacon = beacon;
         xSize = 230;
-        ySize = 219;
+        ySize = 140;
         primary = beacon.primaryEffect;
         secondary = beacon.secondaryEffect;
     }

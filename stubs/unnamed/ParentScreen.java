@@ -21,12 +21,13 @@ public class ParentScreen extends Callback {
         generalList = new EntryListSlot(this, minecraft);
         itemList = new ItemStatsGui(this, minecraft);
         shown = shown instanceof SlotList ? itemList : generalList;
+        generalList.setDimensions(width, height, 32, height - 40);
     }
 
-    /** The list's size changed: it spans the screen between the title and the buttons. */
+    /** The general list was laid out: the buttons go under it. */
     public void refreshLayout() {
-        if (generalList != null) {
-            generalList.setDimensions(width, height, 32, height - 40);
+        for (Widget button : buttonList) {
+            button.y = generalList.bottom + 12;
         }
     }
 

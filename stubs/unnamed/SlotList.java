@@ -51,9 +51,26 @@ public abstract class SlotList extends AbstractListWidget {
         }
     }
 
+    private int mouseX, mouseY;
+
+    @Override
+    public void render(int mouseX, int mouseY, float partialTicks) {
+        this.mouseX = mouseX;
+        this.mouseY = mouseY;
+        super.render(mouseX, mouseY, partialTicks);
+    }
+
+    /** The header, and the name of the column under the mouse. */
     @Override
     protected void drawHeader(int x, int y) {
         drawSlot(0, x, y, ObjectPool.getInstance());
+        for (int column = 0; column < 3; column++) {
+            int left = x + 115 + column * 50 - 18;
+            if (mouseX >= left && mouseX < left + 18 && mouseY >= y && mouseY < y + 20) {
+                String name = Lang.translate(getStatName(column));
+                client.fontRenderer.drawString(name, left + 9 - client.fontRenderer.getStringWidth(name) / 2, y + 22, 0xFFFFFF, true);
+            }
+        }
     }
 
     /** The header's own part; the columns' sprites come on it. */

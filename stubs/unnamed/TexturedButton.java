@@ -18,8 +18,8 @@ public abstract class TexturedButton extends Widget {
     @Override
     public void render(Canvas canvas, int mouseX, int mouseY) {
         if (visible) {
-            int row = selected ? 0 : getTextureY(isMouseOver(mouseX, mouseY));
-            Gui.drawRect(x, y, x + width, y + height, row == 0 ? 0xFF2040A0 : row == 2 ? 0xFF8090C0 : 0xFF6F6F6F);
+            int row = getTextureY(isMouseOver(mouseX, mouseY));
+            Gui.drawRect(x, y, x + width, y + height, selected ? 0xFF2040A0 : row == 0 ? 0xFF303030 : row == 2 ? 0xFF8090C0 : 0xFF6F6F6F);
             canvas.getTextureManager().bindTexture(texture);
             drawTexturedRect(x + 2, y + 2, u, v, 18, 18);
         }

@@ -5,6 +5,6 @@ import java.util.List;
 
 public class TileRegistry {
     public static final Tile PLAY_TIME = new Tile("stat.playOneTick"), HITS = new Tile("stat.hits"),
-            MINED = new Tile("stat.mined"), USED = new Tile("stat.used");
+            MINED = new Tile("stat.blocksMined"), USED = new Tile("stat.itemsUsed");
     public static final List<Tile> tiles = List.of(PLAY_TIME, HITS, MINED, USED);
 }
