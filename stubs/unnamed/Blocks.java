@@ -130,6 +130,7 @@ public class Blocks {
         ENTITY_BLOCKS.put("jukebox", new EntityBlock(Material.WOOD, JukeboxEntity::new));
         ENTITY_BLOCKS.put("comparator", new EntityBlock(Material.DEFAULT, OutputSignalBlock::new));
         ENTITY_BLOCKS.put("command_block", new EntityBlock(Material.ROCK, SnapshotProvider::new));
+        ENTITY_BLOCKS.put("flower_pot", new EntityBlock(Material.DEFAULT, TileItemHolder::new));
         PROJECT_BLOCKS.put("planks", PLANKS);
         PROJECT_BLOCKS.put("stairs", new ConnectedFaces(PLANKS.getDefaultState()));
         PROJECT_BLOCKS.put("axis_block", new AxisBlock().setHardness(2.0F));

@@ -1,4 +1,4 @@
-// Stand-in for the blocks the game's creative tabs show as their icons.
+// Stand-in for the blocks the game's creative tabs show as their icons, and the beacon.
 package unnamed;
 
 public class GameBlocks {
@@ -7,4 +7,5 @@ public class GameBlocks {
     public static final Block EPSILON_ICON = Blocks.PROJECT_BLOCKS.get("growing_block");
     public static final Block DELTA_ICON = Blocks.PROJECT_BLOCKS.get("track");
     public static final Block ETA_ICON = Blocks.DISPENSER;
+    public static final Block EVENT_BLOCK = Blocks.EVENT_BLOCK;
 }

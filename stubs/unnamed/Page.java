@@ -16,7 +16,8 @@ public class Page {
 
     /**
      * The left button on a slot: an empty hand takes the slot's stack; a full one puts into the slot what the slot
-     * accepts of it, up to the slot's limit.
+     * accepts of it, up to the slot's limit, or else (the slot full or refusing it) takes the slot's stack onto itself
+     * when it is of the same item.
      */
     public void slotClick(int slotNumber, Player2 player) {
         Slot slot = slots.get(slotNumber);
@@ -26,16 +27,18 @@ public class Page {
         if (held == null && inSlot != null) {
             hotbar[hand] = slot.takeStack(inSlot.count);
             slot.onTake(player, hotbar[hand]);
-        } else if (held != null && slot.isItemValid(held) && (inSlot == null || inSlot.getItem() == held.getItem())) {
-            int moved = Math.min(held.count, slot.getItemStackLimit(held) - (inSlot == null ? 0 : inSlot.count));
-            if (moved > 0) {
-                ItemStack2 put = held.split(moved);
-                if (inSlot != null) {
-                    put.count += inSlot.count;
-                }
-                slot.putStack(put);
-                hotbar[hand] = held.count > 0 ? held : null;
+        } else if (held != null && slot.isItemValid(held) && (inSlot == null || inSlot.getItem() == held.getItem())
+                && slot.getItemStackLimit(held) > (inSlot == null ? 0 : inSlot.count)) {
+            ItemStack2 put = held.split(Math.min(held.count, slot.getItemStackLimit(held) - (inSlot == null ? 0 : inSlot.count)));
+            if (inSlot != null) {
+                put.count += inSlot.count;
             }
+            slot.putStack(put);
+            hotbar[hand] = held.count > 0 ? held : null;
+        } else if (held != null && inSlot != null && inSlot.getItem() == held.getItem() && held.count < 64) {
+            ItemStack2 taken = slot.takeStack(Math.min(inSlot.count, 64 - held.count));
+            held.count += taken.count;
+            slot.onTake(player, taken);
         }
     }
 }

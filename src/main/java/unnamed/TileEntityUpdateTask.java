@@ -19,7 +19,7 @@ class TileEntityUpdateTask implements Runnable {
         if (te instanceof EventTileEntity) {
             ((EventTileEntity) te).prepareEvent();
             // Queue a block event (id 1, parameter 0) at the tile entity's position
-            world.addBlockEvent(pos, Blocks.EVENT_BLOCK, 1, 0);
+            world.addBlockEvent(pos, GameBlocks.EVENT_BLOCK, 1, 0);
         }
     }
 }

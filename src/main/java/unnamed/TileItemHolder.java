@@ -16,7 +16,7 @@ public class TileItemHolder extends TileEntity {
 	@Override
 	public void save(Bundle bundle) {
 		super.save(bundle);
-		ResourceLocation name = Item2.registry.getKey(item);
+		String name = Items.getName(item);
 		bundle.putString("Item",
 				(name == null) ? ""
 						: name.toString());
@@ -31,7 +31,7 @@ public class TileItemHolder extends TileEntity {
 		// so both forms must load.
 		if (bundle.hasKey("Item",
 				8))
-			item = Item2.byName(bundle.getString("Item"));
+			item = Items.get(bundle.getString("Item"));
 		else
 			item = Item2.getItemById(bundle.getInt("Item"));
 		damage = bundle.getInt("Data");

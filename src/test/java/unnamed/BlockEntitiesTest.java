@@ -41,7 +41,7 @@ class BlockEntitiesTest {
 
     @Test
     void eachBlockEntityIsSavedWithTheWorldAndReadBackIntoTheBlockThatOwnsIt() {
-        String[] names = {"note_block", "comparator", "jukebox", "command_block", "spawner", "furnace", "dropper"};
+        String[] names = {"note_block", "comparator", "jukebox", "command_block", "spawner", "furnace", "dropper", "flower_pot"};
         for (int i = 0; i < names.length; i++) {
             place(names[i], pos.offset(2 * i, 0, 0));
         }
@@ -60,6 +60,7 @@ class BlockEntitiesTest {
         DropperBlock dropper = (DropperBlock) world.getTileEntity(pos.offset(12, 0, 0));
         dropper.slots[4] = new ItemStack2(Items.STICK, 9);
         dropper.customTitle = "Chute";
+        ((TileItemHolder) world.getTileEntity(pos.offset(14, 0, 0))).set(Items.STICK, 2);
 
         Level4 loaded = new Level4();
         for (int i = 0; i < names.length; i++) {
@@ -83,6 +84,9 @@ class BlockEntitiesTest {
         DropperBlock chute = (DropperBlock) loaded.getTileEntity(pos.offset(12, 0, 0));
         assertEquals(9, chute.slots[4].count);
         assertEquals("Chute", chute.getDefaultName());
+        TileItemHolder pot = (TileItemHolder) loaded.getTileEntity(pos.offset(14, 0, 0));
+        assertSame(Items.STICK, pot.getItem());
+        assertEquals(2, pot.getDamage());
     }
 
     @Test
@@ -117,6 +121,15 @@ class BlockEntitiesTest {
         StateMessage commandMessage = (StateMessage) command.getUpdatePacket();
         assertEquals(2, commandMessage.getFlags());
         assertEquals("time set day", commandMessage.getBundle().getString("Command"));
+
+        // the flower pot's message names its item by number, which loads as well as the saved name
+        TileItemHolder pot = place("flower_pot", pos.west());
+        pot.set(Items.STICK, 0);
+        Bundle potMessage = ((StateMessage) pot.getUpdatePacket()).getBundle();
+        assertEquals(Item2.getIdFromItem(Items.STICK), potMessage.getInt("Item"));
+        TileItemHolder copy = new TileItemHolder();
+        copy.load(potMessage);
+        assertSame(Items.STICK, copy.getItem());
 
         world.setBlockState(pos, Blocks.STONE.getDefaultState());
         assertNull(world.getTileEntity(pos));
@@ -208,6 +221,9 @@ class BlockEntitiesTest {
         assertSame(reward, hand[0]);
         assertNull(furnace.get(2));
         assertEquals(Utils.fuelReward, player.awards.get(0));
+        furnace.setItem(2, new ItemStack2(Items.rewardFuel, 2));
+        container.slotClick(2, player);
+        assertEquals(3, hand[0].count);
 
         ForwardingWrapper wrapper = new ForwardingWrapper(new Context(), container.slots.get(1), 7);
         assertFalse(wrapper.isItemValid(new ItemStack2(Items.ORE)));
