@@ -27,7 +27,13 @@ public class Blocks {
     public static final FlowerBlock FEATURE_BLOCK = new FlowerBlock();
     /** What the grass feature grows on (the grass block), and what it grows there (tall grass). */
     public static final Block TARGET = GRASS;
-    public static final Block SECONDARY_BLOCK = new TintedBlock(Material.PLANTS, false);
+    public static final Block SECONDARY_BLOCK = new TintedBlock(Material.PLANTS, false) {
+        /** Tall grass is of the kind its BLOCK property says. */
+        @Override
+        protected KeyFunction createBlockState() {
+            return new KeyFunction(this, BlockProperties.BLOCK);
+        }
+    };
     public static final VariantBlock stoneBrick = (VariantBlock) new VariantBlock(BrickVariant.class).setHardness(1.5F);
     public static final VariantBlock stoneVariantBlock = (VariantBlock) new VariantBlock(StoneVariantType.class).setHardness(0.75F);
 
@@ -71,7 +77,7 @@ public class Blocks {
     /** A standing sign turns to one of sixteen steps; a sign on a wall faces away from it. */
     public static final Block STANDING_SIGN = new SignBlock(Properties.ROTATION), WALL_SIGN = new SignBlock(FacingProperties.FACING);
     public static final Block BED = new BedBlock();
-    public static final Block FENCE = new FenceBlock();
+    public static final Block FENCE = new BlockFence();
 
     public static final Block PLANKS = new PlanksBlock().setHardness(2.0F);
     /** The project's blocks, by name. */
@@ -122,6 +128,7 @@ public class Blocks {
     public static final Map<String, Block> ENTITY_BLOCKS = new LinkedHashMap<>();
 
     static {
+        Block.SPECIAL = WATER;
         ENTITY_BLOCKS.put("furnace", FURNACE);
         ENTITY_BLOCKS.put("note_block", NOTE_BLOCK);
         ENTITY_BLOCKS.put("spawner", SPAWNER);
@@ -130,6 +137,7 @@ public class Blocks {
         ENTITY_BLOCKS.put("jukebox", new EntityBlock(Material.WOOD, JukeboxEntity::new));
         ENTITY_BLOCKS.put("comparator", new EntityBlock(Material.DEFAULT, OutputSignalBlock::new));
         ENTITY_BLOCKS.put("command_block", new EntityBlock(Material.ROCK, SnapshotProvider::new));
+        ENTITY_BLOCKS.put("flower_pot", new EntityBlock(Material.DEFAULT, TileItemHolder::new));
         PROJECT_BLOCKS.put("planks", PLANKS);
         PROJECT_BLOCKS.put("stairs", new ConnectedFaces(PLANKS.getDefaultState()));
         PROJECT_BLOCKS.put("axis_block", new AxisBlock().setHardness(2.0F));

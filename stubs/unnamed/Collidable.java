@@ -4,4 +4,8 @@ package unnamed;
 public class Collidable {
     public AxisBox box;
     public Monitor compiled;
+
+    public AxisBox getBox() {
+        return box;
+    }
 }

@@ -17,6 +17,13 @@ public class Items {
     /** The seed and crop of the crop blocks. */
     public static final Item2 DEFAULT_DROP = new Item2();
     public static final Item2 BONUS_DROP = new Item2();
+    /** What a block without an item gives as its item. */
+    public static final Item2 AIR = new Item2();
+    /** What a rider holds to steer the pig; it wears out into a fishing rod. */
+    public static final Item2 SADDLE = new Item2();
+    public static final Item2 FISHING_ROD = new Item2();
+    /** What a wolf begs for. */
+    public static final Item2 ALLOWED = new Item2();
     /** The furnace's fuels, and what it smelts (the ore) and makes. */
     public static final Item2 firstFuel = new Item2(), secondFuel = new Item2(), thirdFuel = new Item2(), fourthFuel = new Item2();
     public static final Item2 plainFuel = new Item2(), rewardFuel = new Item2(), ORE = new Item2();
@@ -27,6 +34,7 @@ public class Items {
         thirdFuel.burnTime = 300;
         fourthFuel.burnTime = 100;
         ORE.smeltsInto = plainFuel;
+        SADDLE.maxDamage = 25;
     }
 
     public static final Item2 egg = new Item2(), mushroomStew = new Item2(), cookie = new Item2(), dye = new Item2(),

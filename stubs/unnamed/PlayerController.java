@@ -57,10 +57,10 @@ public class PlayerController {
             if (attack) {
                 mc.player.swingArm();
             }
-            mc.player.getConnection().sendPacket(new PacketInteractEntity(mc.objectMouseOver.entityHit,
+            mc.player.getConnection().sendPacket(new PacketInteractEntity(mc.objectMouseOver.target,
                     attack ? InteractAction.ATTACK : InteractAction.INTERACT), false);
-            if (mc.objectMouseOver.entityHit instanceof Entity3) {
-                useOnEntity(mc.player, (Entity3) mc.objectMouseOver.entityHit, attack);
+            if (mc.objectMouseOver.target instanceof Entity3) {
+                useOnEntity(mc.player, (Entity3) mc.objectMouseOver.target, attack);
             }
         }
         if (use && (mc.objectMouseOver.typeOfHit != ecd.BLOCK || !useOn(mc.world, mc.player, mc.objectMouseOver))
