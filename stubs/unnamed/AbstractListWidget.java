@@ -1,8 +1,7 @@
-// Stand-in for the game's scrolling list: rows of one height between a top and a bottom edge, centred on its screen,
-// a scroll bar beside them, the mouse wheel scrolling them and the left button choosing one. Its lists are written with
-// two sets of names for the same hooks (getSize or getItemCount, elementClicked or selectItem, isSelected or
-// isSelectedItem, drawBackground or renderBackground, and the row drawn through drawSlot, drawElement, renderItem or
-// drawEntry): each of the first calls the second, so a list overrides the one it is written with.
+// Stand-in for the game's scrolling list: rows of one height between a top and a bottom, a scroll bar, the wheel
+// scrolling them, the left button choosing one. Its lists name the same hooks two ways (getSize/getItemCount,
+// elementClicked/selectItem, isSelected/isSelectedItem, drawBackground/renderBackground, a row drawn through
+// drawSlot, drawElement, renderItem or drawEntry): each first one calls the next, so a list overrides its own.
 package unnamed;
 
 import org.lwjgl.input.Mouse;
@@ -94,11 +93,9 @@ public abstract class AbstractListWidget {
     protected void drawEntry(int index, int x, int y, int width, int height, int mouseY) {
     }
 
-    /** The mouse button let go. */
     protected void onRelease() {
     }
 
-    /** Drawn over the rows, at their top. */
     protected int getHeaderHeight() {
         return 0;
     }
@@ -156,16 +153,13 @@ public abstract class AbstractListWidget {
         amountScrolled = Math.max(0, Math.min(getScrollRange(), amount));
     }
 
-    /** The mouse's event: the wheel scrolls the list, the left button pressed clicks it. */
+    /** The mouse's event: the wheel scrolls, the left button pressed clicks. */
     public void mouseEvent() {
-        if (!Mouse.isCreated()) {
-            return;
-        }
-        if (Mouse.getEventDWheel() != 0) {
+        if (Mouse.isCreated()) {
             scrollTo(amountScrolled - Integer.signum(Mouse.getEventDWheel()) * slotHeight / 2);
-        }
-        if (Mouse.getEventButtonState() && Mouse.getEventButton() == 0) {
-            mouseClicked(Mouse.getEventX() * width / client.displayWidth, height - 1 - Mouse.getEventY() * height / client.displayHeight);
+            if (Mouse.getEventButtonState() && Mouse.getEventButton() == 0) {
+                mouseClicked(Mouse.getEventX() * width / client.displayWidth, height - 1 - Mouse.getEventY() * height / client.displayHeight);
+            }
         }
     }
 
@@ -174,10 +168,9 @@ public abstract class AbstractListWidget {
 
     /** The row at the mouse, or -1. */
     public int getIndexAt(int mouseX, int mouseY) {
-        int y = mouseY - top - getHeaderHeight() + amountScrolled - 4;
-        int index = y < 0 ? -1 : y / slotHeight;
+        int y = mouseY - top - getHeaderHeight() + amountScrolled - 4, index = y < 0 ? -1 : y / slotHeight;
         return mouseX >= rowLeft() && mouseX < rowLeft() + getContentBottom() && mouseY >= top && mouseY < bottom
-                && index >= 0 && index < getSize() ? index : -1;
+                && index < getSize() ? index : -1;
     }
 
     public void render(int mouseX, int mouseY, float partialTicks) {
@@ -187,41 +180,33 @@ public abstract class AbstractListWidget {
             Gui.drawRect(left, top, right, bottom, 0x80000000);
         }
         int x = rowLeft(), y = top + 4 - amountScrolled;
-        if (getHeaderHeight() > 0) {
-            drawHeader(x, y);
-        }
+        drawHeader(x, y);
         for (int i = 0; i < getSize(); i++) {
             int rowTop = y + getHeaderHeight() + i * slotHeight;
-            if (rowTop + slotHeight - 4 < top || rowTop > bottom) {
-                continue;
+            if (rowTop + slotHeight >= top && rowTop <= bottom) {
+                renderItem(i, isSelected(i), x, rowTop);
+                if (isSelected(i)) {
+                    Gui.drawRect(x - 2, rowTop - 2, x + getContentBottom() - 2, rowTop + slotHeight - 2, 0xFF808080);
+                    Gui.drawRect(x - 1, rowTop - 1, x + getContentBottom() - 3, rowTop + slotHeight - 3, 0xFF000000);
+                }
+                drawSlot(i, x, rowTop, slotHeight - 4, mouseX, mouseY);
             }
-            boolean selected = isSelected(i);
-            renderItem(i, selected, x, rowTop);
-            if (selected) {
-                Gui.drawRect(x - 2, rowTop - 2, x + getContentBottom() - 2, rowTop + slotHeight - 2, 0xFF808080);
-                Gui.drawRect(x - 1, rowTop - 1, x + getContentBottom() - 3, rowTop + slotHeight - 3, 0xFF000000);
-            }
-            drawSlot(i, x, rowTop, slotHeight - 4, mouseX, mouseY);
         }
         if (getScrollRange() > 0) {
-            int barHeight = Math.max(32, (bottom - top) * (bottom - top) / getMaxPosition());
-            int barTop = top + amountScrolled * (bottom - top - barHeight) / getScrollRange();
-            Gui.drawRect(getScrollbarPosition(), top, getScrollbarPosition() + 6, bottom, 0xFF000000);
-            Gui.drawRect(getScrollbarPosition(), barTop, getScrollbarPosition() + 6, barTop + barHeight, 0xFF808080);
+            int bar = Math.max(32, (bottom - top) * (bottom - top) / getMaxPosition());
+            int barTop = top + amountScrolled * (bottom - top - bar) / getScrollRange(), barX = getScrollbarPosition();
+            Gui.drawRect(barX, top, barX + 6, bottom, 0xFF000000);
+            Gui.drawRect(barX, barTop, barX + 6, barTop + bar, 0xFF808080);
         }
     }
 
-    /** A press of the left button: on the header, or on a row, which it chooses (twice quickly: a double click). */
+    /** The left button: on the header, or on a row, which it chooses (twice within 250 ms: a double click). */
     public boolean mouseClicked(int mouseX, int mouseY) {
-        if (mouseY < top || mouseY >= bottom) {
-            return false;
-        }
-        int headerY = mouseY - top - 4 + amountScrolled;
-        if (headerY >= 0 && headerY < getHeaderHeight()) {
+        int headerY = mouseY - top - 4 + amountScrolled, index = getIndexAt(mouseX, mouseY);
+        if (mouseY >= top && mouseY < bottom && headerY >= 0 && headerY < getHeaderHeight()) {
             headerClicked(mouseX - rowLeft(), headerY);
             return true;
         }
-        int index = getIndexAt(mouseX, mouseY);
         if (index < 0 || !isSelectable(index)) {
             return false;
         }

@@ -1,6 +1,5 @@
-// Stand-in for the game's beacon screen: the first effect's buttons (a row a level), the second effect's, and the
-// done and cancel buttons; the mouse over a button shows what it does. Done gives the beacon the chosen effects and
-// closes the screen, cancel (or Escape) closes it.
+// Stand-in for the game's beacon screen: the first effect's buttons (a row a level), the second's, done and cancel;
+// the mouse over a button shows what it does. Done gives the beacon the chosen effects.
 package unnamed;
 
 public class GuiScreen extends BaseScreen {

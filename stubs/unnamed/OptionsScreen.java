@@ -1,7 +1,6 @@
-// Stand-in for the game's options screen: the yes-or-no options (the snooper, the forced unicode font) as option
-// buttons, a check box that shows and turns the snooper, an icon button to the snooper settings, the mouse's
-// sensitivity as a slider (a button whose partner hears its clicks and drags), and a list of rows of option buttons
-// that cycle the GUI scale and the view; and the way to the resource packs. The right button chooses a button, whose label then shows at the top.
+// Stand-in for the game's options screen: two yes-or-no options, a check box and an icon button for the snooper, the
+// mouse's sensitivity as a slider, rows of buttons that cycle options, the way to the resource packs. The right button
+// chooses a button.
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ public class OptionsScreen extends ClickableScreen implements ToggleListener {
     public Widget chosen;
     private Button slider;
 
-    /** The slider's partner: a click or a drag sets the sensitivity from where the mouse is along the button. */
+    /** The slider's partner: a click or drag sets the sensitivity from the mouse along the button. */
     private class Slider extends ButtonWidget {
         private boolean dragging;
 

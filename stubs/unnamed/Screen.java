@@ -1,5 +1,5 @@
-// Stand-in for the game's spectator menu: a bar of nine slots over the hotbar, the entries of its page (six a page,
-// then the previous and next page and close). Keys 1 to 9 or a click choose a slot; Escape closes it.
+// Stand-in for the game's spectator menu: a bar of nine slots, six entries of its page, previous and next page, close;
+// keys 1 to 9 or a click choose one.
 package unnamed;
 
 import java.util.List;
@@ -40,24 +40,19 @@ public class Screen extends BaseScreen implements Bounded {
         page = 0;
     }
 
-    public Pager getPager() {
-        return pager;
-    }
-
     public int getPage() {
         return page;
     }
 
     /** The nine slots of the page shown. */
     public List<MenuEntry> getSlots() {
-        List entries = pager.getPages();
-        PageList list = new PageList(pager, entries, PAGE_SIZE);
+        PageList list = new PageList(pager, pager.getPages(), PAGE_SIZE);
         List<MenuEntry> slots = Lists.newArrayList();
         for (int i = 0; i < PAGE_SIZE; i++) {
             slots.add(list.getEntry(page * PAGE_SIZE + i));
         }
         slots.add(new PageButton(-1, page > 0));
-        slots.add(new PageButton(1, (page + 1) * PAGE_SIZE < entries.size()));
+        slots.add(new PageButton(1, (page + 1) * PAGE_SIZE < pager.getPages().size()));
         slots.add(new CloseMenuButton());
         return slots;
     }
