@@ -452,7 +452,7 @@ public class Level4 implements Resolver2 {
         for (Entity2 entity : getEntitiesOfClass(Entity2.class, new AxisBox(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach))) {
             double distance = Math.sqrt(entity.distanceToSqr(x, y, z)) / reach;
             if (entity != source && distance <= 1.0) {
-                entity.canCollideWith(new Shape("explosion", source, source), (float) ((1.0 - distance) * 7.0 * reach + 1.0));
+                entity.canCollideWith(new Shape(source), (float) ((1.0 - distance) * 7.0 * reach + 1.0));
             }
         }
         if (!griefing) {

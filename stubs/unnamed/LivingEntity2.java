@@ -15,7 +15,6 @@ public class LivingEntity2 extends Entity3 {
     private boolean jumping;
     protected boolean baby;
     protected boolean noGravity;
-    private boolean canOpenDoors;
 
     public LivingEntity2() {
     }
@@ -107,12 +106,8 @@ public class LivingEntity2 extends Entity3 {
         return onGround;
     }
 
+    /** The stand-in's world has no doors to open. */
     public void setCanOpenDoors(boolean canOpenDoors) {
-        this.canOpenDoors = canOpenDoors;
-    }
-
-    public boolean canOpenDoors() {
-        return canOpenDoors;
     }
 
     @Override

@@ -9,7 +9,6 @@ public class Navigation {
     protected Path path;
     /** How far, in blocks, the path finder looks. */
     protected float range = 16.0F;
-    private boolean avoidWater;
 
     public Navigation(LivingEntity2 mob, Level4 level) {
         this.mob = mob;
@@ -72,12 +71,8 @@ public class Navigation {
         return path == null ? null : path.getTarget();
     }
 
+    /** The stand-in's paths never lead over water, so there is none to avoid. */
     public void setAvoidWater(boolean avoidWater) {
-        this.avoidWater = avoidWater;
-    }
-
-    public boolean getAvoidWater() {
-        return avoidWater;
     }
 
     /** Passes the points the mob has reached, then asks its move control for the next. */

@@ -20,10 +20,6 @@ public class Path {
         this.points = points;
     }
 
-    public List<Chunk2> getPoints() {
-        return points;
-    }
-
     public Chunk2 current() {
         return points.get(index);
     }

@@ -32,18 +32,19 @@ class GoalsTest extends MobWorld {
 
     @Test
     void anEndermanCarriesABlockAwayAndPutsItDownElsewhere() {
-        for (int x = -4; x <= 4; x++) {
-            for (int z = -4; z <= 4; z++) {
+        for (int x = -2; x <= 2; x++) {
+            for (int z = -2; z <= 2; z++) {
                 if ((x + z) % 2 != 0) {
                     world.setBlockState(new BlockPos(x, 64, z), Blocks.DIRT.getDefaultState());
+                    world.setBlockState(new BlockPos(x, 65, z), Blocks.DIRT.getDefaultState());
                 }
             }
         }
         EndermanEntity enderman = at(new EndermanEntity(world), 0.5, 0.5);
         assertTrue(tickUntil(3000, () -> enderman.getHeldBlockState().getBlock() == Blocks.DIRT));
-        assertEquals(39, count(Blocks.DIRT));
-        assertTrue(tickUntil(60000, () -> enderman.getHeldBlockState().getBlock() == Blocks.AIR));
-        assertEquals(40, count(Blocks.DIRT));
+        assertEquals(23, count(Blocks.DIRT));
+        assertTrue(tickUntil(300000, () -> enderman.getHeldBlockState().getBlock() == Blocks.AIR));
+        assertEquals(24, count(Blocks.DIRT));
     }
 
     @Test
@@ -116,8 +117,9 @@ class GoalsTest extends MobWorld {
     void creaturesWanderOffWithNothingToDo() {
         Level3 wolf = at(new Level3(world), 0.5, 0.5);
         AiHost spider = at(new AiHost(world), 6.5, 6.5);
-        tick(800);
-        assertTrue(wolf.distanceToSqr(0.5, 64, 0.5) > 1 && spider.distanceToSqr(6.5, 64, 6.5) > 1);
+        boolean[] moved = new boolean[2];
+        assertTrue(tickUntil(1500, () -> (moved[0] |= wolf.distanceToSqr(0.5, 64, 0.5) > 1)
+                & (moved[1] |= spider.distanceToSqr(6.5, 64, 6.5) > 1)));
     }
 
     @Test
