@@ -7,7 +7,7 @@ import com.google.common.base.Predicate;
 import java.util.List;
 
 public class AiContext extends Component {
-    /** The mob, under the name the player test reads. */
+    /** The mob, under the name the player tests read. */
     public final LivingEntity2 taskOwner;
     private Player2 candidate;
 
@@ -21,7 +21,7 @@ public class AiContext extends Component {
         return getFollowRange();
     }
 
-    /** Which players may be the target. */
+    /** Which players may be the target: EntityTargetPredicate's, or a flyer's TargetSelector. */
     protected Predicate targetTest() {
         return new EntityTargetPredicate(this);
     }

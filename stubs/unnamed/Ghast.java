@@ -3,6 +3,8 @@
 // its target and shoots a fireball (ExplodingMob) at it every three seconds.
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 public class Ghast extends Creature implements EntityFilters {
     private final BlockPos2 spawn;
     private int shotCooldown = 60;
@@ -15,7 +17,12 @@ public class Ghast extends Creature implements EntityFilters {
         noGravity = true;
         moveControl = new Flocker(this);
         goalSelector.addGoal(7, new TargetAngleTracker(this));
-        targetSelector.addGoal(1, new World3(this));
+        targetSelector.addGoal(1, new AiContext(this) {
+            @Override
+            protected Predicate targetTest() {
+                return new TargetSelector(this);
+            }
+        });
     }
 
     @Override

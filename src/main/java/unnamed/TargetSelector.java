@@ -4,16 +4,16 @@ import com.google.common.base.Predicate;
 
 class TargetSelector implements Predicate
 {
-    final World3 world;
+    final AiContext world;
     
-    TargetSelector(World3 world)
+    TargetSelector(AiContext world)
     {
         this.world = world;
     }
 
     public boolean isValidTarget(Player2 player)
     {
-        double d = world.getSearchRange();
+        double d = world.getTargetDistance();
         
         // Sneaking players are only picked up at a reduced range
         if(player.isSneaking())
@@ -28,13 +28,13 @@ class TargetSelector implements Predicate
         }
         else
         {
-            if(player.getDistanceSq(world.spawnPoint) > d)
+            if(player.getDistanceSq(world.taskOwner) > d)
             {
                 return false;
             }
             else
             {
-                return TargetingRules.canTarget(world.spawnPoint, player, false, true);
+                return AiTarget.isSuitableTarget(world.taskOwner, player, false, true);
             }
         }
     }

@@ -48,7 +48,7 @@ class TargetsTest extends MobWorld {
 
     @Test
     void spectatorsCreativePlayersAndAnimalsAreNotTaken() {
-        TargetSelector selector = new TargetSelector(new World3(mob));
+        TargetSelector selector = new TargetSelector(nearestPlayer);
         assertTrue(takes(selector, 3.9));
         assertFalse(takes(selector, 4.1));
         player.spectator = true;
