@@ -1,7 +1,7 @@
 // Stand-in for the game's screen: what the game shows over the world while it is open. The game sizes it to the scaled
 // window, draws it after the world each frame and hands it the mouse and keys; Escape closes it. A screen over a
-// container draws its background, the stacks in the container's slots (a plain square each) and its foreground, and
-// the left button on a slot moves a stack between the slot and the player's hand.
+// container draws its background, the stacks in the container's slots as the game draws a stack, and its foreground,
+// and the left button on a slot moves a stack between the slot and the player's hand.
 package unnamed;
 
 import org.lwjgl.input.Keyboard;
@@ -37,7 +37,7 @@ public abstract class BaseScreen {
             drawGuiContainerBackgroundLayer(partialTicks, mouseX, mouseY);
             for (Slot slot : container.slots) {
                 if (slot.hasStack()) {
-                    drawRect(left + slot.xPos, top + slot.yPos, left + slot.xPos + 16, top + slot.yPos + 16, 0xFF373737);
+                    minecraft.renderItemIntoGUI(slot.getStack(), left + slot.xPos, top + slot.yPos);
                 }
             }
             GL11.glPushMatrix();
