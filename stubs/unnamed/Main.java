@@ -74,7 +74,7 @@ public class Main {
     }
 
     /** The land around the spawn point is made while the progress screen shows how far it is; then it closes. */
-    private static void loadWorld(Canvas mc) {
+    static void loadWorld(Canvas mc) {
         ProgressScreen progress = new ProgressScreen();
         mc.displayScreen(progress);
         progress.setTitle("Loading world");
