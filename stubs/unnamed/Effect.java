@@ -1,11 +1,9 @@
-// Stand-in for the game's status effects that a beacon gives: by id, with the icon and name of each; one of them has
-// a single level.
+// Stand-in for the game's status effects that a beacon gives, by id: icon and name; one has a single level.
 package unnamed;
 
 public class Effect {
     public static final Effect[] effects = new Effect[32];
     public static final Effect SPEED = new Effect(1, "potion.moveSpeed", 0), HASTE = new Effect(3, "potion.digSpeed", 10),
-            RESISTANCE = new Effect(11, "potion.resistance", 14), JUMP = new Effect(8, "potion.jump", 18),
             STRENGTH = new Effect(5, "potion.damageBoost", 12), REGENERATION = new Effect(10, "potion.regeneration", 15);
     public static final Effect singleLevelEffect = REGENERATION;
     public final int id;

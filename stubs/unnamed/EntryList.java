@@ -1,6 +1,5 @@
-// Stand-in for the game's flat world presets screen: the presets as a list (ItemListWidget), the chosen one's text in
-// a box over it, and the button that uses it (enabled while the box holds a text). The game's create-world screen,
-// which it leads back to, is not part of this project: "Use Preset" closes it.
+// Stand-in for the game's flat world presets screen: the presets (ItemListWidget), the chosen one's text in a box, and
+// "Use Preset" (enabled while the box holds a text), which closes it.
 package unnamed;
 
 import java.util.ArrayList;
@@ -53,13 +52,6 @@ public class EntryList extends Callback {
         if (button == 0) {
             listWidget.mouseClicked(mouseX, mouseY);
         }
-    }
-
-    @Override
-    protected void charTyped(char chr, int keyCode) {
-        super.charTyped(chr, keyCode);
-        textField.keyTyped(chr, keyCode);
-        updateSelection();
     }
 
     @Override

@@ -5,8 +5,7 @@ package unnamed;
 public class GuiScreen extends BaseScreen {
     /** The beacon's picture (a blank placeholder). */
     public static final ResourceLocation TEXTURE = new ResourceLocation("textures/gui/container/beacon.png");
-    private static final int[][] LEVELS = {{Effect.SPEED.id, Effect.HASTE.id}, {Effect.RESISTANCE.id, Effect.JUMP.id},
-            {Effect.STRENGTH.id}};
+    private static final int[][] LEVELS = {{Effect.SPEED.id, Effect.HASTE.id}, {Effect.STRENGTH.id}};
     public final EventTileEntity beacon;
     public int primary, secondary;
     private String tooltip;

@@ -17,8 +17,7 @@ public class Lang {
             Map.entry("lanServer.scanning", "Scanning for games on your local network"),
             Map.entry("disconnect.lost", "Connection Lost"), Map.entry("connect.failed", "Failed to connect to the server"),
             Map.entry("tile.beacon.primary", "Primary Power"), Map.entry("tile.beacon.secondary", "Secondary Power"),
-            Map.entry("potion.moveSpeed", "Speed"), Map.entry("potion.digSpeed", "Haste"), Map.entry("potion.resistance", "Resistance"),
-            Map.entry("potion.jump", "Jump Boost"), Map.entry("potion.damageBoost", "Strength"),
+            Map.entry("potion.moveSpeed", "Speed"), Map.entry("potion.digSpeed", "Haste"), Map.entry("potion.damageBoost", "Strength"),
             Map.entry("potion.regeneration", "Regeneration"));
 
     private static String get(String key) {

@@ -1,7 +1,5 @@
-// Stand-in for the game's multiplayer menu: the server list (the saved servers, each pinged, then the LAN worlds that
-// the LAN detector heard), and the buttons to join the chosen one, refresh the list and go back. Joining the server
-// stand-in while the player plays on it is refused, and the reason shows (TextListScreen2); after a kick it enters the
-// world again. Joining a LAN world or a server that did not answer shows why it cannot.
+// Stand-in for the game's multiplayer menu: the server list (saved servers, each pinged, and the LAN worlds heard),
+// join, refresh, cancel. A join that the server stand-in refuses, or to a server that did not answer, shows why.
 package unnamed;
 
 import java.util.List;

@@ -98,8 +98,7 @@ public class OptionsScreen extends ClickableScreen implements ToggleListener {
         renderBackground();
         slider.setText("Sensitivity: " + Math.round(minecraft.gameSettings.mouseSensitivity * 200) + "%");
         list.render(mouseX, mouseY, delta);
-        String title = chosen == null ? "Options" : "Options (chosen: " + (chosen.displayString.isEmpty() ? "icon " + chosen.id : chosen.displayString) + ")";
-        drawCenteredString(fontRenderer, title, width / 2, 12, 0xFFFFFF);
+        drawCenteredString(fontRenderer, chosen == null ? "Options" : "Options (chosen: " + chosen.id + ")", width / 2, 12, 0xFFFFFF);
         super.render(mouseX, mouseY, delta);
     }
 

@@ -1,7 +1,6 @@
-// Stand-in for the game's resource packs screen: the packs in resourcepacks/ that are not chosen on the left, the
-// chosen ones (first is on top) on the right. A click on an available pack asks whether to use it, and a yes moves it
-// to the top of the chosen ones (ItemMover); a click on a chosen one takes it back. Done keeps the choice in the
-// options and, when it changed, schedules the resource reload.
+// Stand-in for the game's resource packs screen: the folders in resourcepacks/ not chosen on the left, the chosen ones
+// on the right. A click on the left asks, and yes moves it to the top of the chosen (ItemMover); one on the right takes
+// it back. Done keeps the choice and, when it changed, reloads the resources.
 package unnamed;
 
 import java.io.File;
@@ -47,14 +46,11 @@ public class PackScreen extends Callback {
     @Override
     public void render(int mouseX, int mouseY, float delta) {
         renderBackground();
-        drawCenteredString(fontRenderer, "Available Resource Packs", width / 4, 16, 0xFFFFFF);
-        drawCenteredString(fontRenderer, "Selected Resource Packs", width * 3 / 4, 16, 0xFFFFFF);
         for (int column = 0; column < 2; column++) {
             List<ItemSource> packs = column == 0 ? available : selected;
+            drawCenteredString(fontRenderer, column == 0 ? "Available" : "Selected", width / 4 + column * width / 2, 16, 0xFFFFFF);
             for (int i = 0; i < packs.size(); i++) {
-                int x = width / 4 + column * width / 2 - 100, y = 32 + i * 20;
-                drawRect(x, y, x + 200, y + 18, x <= mouseX && mouseX < x + 200 && y <= mouseY && mouseY < y + 18 ? 0x80808080 : 0x80000000);
-                fontRenderer.drawString(packs.get(i).name, x + 4, y + 5, 0xFFFFFF);
+                fontRenderer.drawString(packs.get(i).name, width / 4 + column * width / 2 - 96, 37 + i * 20, 0xFFFFFF);
             }
         }
         super.render(mouseX, mouseY, delta);
@@ -65,7 +61,7 @@ public class PackScreen extends Callback {
         super.mouseClicked(mouseX, mouseY, button);
         int column = mouseX < width / 2 ? 0 : 1, row = (mouseY - 32) / 20;
         List<ItemSource> packs = column == 0 ? available : selected;
-        if (button == 0 && mouseY >= 32 && row < packs.size() && Math.abs(mouseX - (width / 4 + column * width / 2)) < 100) {
+        if (button == 0 && mouseY >= 32 && row < packs.size()) {
             ItemSource pack = packs.get(row);
             if (column == 0) {
                 minecraft.displayScreen(new ConfirmScreen(this, new ItemMover(pack), "Use the resource pack " + pack.name + "?", 0));

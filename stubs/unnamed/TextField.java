@@ -1,7 +1,5 @@
-// Stand-in for the game's text box: its text, drawn in a box; typed characters add to it, backspace takes one off.
+// Stand-in for the game's text box: its text, drawn in a box.
 package unnamed;
-
-import org.lwjgl.input.Keyboard;
 
 public class TextField {
     private final int x, y, width;
@@ -19,14 +17,6 @@ public class TextField {
 
     public void setText(String text) {
         this.text = text;
-    }
-
-    public void keyTyped(char typed, int key) {
-        if (key == Keyboard.KEY_BACK && !text.isEmpty()) {
-            text = text.substring(0, text.length() - 1);
-        } else if (typed >= ' ' && typed < 127) {
-            text += typed;
-        }
     }
 
     public void draw(TextRenderer font) {
