@@ -1,7 +1,5 @@
-// Stand-in for the game's scrolling list: rows of one height between a top and a bottom, a scroll bar, the wheel
-// scrolling them, the left button choosing one. Its lists name the same hooks two ways (getSize/getItemCount,
-// elementClicked/selectItem, isSelected/isSelectedItem, drawBackground/renderBackground, a row drawn through
-// drawSlot, drawElement, renderItem or drawEntry): each first one calls the next, so a list overrides its own.
+// Stand-in for the game's scrolling list of rows. Its lists name each hook two ways (getSize/getItemCount, …, a row
+// drawn through drawSlot, drawElement, renderItem or drawEntry): each calls the next, so a list overrides its own.
 package unnamed;
 
 import org.lwjgl.input.Mouse;

@@ -1,5 +1,4 @@
-// Stand-in for the game's screen as some of its menus are written: sizes and texts through its own methods, buttons
-// made with createButton, keys in keyPressed, a button's click in buttonClicked for its ButtonWidget.
+// Stand-in for the game's screen as some menus name its parts: sizes, texts, buttons (ButtonWidget) and keys.
 package unnamed;
 
 import java.util.List;

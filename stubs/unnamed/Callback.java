@@ -1,5 +1,4 @@
-// Stand-in for the game's screen as most of its menus are written: they lay themselves out in init, draw in render
-// (the buttons last), hear their buttons in buttonClicked and typed keys in charTyped.
+// Stand-in for the game's screen as most menus name its parts: init, render, buttonClicked, charTyped.
 package unnamed;
 
 import java.util.List;

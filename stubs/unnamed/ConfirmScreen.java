@@ -1,5 +1,4 @@
-// Stand-in for the game's yes-or-no question: the answer goes to its listener with the question's id, then the screen
-// it was asked over shows again (unless the listener opened another).
+// Stand-in for the game's yes-or-no question: the answer goes to its listener, then its parent shows again.
 package unnamed;
 
 public class ConfirmScreen extends Callback {

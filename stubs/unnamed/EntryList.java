@@ -1,5 +1,4 @@
-// Stand-in for the game's flat world presets screen: the presets (ItemListWidget), the chosen one's text in a box, and
-// "Use Preset" (enabled while the box holds a text), which closes it.
+// Stand-in for the game's flat world presets screen: the presets, the chosen one's text, and "Use Preset".
 package unnamed;
 
 import java.util.ArrayList;

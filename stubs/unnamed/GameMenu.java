@@ -1,6 +1,4 @@
-// Stand-in for the game's pause menu, which Escape opens in the world: back to the game, and the game's menus that
-// lead to the project's screens (options, statistics, multiplayer, the flat world presets and the world templates, the
-// spectator menu).
+// Stand-in for the game's pause menu (Escape in the world): the way to the game's menus that lead to the screens.
 package unnamed;
 
 import java.util.ArrayList;

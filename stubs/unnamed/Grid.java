@@ -1,5 +1,4 @@
-// Stand-in for the game's tables of the item statistics by item id, by sort column: mined, made (primary) and used
-// (secondary); the same as in Inventory.
+// Stand-in for the game's item statistics by item id for each sort column: mined, made, used.
 package unnamed;
 
 public class Grid {

@@ -1,5 +1,4 @@
-// Stand-in for the game's beacon screen: the first effect's buttons (a row a level), the second's, done and cancel;
-// the mouse over a button shows what it does. Done gives the beacon the chosen effects.
+// Stand-in for the game's beacon screen: effect buttons, done and cancel; the mouse over one shows what it does.
 package unnamed;
 
 public class GuiScreen extends BaseScreen {

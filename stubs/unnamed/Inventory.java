@@ -1,5 +1,4 @@
-// Stand-in for the game's lists of the item statistics, by the item's id: made (stacks), used (counts) and, for each
-// block's item, mined (cells).
+// Stand-in for the game's item statistics by item id: made (stacks), used (counts), mined (cells).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for a resource pack's row in the game's resource packs screen: the pack's name, the screen that holds it in
-// one of its two lists, and the screen that learns of its moves (the same).
+// Stand-in for a resource pack's row in the game's resource packs screen, which holds it and learns of its moves.
 package unnamed;
 
 public class ItemSource {

@@ -1,5 +1,4 @@
-// Stand-in for the game's snooper settings screen: what the usage snooper sends, a row a figure (name and value), and
-// the button that turns the snooper on or off.
+// Stand-in for the game's snooper settings screen: each figure the snooper sends, and the snooper's switch.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for the game's multiplayer menu: the server list (saved servers, each pinged, and the LAN worlds heard),
-// join, refresh, cancel. A join that the server stand-in refuses, or to a server that did not answer, shows why.
+// Stand-in for the game's multiplayer menu: the server list; a join that is refused shows why.
 package unnamed;
 
 import java.util.List;

@@ -1,6 +1,5 @@
-// Stand-in for the game's options screen: two yes-or-no options, a check box and an icon button for the snooper, the
-// mouse's sensitivity as a slider, rows of buttons that cycle options, the way to the resource packs. The right button
-// chooses a button.
+// Stand-in for the game's options screen: yes-or-no options, a check box, an icon button, a slider and rows of option
+// buttons; the right button chooses a button.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,6 +1,5 @@
-// Stand-in for the game's resource packs screen: the folders in resourcepacks/ not chosen on the left, the chosen ones
-// on the right. A click on the left asks, and yes moves it to the top of the chosen (ItemMover); one on the right takes
-// it back. Done keeps the choice and, when it changed, reloads the resources.
+// Stand-in for the game's resource packs screen: available packs (a click asks, yes moves it to the top of the chosen
+// ones through ItemMover) and chosen ones; Done keeps the choice and reloads the resources.
 package unnamed;
 
 import java.io.File;

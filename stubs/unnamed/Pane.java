@@ -1,5 +1,4 @@
-// Stand-in for the game's button in a row of its options list: placed by the row at its y (position), drawn with
-// its label (openTab), and the option it stands for (tabId); it holds the layout it was made with.
+// Stand-in for the game's button in a row of its options list: its y (position), label (openTab) and option (tabId).
 package unnamed;
 
 public class Pane {

@@ -1,5 +1,4 @@
-// Stand-in for the game's statistics screen: the general statistics or the item statistics, as a list each, and
-// buttons to switch between them.
+// Stand-in for the game's statistics screen: the general or the item statistics.
 package unnamed;
 
 import com.google.common.collect.Iterables;

@@ -1,5 +1,4 @@
-// Stand-in for the game's lighting of items drawn in a screen; the stand-in draws items without light, so there is
-// nothing to switch.
+// Stand-in for the game's item lighting in screens; the stand-in draws items without light.
 package unnamed;
 
 public class RenderHelper {

@@ -1,4 +1,4 @@
-// Stand-in for the game's scoreboard: its objectives with each name's score, the one shown in the sidebar, and teams.
+// Stand-in for the game's scoreboard: objectives with scores, the sidebar's objective, and teams.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for the game's spectator menu: a bar of nine slots, six entries of its page, previous and next page, close;
-// keys 1 to 9 or a click choose one.
+// Stand-in for the game's spectator menu: a bar of nine slots (six entries, page back, page on, close).
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for the game's list of the item statistics: a header of three columns (a click sorts by one, a second
-// click turns the order round), then a row a statistic, sorted by the comparator.
+// Stand-in for the game's list of item statistics: a header of three columns that sort it, a row a statistic.
 package unnamed;
 
 import java.util.Comparator;

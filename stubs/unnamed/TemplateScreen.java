@@ -1,5 +1,4 @@
-// Stand-in for the game's world templates screen: the flat world presets as a scrolling list (a ScrollList, drawn by
-// its ItemListWidget2), a click chooses one; Escape closes it.
+// Stand-in for the game's world templates screen: the presets in a ScrollList, a click chooses one.
 package unnamed;
 
 public class TemplateScreen extends Callback {

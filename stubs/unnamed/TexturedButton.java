@@ -1,5 +1,4 @@
-// Stand-in for the game's picture button: an 18 by 18 picture from a texture over a 22 by 22 box; while the mouse is
-// over it its screen calls onClick, which shows what it does.
+// Stand-in for the game's picture button; while the mouse is over it its screen calls onClick, which shows what it does.
 package unnamed;
 
 public abstract class TexturedButton extends Widget {

@@ -1,5 +1,4 @@
-// Stand-in for the game's pictures that its widgets and menus name, and the texture manager as they reach it. The
-// pictures are not part of this project: each is a blank placeholder.
+// Stand-in for the game's pictures that its widgets name (blank placeholders), and its texture manager.
 package unnamed;
 
 public class Textures {

@@ -1,5 +1,4 @@
-// Stand-in for the game's button: an id, a place and size on its screen and a label; the game draws it with its
-// screen, and the left button on it (while it shows and is enabled) is its click.
+// Stand-in for the game's button: id, place, size and label; the left button on it is its click.
 package unnamed;
 
 public class Widget implements CriteriaEntry {
