@@ -1,6 +1,7 @@
 // Stand-in for the game's start: it opens the window, runs the game's start-up, starts the client and runs the game loop
-// (20 ticks a second, a frame after each tick, key presses from the window, chat lines from standard input). While a
-// screen is open, the keys and the mouse's clicks go to it, and the player neither moves nor looks around; else the
+// (20 ticks a second, a frame after each tick, key presses from the window, chat lines from standard input); the world
+// loads under the progress screen. While a screen is open, the keys and the mouse (press, drag, release) go to it, and
+// the player neither moves nor looks around; else the
 // game holds the mouse pointer, and each move of the mouse turns the player. It also runs the local web stand-in that
 // the game's services point at, the usage snooper, and the LAN detector that hears the server stand-in's LAN
 // announcement. An exception that escapes the loop crashes the game with a crash report.
