@@ -111,6 +111,13 @@ public class Blocks {
         public void neighborChanged(Level4 level, BlockPos pos, EntryFilter state, Block neighbor) {
             level.addScheduledTask(new TileEntityUpdateTask(null, level, pos));
         }
+
+        /** The right button opens its screen. */
+        @Override
+        public boolean canConnectAt(Level4 level, BlockPos pos, EntryFilter state, Player2 player, Direction2 side, float x, float y, float z) {
+            Canvas.getInstance().displayScreen(new GuiScreen((EventTileEntity) level.getTileEntity(pos)));
+            return true;
+        }
     };
     /** The furnace: the right button opens its screen. */
     public static final Block FURNACE = new EntityBlock(Material.ROCK, FurnaceUtil::new) {
@@ -133,6 +140,7 @@ public class Blocks {
         ENTITY_BLOCKS.put("jukebox", new EntityBlock(Material.WOOD, JukeboxEntity::new));
         ENTITY_BLOCKS.put("comparator", new EntityBlock(Material.DEFAULT, OutputSignalBlock::new));
         ENTITY_BLOCKS.put("command_block", new EntityBlock(Material.ROCK, SnapshotProvider::new));
+        ENTITY_BLOCKS.put("flower_pot", new EntityBlock(Material.DEFAULT, TileItemHolder::new));
         PROJECT_BLOCKS.put("planks", PLANKS);
         PROJECT_BLOCKS.put("stairs", new ConnectedFaces(PLANKS.getDefaultState()));
         PROJECT_BLOCKS.put("axis_block", new AxisBlock().setHardness(2.0F));

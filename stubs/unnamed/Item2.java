@@ -69,6 +69,16 @@ public class Item2 {
         return getIdFromItem(item);
     }
 
+    /** The item's id, as the statistics name it. */
+    public static int getIndex(Item2 item) {
+        return getIdFromItem(item);
+    }
+
+    /** How many items there are. */
+    public static int count() {
+        return ITEMS.size();
+    }
+
     public static Item2 getItemById(int id) {
         return ITEMS.get(id);
     }

@@ -1,6 +1,7 @@
 // Stand-in for the game's start: it opens the window, runs the game's start-up, starts the client and runs the game loop
-// (20 ticks a second, a frame after each tick, key presses from the window, chat lines from standard input). While a
-// screen is open, the keys and the mouse's clicks go to it, and the player neither moves nor looks around; else the
+// (20 ticks a second, a frame after each tick, key presses from the window, chat lines from standard input); the world
+// loads under the progress screen. While a screen is open, the keys and the mouse (press, drag, release) go to it, and
+// the player neither moves nor looks around; else the
 // game holds the mouse pointer, and each move of the mouse turns the player. It also runs the local web stand-in that
 // the game's services point at, the usage snooper, and the LAN detector that hears the server stand-in's LAN
 // announcement. An exception that escapes the loop crashes the game with a crash report.
@@ -34,6 +35,7 @@ public class Main {
         LocalWebServer services = new LocalWebServer();
         mc.gameSettings.servicesUrl = services.getAddress();
         Bootstrap.init();
+        Inventory.init();
         mc.refresh();
         // the players' skins and capes, which the game loads when it first draws each player
         for (Object entity : mc.world.loadedEntityList) {
@@ -51,6 +53,7 @@ public class Main {
             mc.log(LogUtil.warn("LAN", "No LAN detector at " + mc.gameSettings.lanAddress + ": " + e));
         }
 
+        loadWorld(mc);
         BlockingQueue<String> typed = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
@@ -77,6 +80,22 @@ public class Main {
         Display.destroy();
     }
 
+    /** The land around the spawn point is made while the progress screen shows how far it is; then it closes. */
+    static void loadWorld(Canvas mc) {
+        ProgressScreen progress = new ProgressScreen();
+        mc.displayScreen(progress);
+        progress.setTitle("Loading world");
+        progress.setStatus("Building terrain");
+        int x = (int) Math.floor(mc.player.posX) >> 4, z = (int) Math.floor(mc.player.posZ) >> 4;
+        for (int i = 0; i < 9; i++) {
+            mc.world.generator.load(mc.world, x - 1 + i % 3, z - 1 + i / 3);
+            progress.setProgress((i + 1) * 100 / 9);
+            mc.renderFrame();
+            Display.update();
+        }
+        progress.finish();
+    }
+
     private static void loop(Canvas mc, BlockingQueue<String> typed) throws InterruptedException {
         while (!Display.isCloseRequested() && !(inputEnded && typed.isEmpty())) {
             long tickStart = System.currentTimeMillis();
@@ -91,10 +110,17 @@ public class Main {
                 }
             }
             while (Mouse.next()) {
-                if (Mouse.getEventButtonState() && mc.currentScreen != null) {
+                if (mc.currentScreen != null) {
                     RateLimiter scaled = new RateLimiter(mc);
-                    mc.currentScreen.mouseClicked(Mouse.getEventX() * scaled.getScaledWidth() / mc.displayWidth,
-                            scaled.getScaledHeight() - 1 - Mouse.getEventY() * scaled.getScaledHeight() / mc.displayHeight, Mouse.getEventButton());
+                    int x = Mouse.getEventX() * scaled.getScaledWidth() / mc.displayWidth;
+                    int y = scaled.getScaledHeight() - 1 - Mouse.getEventY() * scaled.getScaledHeight() / mc.displayHeight;
+                    if (Mouse.getEventButton() < 0 && Mouse.isButtonDown(0)) {
+                        mc.currentScreen.mouseClickMove(x, y);
+                    } else if (Mouse.getEventButton() >= 0 && Mouse.getEventButtonState()) {
+                        mc.currentScreen.mouseClicked(x, y, Mouse.getEventButton());
+                    } else if (Mouse.getEventButton() >= 0) {
+                        mc.currentScreen.mouseReleased(x, y, Mouse.getEventButton());
+                    }
                 }
             }
             for (KeyBinding binding : mc.gameSettings.keyBindings) {
@@ -104,7 +130,7 @@ public class Main {
             if (Mouse.isGrabbed() != (mc.currentScreen == null)) {
                 Mouse.setGrabbed(mc.currentScreen == null);
             }
-            float turnX = Mouse.getDX() * 0.15F, turnY = Mouse.getDY() * 0.15F;
+            float turnX = Mouse.getDX() * 0.3F * mc.gameSettings.mouseSensitivity, turnY = Mouse.getDY() * 0.3F * mc.gameSettings.mouseSensitivity;
             if (mc.currentScreen == null) {
                 mc.player.rotationYaw += turnX;
                 mc.player.rotationPitch = Math.max(-90, Math.min(90, mc.player.rotationPitch - turnY));

@@ -1,8 +1,10 @@
 // Stand-in for the game's texture manager: each texture under its location, loaded through the resource manager when
-// it is registered; a location bound before is read as a picture of the resources. A texture that throws while it
-// loads crashes the game with a section on it.
+// it is registered; a location bound before is read as a picture of the resources (a missing picture is a blank white
+// one). A texture that throws while it loads crashes the game with a section on it.
 package unnamed;
 
+import java.awt.image.BufferedImage;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -37,7 +39,15 @@ public class Scope2 {
 
     public void bindTexture(ResourceLocation location) {
         if (!textures.containsKey(location)) {
-            loadTexture(location, new LayerStackLoader(location.toString()));
+            TextureObject texture = new LayerStackLoader(location.toString());
+            try {
+                resources.getResource(location).getInputStream().close();
+            } catch (IOException missing) {
+                BufferedImage blank = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB);
+                blank.setRGB(0, 0, -1);
+                texture = new IconTexture(blank);
+            }
+            loadTexture(location, texture);
         }
         GlStateManager.bindTexture(textures.get(location).getGlTextureId());
     }
