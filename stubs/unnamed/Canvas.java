@@ -72,6 +72,9 @@ public class Canvas implements Updatable {
     public final RenderContext2 resourceManager = new RenderContext2(entryList);
     private final Scope2 textureManager = new Scope2(resourceManager);
     public final TextureLoader skinManager = new TextureLoader(textureManager, resourceManager);
+    private final PoseStack poseStack = new PoseStack();
+    /** The textures of the maps. */
+    private final MapIconManager mapIconManager = new MapIconManager(textureManager);
     /** The player list: each player's entry by name. */
     public final Map<String, ProfileTextures> playerInfo = new HashMap<>();
     public final ModelShapes modelManager = new ModelShapes();
@@ -110,6 +113,7 @@ public class Canvas implements Updatable {
         spawnPlayer(world);
         placeProjectBlocks(world);
         spawnMobs(world);
+        spawnDrawnMobs(world);
         world.generator = new ChunkGenerator(world, new java.util.Random().nextLong(), Biome.GENERATED);
         Scoreboard scoreboard = world.getScoreboard();
         Team team = scoreboard.createTeam("Blue");
@@ -128,6 +132,24 @@ public class Canvas implements Updatable {
      * and tall grass for the sheep, a fence for the villager and the golem that guards them at the far end; the ghast
      * floats north of the platform.
      */
+    /**
+     * The mobs that the project's own renderers draw, on the platform south-west of the spawn: a zombie in a helmet,
+     * a zombie pigman in a chestplate and a crystal.
+     */
+    private void spawnDrawnMobs(Level4 world) {
+        Zombie zombie = new Zombie(world);
+        zombie.armor[3] = new ItemStack2(ItemRegistry.FIRST_HELMET);
+        zombie.setPosition(-0.5, 64, 3.5);
+        ZombiePigmanEntity pigman = new ZombiePigmanEntity(world);
+        pigman.armor[2] = new ItemStack2(ItemRegistry.FIRST_CHESTPLATE);
+        pigman.setPosition(0.5, 64, 6.5);
+        EnderCrystalEntity crystal = new EnderCrystalEntity(world);
+        crystal.setPosition(-4.5, 64, 3.5);
+        for (Entity2 entity : new Entity2[] {zombie, pigman, crystal}) {
+            world.addFreshEntity(entity);
+        }
+    }
+
     private void spawnMobs(Level4 world) {
         for (int x = -8; x < 8; x++) {
             for (int z = 8; z < 28; z++) {
@@ -354,6 +376,36 @@ public class Canvas implements Updatable {
 
     public List<Listener2> getSnoopers() {
         return snoopers;
+    }
+
+    public ItemRenderer getItemRenderer() {
+        return renderManager.itemRenderer;
+    }
+
+    public PoseStack getPoseStack() {
+        return poseStack;
+    }
+
+    public MapIconManager getMapIconManager() {
+        return mapIconManager;
+    }
+
+    /** The filled map in the hand, in the lower right corner of the screen, as the game shows a held map. */
+    private void drawHeldMap(RateLimiter screen) {
+        ItemStack2 held = player.getHeldItem();
+        MapData data = held != null && held.getItem() instanceof ItemMapBase ? ((ItemMapBase) held.getItem()).getMapData(held, world) : null;
+        if (data != null) {
+            GL11.glPushAttrib(GL11.GL_ENABLE_BIT | GL11.GL_CURRENT_BIT | GL11.GL_TEXTURE_BIT);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glPushMatrix();
+            GL11.glTranslatef(screen.getScaledWidth() - 74, screen.getScaledHeight() - 98, 0);
+            GL11.glScalef(0.5F, 0.5F, 1);
+            mapIconManager.render(data, false);
+            GL11.glPopMatrix();
+            GL11.glPopAttrib();
+            GlStateManager.resetFlags();
+        }
     }
 
     public Scope2 getTextureManager() {
@@ -594,6 +646,7 @@ public class Canvas implements Updatable {
         GL11.glRotatef(player.rotationYaw + 180, 0, 1, 0);
         GL11.glTranslatef(0, -player.getEyeHeight(), 0);
         drawBlocks();
+        renderManager.renderEntities(world, player, partial);
         EntityCollision view = new EntityCollision();
         view.setPosition(new double[] {renderManager.renderPosX, renderManager.renderPosY, renderManager.renderPosZ});
         for (Object entity : world.loadedEntityList) {
@@ -610,6 +663,7 @@ public class Canvas implements Updatable {
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
         drawHotbar(screen);
+        drawHeldMap(screen);
         Client.instance.getModuleManager().dispatch(new RenderEvent());
         Client.instance.notifications.render();
         if (world.getScoreboard().getSidebar() != null) {

@@ -39,6 +39,11 @@ public class Creature extends LivingEntity2 {
         return idleTime;
     }
 
+    /** Whether it is about to shoot. */
+    public boolean isShooting() {
+        return false;
+    }
+
     public boolean isOnFire() {
         return fire > 0;
     }

@@ -23,6 +23,11 @@ public class EndermanEntity extends Creature implements EntityFilters {
         goalSelector.addGoal(11, new WanderGoal(this));
     }
 
+    /** 1 while it carries a block, which its arms hold out, else 0. */
+    public int getPaddleState() {
+        return heldBlock.getBlock() == Blocks.AIR ? 0 : 1;
+    }
+
     public EntryFilter getHeldBlockState() {
         return heldBlock;
     }

@@ -8,6 +8,7 @@ import java.util.Map;
 public class Entity3 extends ara {
     private float health = 20.0F;
     public Item2 itemInHand;
+    public int deathTime = -1;
     /** The attributes, such as the maximum health. */
     public final Context2 attributes = new Context2();
     /** The effects on the entity, each with its strength. */
@@ -96,6 +97,16 @@ public class Entity3 extends ara {
         if (damage > 0) {
             health -= damage;
         }
+    }
+
+    /** What it wears in the armour slot (0 feet to 3 head); a mob of the stand-in wears nothing. */
+    public ItemStack2 getCurrentArmor(int slot) {
+        return null;
+    }
+
+    /** The ticks left of its death, or -1 while it lives: the stand-in's world drops a dead entity at once. */
+    public int getDeathTime() {
+        return deathTime;
     }
 
     public void setItemInHand(Item2 item) {

@@ -25,6 +25,12 @@ public class Ghast extends Creature implements EntityFilters {
         });
     }
 
+    /** The last half second before a shot at its target. */
+    @Override
+    public boolean isShooting() {
+        return getTarget() != null && shotCooldown <= 10;
+    }
+
     @Override
     public void onUpdate() {
         if (!moveControl.active || distanceToSqr(moveControl.posX, moveControl.posY, moveControl.posZ) < 1.0) {

@@ -32,6 +32,16 @@ public class Golem extends BaseEntityTask {
         }
     }
 
+    /** The flowers it holds out: one while it does. */
+    public int getCount() {
+        return blocked ? 1 : 0;
+    }
+
+    /** The light it stands in, packed as the light map takes it: the stand-in's world is lit throughout. */
+    public int getLightColor(float partialTicks) {
+        return 15728880;
+    }
+
     public void setBlocked(boolean blocked) {
         this.blocked = blocked;
     }

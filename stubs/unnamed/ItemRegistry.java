@@ -12,4 +12,6 @@ public class ItemRegistry {
             FOURTH_LEGGINGS = new Item2();
     public static final Item2 FIRST_BOOTS = new Item2(), SECOND_BOOTS = new Item2(), THIRD_BOOTS = new Item2(),
             FOURTH_BOOTS = new Item2();
+    /** The item a thrown entity is drawn as. */
+    public static final Item2 MODEL = new Item2();
 }

@@ -24,6 +24,8 @@ public class Items {
     public static final Item2 FISHING_ROD = new Item2();
     /** What a wolf begs for. */
     public static final Item2 ALLOWED = new Item2();
+    /** What a player wears on its head as a banner. */
+    public static final Item2 BANNER = new Item2();
     /** The furnace's fuels, and what it smelts (the ore) and makes. */
     public static final Item2 firstFuel = new Item2(), secondFuel = new Item2(), thirdFuel = new Item2(), fourthFuel = new Item2();
     public static final Item2 plainFuel = new Item2(), rewardFuel = new Item2(), ORE = new Item2();

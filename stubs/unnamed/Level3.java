@@ -3,6 +3,8 @@ package unnamed;
 
 public class Level3 extends PassiveEntity implements ActiveEntity {
     private boolean active;
+    public boolean tamed;
+    public DyeColor collarColor = DyeColor.RED;
 
     public Level3(Level4 world) {
         super(world);
@@ -18,6 +20,14 @@ public class Level3 extends PassiveEntity implements ActiveEntity {
     @Override
     public boolean isActive() {
         return active;
+    }
+
+    public boolean isTamed() {
+        return tamed;
+    }
+
+    public DyeColor getCollarColor() {
+        return collarColor;
     }
 
     public boolean isClientSide() {

@@ -10,6 +10,8 @@ public class MapData {
     public final Map<String, BlockEntry3> icons = new LinkedHashMap<>();
     public final byte[] tiles = new byte[128 * 128];
     public String name;
+    /** What the map's texture is kept under: its name. */
+    public String id;
     public byte scale;
     public byte dimension;
     public int xCenter, zCenter;
@@ -22,6 +24,7 @@ public class MapData {
 
     public MapData(String name) {
         this.name = name;
+        id = name;
     }
 
     /** Centres the map on the grid square of its scale that holds the point. */

@@ -60,6 +60,10 @@ public class MathHelper {
     }
 
     /** The value, kept between the least and the most. */
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }

@@ -8,6 +8,12 @@ public class Player2 extends Entity3 {
     public final PlayerAbilities abilities = new PlayerAbilities();
     /** Boots, leggings, chestplate and helmet; null where none is worn. */
     public final ItemStack2[] armor = new ItemStack2[4];
+    /** The rule of the player's team on whose name tags show. */
+    public TeamVisibility nameTagVisibility = TeamVisibility.ALWAYS;
+    /** The pose its parts are held in, in degrees. */
+    public final Vector3.Floats headPose = new Vector3.Floats(0, 0, 0), bodyPose = new Vector3.Floats(0, 0, 0),
+            leftArmPose = new Vector3.Floats(0, 0, 0), rightArmPose = new Vector3.Floats(0, 0, 0),
+            leftLegPose = new Vector3.Floats(0, 0, 0), rightLegPose = new Vector3.Floats(0, 0, 0);
     /** The container the player has open, or null. */
     public Page page;
     public boolean spectator;
@@ -32,6 +38,35 @@ public class Player2 extends Entity3 {
     }
 
     /** The stack in the selected hotbar slot, or null. */
+    @Override
+    public ItemStack2 getCurrentArmor(int slot) {
+        return armor[slot];
+    }
+
+    public Vector3.Floats getHeadRotation() {
+        return headPose;
+    }
+
+    public Vector3.Floats getBodyRotation() {
+        return bodyPose;
+    }
+
+    public Vector3.Floats getLeftArmRotation() {
+        return leftArmPose;
+    }
+
+    public Vector3.Floats getRightArmRotation() {
+        return rightArmPose;
+    }
+
+    public Vector3.Floats getLeftLegRotation() {
+        return leftLegPose;
+    }
+
+    public Vector3.Floats getRightLegRotation() {
+        return rightLegPose;
+    }
+
     public ItemStack2 getHeldItem() {
         return inventory.getStackInSlot(inventory.currentSlot);
     }

@@ -18,6 +18,11 @@ public class RenderResult extends Entity2 {
         shoot(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch), 1.5F, 1.0F);
     }
 
+    /** The data value of the item it is drawn as. */
+    public int getDropData() {
+        return 0;
+    }
+
     /** Sets the motion along the heading at the given speed, spread at random by the inaccuracy. */
     public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
         double length = Math.sqrt(x * x + y * y + z * z);

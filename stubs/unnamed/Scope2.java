@@ -17,6 +17,14 @@ public class Scope2 {
         this.resources = resources;
     }
 
+    /** Deletes the texture registered under the location. */
+    public void release(ResourceLocation location) {
+        TextureObject texture = textures.remove(location);
+        if (texture != null) {
+            TextureUtil.deleteTexture(texture.getGlTextureId());
+        }
+    }
+
     public void loadTexture(ResourceLocation location, TextureObject texture) {
         try {
             texture.load(resources);

@@ -17,7 +17,7 @@ public class TextureUtil {
     }
 
     public static void deleteTexture(int texture) {
-        GL11.glDeleteTextures(texture);
+        GlStateManager.deleteTexture(texture);
     }
 
     /** Reads a picture and closes the stream. */

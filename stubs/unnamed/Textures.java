@@ -6,6 +6,11 @@ public class Textures {
     public static final ResourceLocation TEAM_ICON = new ResourceLocation("textures/gui/spectator_widgets.png");
     private static final Textures instance = new Textures();
 
+    /** The picture a dying mob flashes with. */
+    public static ResourceLocation getDeathLocation() {
+        return new ResourceLocation("textures/misc/death_overlay.png");
+    }
+
     public static Textures getInstance() {
         return instance;
     }

@@ -87,7 +87,9 @@ public class Visitor implements Visitable {
 
     /** A map's icons and tiles. */
     public void visit(ChunkData packet) {
-        packet.fillMapData(maps.computeIfAbsent(packet.getIndex(), index -> new MapData()));
+        MapData mapData = maps.computeIfAbsent(packet.getIndex(), index -> new MapData("map_" + index));
+        packet.fillMapData(mapData);
+        game().getMapIconManager().render(mapData);
     }
 
     /** The server offers a resource pack, which the game takes. */

@@ -9,7 +9,7 @@ public class BannerRenderer implements LayerRenderer
         this.parent = parent;
     }
 
-    public void render(Mob mob, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks)
+    public void render(Entity3 mob, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks)
     {
         if (!mob.isInvisible())
         {
@@ -22,7 +22,7 @@ public class BannerRenderer implements LayerRenderer
             GlStateManager.rotate(180.0F, 0.0F, 1.0F, 0.0F);
             // Negative Y and Z mirror those axes while shrinking the item to 0.625 of its size.
             GlStateManager.scale(bannerScale, -bannerScale, -bannerScale);
-            ModelHelper.getInstance().getItemRenderer().renderItem(mob, new ItemStack2(Items.BANNER, 1), TransformType.HEAD);
+            Canvas.getInstance().getItemRenderer().renderItem(mob, new ItemStack2(Items.BANNER, 1), TransformType.HEAD);
             GlStateManager.popMatrix();
         }
     }
@@ -36,7 +36,6 @@ public class BannerRenderer implements LayerRenderer
     @Override
     public void doRenderLayer(Entity3 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks)
     {
-        // Throws ClassCastException unless the entity is a Mob.
-        render((Mob)entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, partialTicks);
+        render((Entity3)entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, partialTicks);
     }
 }

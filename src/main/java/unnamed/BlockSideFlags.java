@@ -1,7 +1,7 @@
 package unnamed;
 
 public class BlockSideFlags extends BlockSideRenderer {
-    public BlockSideFlags(RenderContext context) {
+    public BlockSideFlags(RenderLiving<?> context) {
         super(context);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Forwards each call to the selection panel's container and ignores the Layer argument, so every
  * layer drives the same container.
  */
-class DelegatingRenderer implements LayerRenderer {
+class DelegatingRenderer implements MapLayerRenderer {
 
   final SelectionPanel selectionPanel;
 

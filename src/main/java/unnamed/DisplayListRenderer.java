@@ -8,7 +8,7 @@ public class DisplayListRenderer extends Renderable {
    private static final String __OBFID = "CL_00000957";
 
 	@Override
-public void render(RenderContext context) {
+public void render(RenderLayer context) {
       if (this.initialized) {
          if (this.entries.size() == 0) {
             return;

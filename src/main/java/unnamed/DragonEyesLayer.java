@@ -11,7 +11,7 @@ public class DragonEyesLayer implements LayerRenderer
         this.dragonRenderer = dragonRenderer;
     }
 
-    public void render(EnderDragonModel dragonModel, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void render(World2 dragonModel, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         this.dragonRenderer.bindTexture(EYES_TEXTURE);
         GlStateManager.pushMatrix();
@@ -52,9 +52,9 @@ public class DragonEyesLayer implements LayerRenderer
     }
 
     @Override
-    public void render(Entity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void doRenderLayer(Entity3 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks)
     {
-        // The entity must be an EnderDragonModel, or the cast throws ClassCastException.
-        this.render((EnderDragonModel)entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
+        // The entity must be a World2, or the cast throws ClassCastException.
+        this.render((World2)entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
     }
 }

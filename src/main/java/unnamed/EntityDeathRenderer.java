@@ -17,12 +17,12 @@ public class EntityDeathRenderer extends EntityDeathRaw {
      * @param renderTick the partial render tick
      * @param factor     the render state passed on to the super renderer
      */
-    protected void renderDeath(LivingEntity entity, float renderTick, BlockState factor) {
+    protected void renderDeath(LivingEntity2 entity, float renderTick, BlockState factor) {
         //Get the entity's death time, -1 = no effect
         int deathTick = entity.getDeathTime();
         if (deathTick > -1 && (deathTick - renderTick + 1) < 10) {
             //The render scale will be from 1 to 1.3
-            float progress = Mth.clamp(1 - (deathTick - renderTick + 1) / 10, 0, 1);
+            float progress = MathHelper.clamp(1 - (deathTick - renderTick + 1) / 10, 0, 1);
             float squared = progress * progress;
             // Raising progress to the fourth power keeps growth slow at first, e.g. progress 0.5
             // gives 1 + 0.0625 * 0.3 = 1.01875.
@@ -34,7 +34,7 @@ public class EntityDeathRenderer extends EntityDeathRaw {
         super.renderDeath(entity, renderTick, factor);
         //The white transparent overlay
         if (deathTick > -1 && ((deathTick / 5) % 2 == 0)) {
-            PoseStack model = Minecraft.getInstance().getRenderStack();
+            PoseStack model = Canvas.getInstance().getPoseStack();
             GlStateManager.enableBlend();
             GlStateManager.disableAlphaTest();
             GlStateManager.disableDepthTest();
@@ -55,8 +55,8 @@ public class EntityDeathRenderer extends EntityDeathRaw {
      * Forwards the general render call to the {@link LivingEntity} variant.
      */
     @Override
-    protected void renderDeath(MinecartEntity entity, float renderTick, BlockState factor) {
-        this.renderDeath((LivingEntity) entity, renderTick, factor);
+    protected void renderDeath(Entity3 entity, float renderTick, BlockState factor) {
+        this.renderDeath((LivingEntity2) entity, renderTick, factor);
     }
 
 }

@@ -22,9 +22,9 @@ public class GhastRenderer extends RenderLiving<Creature> {
 		float f2 = (8.0F + f) / 2.0F;
 		// With f at 1.0, 1.0F / f equals f, so the X/Z and Y scales stay equal.
 		float f1 = (8.0F + 1.0F / f) / 2.0F;
-		GLStateHelper.scale(f1, f2, f1);
+		GlStateManager.scale(f1, f2, f1);
 		// Resets the color to opaque white so an earlier tint does not carry into the model.
-		GLStateHelper.color(1.0F, 1.0F, 1.0F, 1.0F);
+		GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
 	}
 
 	@Override

@@ -9,16 +9,16 @@ public class HeldItemLayer implements LayerRenderer
         this.humanModel = humanModel;
     }
 
-    public void renderHeldItem(ItemStack itemStack, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void renderHeldItem(Golem itemStack, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         if(itemStack.getCount() != 0)
         {
-            Minecraft mc = Minecraft.getInstance();
+            Canvas mc = Canvas.getInstance();
             PoseStack poseStack = mc.getPoseStack();
             RenderHelper.pushMatrix();
             RenderHelper.enableLighting();
             // yaw is in radians, converted to degrees here
-            RenderHelper.rotate(5.0F + 180.0F * ((LivingEntity) humanModel.getEntity()).rotation.yaw / 3.1415927F, 1.0F, 0.0F, 0.0F);
+            RenderHelper.rotate(5.0F + 180.0F * humanModel.rightArm.rotateAngleX / 3.1415927F, 1.0F, 0.0F, 0.0F);
             RenderHelper.rotate(90.0F, 1.0F, 0.0F, 0.0F);
             RenderHelper.translate(-0.9375F, -0.625F, -0.9375F);
             // flip vertical
@@ -31,7 +31,7 @@ public class HeldItemLayer implements LayerRenderer
             // gives j = 240 and k = 240.
             int j = i % 65536;
             int k = i / 65536;
-            DisplayText.setLightmap(DisplayText.lightmapUnit, j / 1.0F, k / 1.0F);
+            OpenGlHelper.setLightmap(OpenGlHelper.lightmapTexUnit, j / 1.0F, k / 1.0F);
             RenderHelper.setColor(1.0F, 1.0F, 1.0F, 1.0F);
 
             // render
@@ -46,15 +46,15 @@ public class HeldItemLayer implements LayerRenderer
     }
 
     @Override
-    public boolean shouldRenderLayer()
+    public boolean shouldCombineTextures()
     {
         return false;
     }
 
     @Override
-    public void render(Entity3 entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void doRenderLayer(Entity3 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks)
     {
-        // entity must really be an ItemStack, or this cast throws ClassCastException.
-        renderHeldItem((ItemStack) entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
+        // entity must really be a Golem, or this cast throws ClassCastException.
+        renderHeldItem((Golem) entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
     }
 }

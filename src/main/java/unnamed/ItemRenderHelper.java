@@ -2,10 +2,10 @@ package unnamed;
 
 public class ItemRenderHelper {
 
-    public void renderItem(Item item, float particleIn) {
+    public void renderItem(Item2 item, float particleIn) {
         // particleIn scales all three colour channels equally; alpha stays opaque.
         RenderState.color(particleIn, particleIn, particleIn, 1.0F);
         RenderState.rotate(90.0F, 0.0F, 1.0F, 0.0F);
-        ItemStackRenderer.instance.renderByItem(new ItemStack(item));
+        ItemStackRenderer.instance.renderByItem(new ItemStack2(item));
     }
 }

@@ -28,8 +28,8 @@ public class ModelShape extends ModelBase {
 	public void render() {
 		// the ear follows the head's rotation
 		ear.rotateAngleX = head.rotateAngleX;
-		head.setRotationPoint(0.0625F);
-		ear.setRotationPoint(0.0625F);
-		body.setRotationPoint(0.0625F);
+		head.render(0.0625F);
+		ear.render(0.0625F);
+		body.render(0.0625F);
 	}
 }

@@ -35,14 +35,14 @@ public class ModelThinLimbBiped extends ModelBiped {
 
     @Override
     public void setLivingAnimations(Entity3 entity, float limbSwing, float limbSwingAmount, float partialTickTime) {
-        // Throws ClassCastException for any entity not implementing EntityModelPlacer; only paddle
+        // Throws ClassCastException for any entity that is not an EndermanEntity; only paddle
         // state 1 counts as paddling.
-        this.isPaddling = ((EntityModelPlacer) entity).getPaddleState() == 1;
+        this.isPaddling = ((EndermanEntity) entity).getPaddleState() == 1;
         super.setLivingAnimations(entity, limbSwing, limbSwingAmount, partialTickTime);
     }
 
     @Override
-    public void render(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity2 entity) {
-        super.render(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+    public void render(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     }
 }

@@ -6,14 +6,14 @@ class PigmanArmorLayer extends BlockSideFlags {
     /**
      * The caller passes the same renderer twice; only the context argument reaches the base class.
      */
-    PigmanArmorLayer(ZombiePigmanRenderer renderer, RenderContext renderContext) {
+    PigmanArmorLayer(ZombiePigmanRenderer renderer, RenderLiving<?> renderContext) {
         super(renderContext);
         this.pigmanRenderer = renderer;
     }
 
     @Override
     protected void init() {
-        this.innerArmor = new ModelBiped(0.5F, true);
-        this.outerArmor = new ModelBiped(1.0F, true);
+        this.smallSide = new ModelBiped(0.5F, true);
+        this.largeSide = new ModelBiped(1.0F, true);
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 class SmoothLightingRenderer extends BlockSideFlags {
   final RenderConfig config;
 
-  SmoothLightingRenderer(RenderConfig config, RenderContext context) {
+  SmoothLightingRenderer(RenderConfig config, RenderLiving<?> context) {
     super(context);
     this.config = config;
   }
 
   /**
-   * Assigns both models here: smallModel gets 0.5f, largeModel gets 1f.
+   * Assigns both models here: smallSide gets 0.5f, largeSide gets 1f.
    */
   @Override
   protected void init() {
-    smallModel = new ModelBiped(0.5f, true);
-    largeModel = new ModelBiped(1f, true);
+    smallSide = new ModelBiped(0.5f, true);
+    largeSide = new ModelBiped(1f, true);
   }
 }

@@ -10,7 +10,7 @@ public class TileRenderer implements LayerRenderer
         this.parent = parent;
     }
 
-    public void render(LivingEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks)
+    public void render(LivingEntity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks)
     {
         if (!entity.isInvisible())
         {
@@ -23,7 +23,7 @@ public class TileRenderer implements LayerRenderer
             GlStateManager.blendFunc(770, 771);
             // Copies the parent's pose so the overlay lines up with the body it covers.
             model.setModelAttributes(parent.getModel());
-            model.render(entity, limbSwing, limbSwingAmount, netHeadYaw, headPitch, scale, partialTicks);
+            model.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
             GlStateManager.disableBlend();
             GlStateManager.popAttrib();
         }
@@ -38,7 +38,7 @@ public class TileRenderer implements LayerRenderer
     @Override
     public void doRenderLayer(Entity3 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks)
     {
-        // Throws ClassCastException unless the entity is a LivingEntity.
-        this.render((LivingEntity)entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, partialTicks);
+        // Throws ClassCastException unless the entity is a LivingEntity2.
+        this.render((LivingEntity2)entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, partialTicks);
     }
 }

@@ -13,15 +13,15 @@ public class WolfCollarLayer implements LayerRenderer {
         // Untamed or invisible entities get no texture bind, tint or collar render.
         if (level.isTamed() && !level.isInvisible()) {
             wolfModel.bindTexture(TEXTURE);
-            LayerEntry layerEntry = LayerEntry.fromMetadata(level.getCollarColor().getValue());
+            LayerEntry layerEntry = LayerEntry.fromColor(level.getCollarColor().getDyeDamage());
             float[] colors = ColorHelper.getColorArray(layerEntry);
             if (Config3.isFancy()) {
                 colors = ColorBlender.blend(layerEntry, colors);
             }
             // The tint is set before the collar renders so it applies to it; only the first three
             // color entries are used.
-            GLUtil.setColor(colors[0], colors[1], colors[2]);
-            wolfModel.getCollarModel().render(level, limbSwing, limbSwingAmount, netHeadYaw, headPitch, scale, partialTicks);
+            GlStateManager.color(colors[0], colors[1], colors[2]);
+            wolfModel.getCollarModel().render(level, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         }
     }
 

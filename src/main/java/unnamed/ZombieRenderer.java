@@ -16,12 +16,12 @@ public class ZombieRenderer extends RenderLiving<Zombie> {
 
 	@Override
 	public void applyTranslation() {
-		GLStateHelper.translate(0.0F, 0.1875F, 0.0F);
+		GlStateManager.translate(0.0F, 0.1875F, 0.0F);
 	}
 
 	protected void applyScale(Zombie entitylivingbaseIn, float partialTickTime) {
 		// The same factor on all three axes keeps the model's proportions.
-		GLStateHelper.scale(scaleFactor, scaleFactor, scaleFactor);
+		GlStateManager.scale(scaleFactor, scaleFactor, scaleFactor);
 	}
 
 	protected ResourceLocation getTexture(Zombie entity) {

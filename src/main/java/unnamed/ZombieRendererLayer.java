@@ -4,7 +4,7 @@ class ZombieRendererLayer extends BlockSideFlags {
 
 	final ZombieRenderer zombieRenderer;
 
-	ZombieRendererLayer(ZombieRenderer zombieRenderer, RenderContext context) {
+	ZombieRendererLayer(ZombieRenderer zombieRenderer, RenderLiving<?> context) {
 		super(context);
 		this.zombieRenderer = zombieRenderer;
 	}
@@ -12,7 +12,7 @@ class ZombieRendererLayer extends BlockSideFlags {
 	@Override
 	protected void init() {
 		// The outer model takes a larger size argument than the inner one.
-		this.innerModel = new ModelBiped(0.5F, true);
-		this.outerModel = new ModelBiped(1.0F, true);
+		this.smallSide = new ModelBiped(0.5F, true);
+		this.largeSide = new ModelBiped(1.0F, true);
 	}
 }
