@@ -5,6 +5,7 @@ public class BlockFence extends Block implements Interactable {
     public BlockFence() {
         super(Material.WOOD);
         setHardness(2.0F);
+        setSoundType(SoundType.WOOD);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class Blocks {
     public static final Block DIRT = new DirtBlock().setHardness(0.5F);
     public static final Block ICE = new Block(Material.SLIPPERY).setHardness(0.5F);
     public static final Block SNOW = new SnowLayerBlock();
-    public static final Block LOG = new Block(Material.WOOD).setHardness(2.0F);
+    public static final Block LOG = new Block(Material.WOOD).setHardness(2.0F).setSoundType(SoundType.WOOD);
     public static final Block LEAVES = new ItemTier("oak");
     /** The flowers. */
     public static final FlowerBlock FEATURE_BLOCK = new FlowerBlock();
@@ -79,7 +79,7 @@ public class Blocks {
     public static final Block BED = new BedBlock();
     public static final Block FENCE = new BlockFence();
 
-    public static final Block PLANKS = new PlanksBlock().setHardness(2.0F);
+    public static final Block PLANKS = new PlanksBlock().setHardness(2.0F).setSoundType(SoundType.WOOD);
     /** The project's blocks, by name. */
     public static final Map<String, Block> PROJECT_BLOCKS = new LinkedHashMap<>();
 

@@ -75,6 +75,8 @@ public class Canvas implements Updatable {
     private final ServerPinger pinger = new ServerPinger();
     /** The LAN worlds that the LAN detector has heard of, for the server list. */
     public final PeerList lanServers = new PeerList();
+    /** The sound handler, which keeps what the game would play. */
+    public final SoundHandler soundHandler = new SoundHandler();
     private int debugCrashTicks;
 
     private Canvas() {
@@ -96,6 +98,7 @@ public class Canvas implements Updatable {
         spawnPlayer(world);
         placeProjectBlocks(world);
         spawnMobs(world);
+        placeMinecart(world);
         world.generator = new ChunkGenerator(world, new java.util.Random().nextLong(), Biome.GENERATED);
     }
 
@@ -133,6 +136,22 @@ public class Canvas implements Updatable {
             }
             world.addFreshEntity(mobs[i]);
         }
+    }
+
+    /**
+     * A line of rails along the platform's west edge (x -8, z -6 to 6) with a minecart on it, and a guardian at the
+     * platform's south-east corner.
+     */
+    private void placeMinecart(Level4 world) {
+        for (int z = -6; z <= 6; z++) {
+            world.placeBlock(Blocks.PROJECT_BLOCKS.get("track"), new BlockPos(-8, 64, z), Direction2.UP, 0.5F, 1.0F, 0.5F, 0, player);
+        }
+        MinecartEntity cart = new MinecartEntity(world);
+        cart.setPosition(-7.5, 64, 0.5);
+        world.addFreshEntity(cart);
+        GuardianEntity guardian = new GuardianEntity(world);
+        guardian.setPosition(7.5, 64, 7.5);
+        world.addFreshEntity(guardian);
     }
 
     /**
@@ -330,6 +349,7 @@ public class Canvas implements Updatable {
 
     private void spawnPlayer(Level4 world) {
         this.world = world;
+        world.soundHandler = soundHandler;
         player = new LocalPlayer();
         player.input = new MovementInputFromOptions(gameSettings);
         player.setPosition(0.5, 64, 0.5);

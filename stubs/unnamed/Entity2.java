@@ -22,12 +22,14 @@ public class Entity2 extends cvb {
     public final DataManager values = new DataManager();
     public boolean sneaking;
     private boolean sprinting;
-    private boolean removed;
+    protected boolean removed;
     /** Whether a block stopped the last move sideways. */
     public boolean collidedHorizontally;
     /** Set each frame when the camera's view test leaves the entity out. */
     public boolean collided;
     public Entity2 rider;
+    /** What the entity rides, or null. */
+    public Entity2 ridingEntity;
     protected final Random rand = new Random();
 
     public Entity2() {
@@ -161,6 +163,15 @@ public class Entity2 extends cvb {
     /** Whether the other is this entity, or a part of it. */
     public boolean matches(Entity2 other) {
         return this == other;
+    }
+
+    public boolean isRiding() {
+        return ridingEntity != null;
+    }
+
+    /** A player uses the entity with the right button; true when that did something. */
+    public boolean interact(Player2 player) {
+        return false;
     }
 
     /** An event the world sends to the entity, such as 10 when a mob starts eating grass. */

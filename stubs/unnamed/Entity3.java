@@ -13,6 +13,8 @@ public class Entity3 extends ara {
     /** The effects on the entity, each with its strength. */
     public final Map<BaseEntity2, Integer> effects = new LinkedHashMap<>();
     private Entity3 lastAttacker;
+    /** The sounds of its kind when hurt, dying or landing from a fall; none unless its kind has them. */
+    public MobSounds mobSounds;
     private int lastAttackerTime;
 
     public Entity3() {
@@ -69,6 +71,9 @@ public class Entity3 extends ara {
             lastAttacker = (Entity3) source.getEntity();
             lastAttackerTime = er;
         }
+        if (mobSounds != null) {
+            world.playSoundAtEntity(this, health > 0 ? mobSounds.getHurtSound() : mobSounds.getDeathSound(), mobSounds.getVolume(), mobSounds.getPitch());
+        }
         if (health <= 0) {
             onDeath();
         }
@@ -95,6 +100,9 @@ public class Entity3 extends ara {
         int damage = (int) Math.ceil((distance - 3.0F) * multiplier);
         if (damage > 0) {
             health -= damage;
+            if (mobSounds != null) {
+                world.playSoundAtEntity(this, mobSounds.getFallSound(), mobSounds.getVolume(), mobSounds.getPitch());
+            }
         }
     }
 

@@ -46,6 +46,7 @@ public class ItemTool extends Item2 {
         if (stack.count <= 0 || !level.placeBlock(block, target, face, hitX, hitY, hitZ, transformMeta(stack.getMetadata()), player)) {
             return false;
         }
+        level.playBlockSound(target, block.soundType.getPlaceSound(), block.soundType);
         stack.shrink(1);
         return true;
     }

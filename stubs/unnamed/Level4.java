@@ -47,6 +47,8 @@ public class Level4 implements Resolver2 {
     public final WorldSettings settings = new WorldSettings();
     /** What makes the world's new chunks as players come near them; none unless the game sets one. */
     public ChunkGenerator generator;
+    /** The game's sound handler, which plays what this world plays; none unless the game sets one. */
+    public SoundHandler soundHandler;
 
     @Override
     public EntryFilter getBlockState(BlockPos pos) {
@@ -314,11 +316,20 @@ public class Level4 implements Resolver2 {
                 getBlock(feet).onEntityCollision(this, feet, entity);
             }
         }
+        if (soundHandler != null) {
+            soundHandler.update();
+        }
     }
 
     /** An entity comes down on the block at the position: the block takes its fall, then stops or turns its motion. */
     public void entityLanded(Entity2 entity, BlockPos pos) {
         Block block = getBlock(pos);
+        SoundType sound = block.soundType;
+        if (entity.fallDistance > 0) {
+            playSoundAtEntity(entity, sound.getFallSound(), sound.getVolume() * 0.5F, sound.getPitch() * 0.75F);
+        } else if (entity.ridingEntity == null && !new BlockPos(entity.lastTickPosX, entity.posY, entity.lastTickPosZ).equals(new BlockPos(entity))) {
+            playSoundAtEntity(entity, sound.getStepSound(), sound.getVolume() * 0.15F, sound.getPitch());
+        }
         block.onLanded(this, pos, entity, entity.fallDistance);
         block.onEntityWalk(this, entity);
     }
@@ -409,6 +420,7 @@ public class Level4 implements Resolver2 {
             return false;
         }
         levelEvent(2001, pos, Block.getId(state.getBlock()));
+        playBlockSound(pos, state.getBlock().soundType.getBreakSound(), state.getBlock().soundType);
         if (drop) {
             state.getBlock().dropBlockAsItem(this, pos, state, 0);
         }
@@ -477,6 +489,9 @@ public class Level4 implements Resolver2 {
     public void addFreshEntity(Entity2 entity) {
         entity.world = this;
         loadedEntityList.add(entity);
+        if (entity instanceof MinecartEntity && soundHandler != null) {
+            soundHandler.playSound(new MinecartBehavior((MinecartEntity) entity));
+        }
     }
 
     /** The entity with that id, or null. */
@@ -516,12 +531,20 @@ public class Level4 implements Resolver2 {
     }
 
     public void playSoundAtEntity(Entity2 entity, String name, float volume, float pitch) {
-        sounds.add(name);
+        playSound(entity.posX, entity.posY, entity.posZ, name, volume, pitch);
     }
 
-    /** A sound the game plays at a point. */
+    /** A sound the game plays at a point, through its sound handler. */
     public void playSound(double x, double y, double z, String name, float volume, float pitch) {
         sounds.add(name);
+        if (soundHandler != null) {
+            soundHandler.playSound(new BaseSound(name, volume, pitch, x, y, z));
+        }
+    }
+
+    /** A block's sound at the block, as a block placed or broken plays it. */
+    public void playBlockSound(BlockPos pos, String name, SoundType type) {
+        playSound(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, name, (type.getVolume() + 1.0F) / 2.0F, type.getPitch() * 0.8F);
     }
 
     public void spawnEntityInWorld(Entity2 entity) {

@@ -61,6 +61,8 @@ public class PlayerController {
                     attack ? InteractAction.ATTACK : InteractAction.INTERACT), false);
             if (mc.objectMouseOver.target instanceof Entity3) {
                 useOnEntity(mc.player, (Entity3) mc.objectMouseOver.target, attack);
+            } else if (use) {
+                mc.objectMouseOver.target.interact(mc.player);
             }
         }
         if (use && (mc.objectMouseOver.typeOfHit != ecd.BLOCK || !useOn(mc.world, mc.player, mc.objectMouseOver))
@@ -96,6 +98,7 @@ public class PlayerController {
         EntryFilter state = world.getBlockState(pos);
         TileEntity tileEntity = world.getTileEntity(pos);
         world.setBlockState(pos, Blocks.AIR.getDefaultState(), 3);
+        world.playBlockSound(pos, state.getBlock().soundType.getBreakSound(), state.getBlock().soundType);
         if (canHarvest(player, state.getBlock())) {
             state.getBlock().onUpdate(world, player, pos, state, tileEntity);
         }

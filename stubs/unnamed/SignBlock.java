@@ -8,6 +8,7 @@ public class SignBlock extends Block {
         stateContainer = new KeyFunction(this, property);
         setDefaultState(stateContainer.getBaseState());
         setHardness(1.0F);
+        setSoundType(SoundType.WOOD);
     }
 
     @Override

@@ -9,6 +9,7 @@ public class TrackedEntity extends Creature implements EntityFilters {
         super(world);
         this.size = size;
         setSize(0.51F * size, 0.51F * size);
+        mobSounds = new SlimeSounds("slime", 0.4F * size, 1.0F);
         attributes.set("generic.attackDamage", size - 1);
         goalSelector.addGoal(3, new Wander(this, 0.4F));
         goalSelector.addGoal(4, new ChaseTargetGoal(this));

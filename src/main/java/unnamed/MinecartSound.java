@@ -1,20 +1,20 @@
 package unnamed;
 
 public class MinecartSound extends AbstractSoundEffect {
-    private final EntityPlayer player;
+    private final Player2 player;
     private final MinecartEntity minecart;
 
-    public MinecartSound(EntityPlayer entityPlayer, MinecartEntity minecartEntity) {
-        super(new TextureLocation("minecraft:minecart.inside"));
+    public MinecartSound(Player2 entityPlayer, MinecartEntity minecartEntity) {
+        super(new ResourceLocation("minecraft:minecart.inside"));
         this.player = entityPlayer;
         this.minecart = minecartEntity;
-        this.interpolationType = InterpolationType.NONE;
-        this.active = true;
-        this.timer = 0;
+        this.attenuationType = InterpolationType.NONE;
+        this.repeat = true;
+        this.repeatDelay = 0;
     }
 
     @Override
-    public void update() {
+    public void tick() {
         if (!minecart.removed && player.isRiding() && player.ridingEntity == minecart) {
             // horizontal speed of the minecart
             float f = MathHelper.sqrt(minecart.motionX * minecart.motionX + minecart.motionZ * minecart.motionZ);
@@ -28,7 +28,7 @@ public class MinecartSound extends AbstractSoundEffect {
             }
         } else {
             // Stops once the cart is removed or the player rides something else.
-            stopping = true;
+            stopped = true;
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-class WoodSoundGroup extends SoundGroup
+class WoodSoundGroup extends SoundType
 {
     WoodSoundGroup(String string, float f, float f2)
     {
