@@ -49,6 +49,7 @@ public class Level4 implements Resolver2 {
     public ChunkGenerator generator;
     /** The game's sound handler, which plays what this world plays; none unless the game sets one. */
     public SoundHandler soundHandler;
+    private final Scoreboard scoreboard = new Scoreboard();
 
     @Override
     public EntryFilter getBlockState(BlockPos pos) {
@@ -464,7 +465,7 @@ public class Level4 implements Resolver2 {
         for (Entity2 entity : getEntitiesOfClass(Entity2.class, new AxisBox(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach))) {
             double distance = Math.sqrt(entity.distanceToSqr(x, y, z)) / reach;
             if (entity != source && distance <= 1.0) {
-                entity.canCollideWith(new Shape("explosion", source, source), (float) ((1.0 - distance) * 7.0 * reach + 1.0));
+                entity.canCollideWith(new Shape(source), (float) ((1.0 - distance) * 7.0 * reach + 1.0));
             }
         }
         if (!griefing) {
@@ -600,5 +601,9 @@ public class Level4 implements Resolver2 {
 
     public Object getItemData(String name) {
         return itemData.get(name);
+    }
+
+    public Scoreboard getScoreboard() {
+        return scoreboard;
     }
 }

@@ -99,6 +99,8 @@ public class PlayerController {
         TileEntity tileEntity = world.getTileEntity(pos);
         world.setBlockState(pos, Blocks.AIR.getDefaultState(), 3);
         world.playBlockSound(pos, state.getBlock().soundType.getBreakSound(), state.getBlock().soundType);
+        Canvas.getInstance().stats.add(TileRegistry.MINED, 1);
+        Canvas.getInstance().stats.add(Inventory.minedBy(state.getBlock()), 1);
         if (canHarvest(player, state.getBlock())) {
             state.getBlock().onUpdate(world, player, pos, state, tileEntity);
         }
@@ -122,6 +124,10 @@ public class PlayerController {
         }
         ItemStack2 held = player.getHeldItem();
         boolean used = held != null && held.getItem().onItemUse(held, player, world, hit.blockPos, hit.sideHit, x, y, z);
+        if (used) {
+            Canvas.getInstance().stats.add(TileRegistry.USED, 1);
+            Canvas.getInstance().stats.add(Inventory.counts == null ? null : Inventory.counts[Item2.getIdFromItem(held.getItem())], 1);
+        }
         clearIfEmpty(player);
         return used;
     }
@@ -138,6 +144,13 @@ public class PlayerController {
     /** A click on a living entity: a hit with the held item, or a use of the entity, else of the held item on it. */
     public void useOnEntity(Player2 player, Entity3 target, boolean attack) {
         ItemStack2 held = player.getHeldItem();
+        if (attack) {
+            Canvas.getInstance().stats.add(TileRegistry.HITS, 1);
+            TextSource sidebar = player.world.getScoreboard().getSidebar();
+            if (sidebar != null) {
+                player.world.getScoreboard().addScore(player.getName(), sidebar, 1);
+            }
+        }
         if (attack && held != null) {
             held.getItem().hurtEnemy(held, target, player);
         } else if (!attack && !target.interact(player) && held != null) {
