@@ -154,8 +154,9 @@ public class Canvas implements Updatable {
     }
 
     /**
-     * A line of rails along the platform's west edge (x -8, z -6 to 6) with a minecart on it, and a guardian at the
-     * platform's south-east corner.
+     * A line of rails along the platform's west edge (x -8, z -6 to 6) with a minecart on it, a guardian at the
+     * platform's south-east corner, and a sign north of the spawn point whose right click runs "/me waves at @p", its
+     * second line the selector "@p".
      */
     private void placeMinecart(Level4 world) {
         for (int z = -6; z <= 6; z++) {
@@ -167,6 +168,11 @@ public class Canvas implements Updatable {
         GuardianEntity guardian = new GuardianEntity(world);
         guardian.setPosition(7.5, 64, 7.5);
         world.addFreshEntity(guardian);
+        world.placeBlock(Blocks.STANDING_SIGN, new BlockPos(0, 64, -2), Direction2.UP, 0.5F, 1.0F, 0.5F, 0, player);
+        PageLoader2 sign = (PageLoader2) world.getTileEntity(new BlockPos(0, 64, -2));
+        sign.signText[0] = new LiteralExpression("Right-click me");
+        sign.signText[0].setStyle(new Metadata("/me waves at @p"));
+        sign.signText[1] = new GroupExpression("@p");
     }
 
     /**

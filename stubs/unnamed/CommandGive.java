@@ -1,5 +1,5 @@
 // Stand-in for the game's /give: puts a stack of the registered item, one unless a count is given, into the selected
-// hotbar slot of the player who sent it.
+// hotbar slot of the player who sent it, or of the player it names.
 package unnamed;
 
 public class CommandGive extends CommandBase {
@@ -9,22 +9,25 @@ public class CommandGive extends CommandBase {
     }
 
     @Override
-    public String getCommandUsage(Player2 sender) {
-        return "/give <item> [count]";
+    public String getCommandUsage(WorldAccess sender) {
+        return "/give <item> [count] [player]";
     }
 
     @Override
-    public void processCommand(Player2 sender, String[] args) {
-        Item2 item = args.length < 1 ? null : Items.get(args[0]);
-        if (args.length < 1 || args.length > 2 || args.length == 2 && !args[1].matches("[1-9][0-9]{0,3}")) {
-            sender.sendMessage(new LiteralExpression("Usage: " + getCommandUsage(sender)));
-        } else if (item == null) {
-            sender.sendMessage(new LiteralExpression("There is no such item with name " + args[0]));
-        } else {
-            int count = args.length == 2 ? Integer.parseInt(args[1]) : 1;
-            ItemStack2 stack = new ItemStack2(item, count);
-            sender.inventory.mainInventory[sender.inventory.currentSlot] = stack;
-            sender.sendMessage(new LiteralExpression("Given [" + item.getDescriptionId(stack) + "] * " + count + " to " + sender.getName()));
+    public void processCommand(WorldAccess sender, String[] args) throws CommandException {
+        if (args.length < 1 || args.length > 3) {
+            throw new WrongUsageException(getCommandUsage(sender));
         }
+        Item2 item = Items.get(args[0]);
+        int count = args.length >= 2 ? parseInt(args[1]) : 1;
+        if (count < 1 || count > 9999) {
+            throw new WrongUsageException(getCommandUsage(sender));
+        }
+        Player2 player = args.length == 3 ? getPlayer(args[2]) : getCommandSenderAsPlayer(sender);
+        if (item == null) {
+            throw new CommandException("There is no such item with name %s", args[0]);
+        }
+        player.inventory.mainInventory[player.inventory.currentSlot] = new ItemStack2(item, count);
+        sender.sendMessage(new LiteralExpression("Given [" + item.getDescriptionId(new ItemStack2(item, count)) + "] * " + count + " to " + player.getName()));
     }
 }

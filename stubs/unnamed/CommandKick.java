@@ -8,13 +8,13 @@ public class CommandKick extends CommandBase {
     }
 
     @Override
-    public String getCommandUsage(Player2 sender) {
+    public String getCommandUsage(WorldAccess sender) {
         return "/kick [reason]";
     }
 
     @Override
-    public void processCommand(Player2 sender, String[] args) {
+    public void processCommand(WorldAccess sender, String[] args) throws CommandException {
         String reason = String.join(" ", args);
-        sender.serverHandler.kick(new LiteralExpression(reason.isEmpty() ? "Kicked by an operator" : reason));
+        getCommandSenderAsPlayer(sender).serverHandler.kick(new LiteralExpression(reason.isEmpty() ? "Kicked by an operator" : reason));
     }
 }

@@ -60,6 +60,15 @@ public class Entity2 extends cvb {
         return getClass().getSimpleName();
     }
 
+    /** The name as a chat text. */
+    public Component2 getDisplayName() {
+        return new LiteralExpression(getName());
+    }
+
+    /** A command run as the entity tells it how it did; an entity keeps nothing of it. */
+    public void notifyOperators(CommandSender sender, int flags) {
+    }
+
     public Level4 getWorld() {
         return world;
     }

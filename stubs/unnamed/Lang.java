@@ -19,7 +19,12 @@ public class Lang {
             Map.entry("tile.beacon.primary", "Primary Power"), Map.entry("tile.beacon.secondary", "Secondary Power"),
             Map.entry("potion.moveSpeed", "Speed"), Map.entry("potion.digSpeed", "Haste"), Map.entry("potion.resistance", "Resistance"),
             Map.entry("potion.jump", "Jump Boost"), Map.entry("potion.damageBoost", "Strength"),
-            Map.entry("potion.regeneration", "Regeneration"));
+            Map.entry("potion.regeneration", "Regeneration"), Map.entry("chat.type.emote", "* %s %s"),
+            Map.entry("commands.me.usage", "/me <action ...>"), Map.entry("commands.generic.usage", "Usage: %s"),
+            Map.entry("commands.generic.num.invalid", "'%s' is not a valid number"),
+            Map.entry("commands.generic.player.notFound", "That player cannot be found"),
+            Map.entry("commands.generic.entity.notFound", "That entity cannot be found"),
+            Map.entry("commands.generic.permission", "You do not have permission to use this command"));
 
     private static String get(String key) {
         return texts.getOrDefault(key, key);

@@ -3,7 +3,7 @@
 // looks each tick.
 package unnamed;
 
-public class Player2 extends Entity3 {
+public class Player2 extends Entity3 implements WorldAccess {
     public final PlayerInventory inventory = new PlayerInventory();
     public final PlayerAbilities abilities = new PlayerAbilities();
     /** Boots, leggings, chestplate and helmet; null where none is worn. */
@@ -105,6 +105,37 @@ public class Player2 extends Entity3 {
     /** The server tells the player a chat line. */
     public void sendMessage(Component2 message) {
         serverHandler.sendMessage(message);
+    }
+
+    /** The player of a world of its own may run every command. */
+    @Override
+    public boolean hasPermission(int permissionLevel, String commandName) {
+        return true;
+    }
+
+    @Override
+    public BlockPos getBlockPos() {
+        return new BlockPos(this);
+    }
+
+    @Override
+    public BlockPos2 getPosition() {
+        return new BlockPos2(posX, posY, posZ);
+    }
+
+    @Override
+    public Level4 getLevel() {
+        return world;
+    }
+
+    @Override
+    public Entity2 getEntity() {
+        return this;
+    }
+
+    @Override
+    public boolean shouldSendFeedback() {
+        return true;
     }
 
     /** Opens the sign's editor. */

@@ -16,6 +16,16 @@ public class SignBlock extends Block {
         level.setTileEntity(pos, new PageLoader2());
     }
 
+    /** The right button on the sign runs its commands. */
+    @Override
+    public boolean canConnectAt(Level4 level, BlockPos pos, EntryFilter state, Player2 player, Direction2 side, float x, float y, float z) {
+        if (!(level.getTileEntity(pos) instanceof PageLoader2)) {
+            return false;
+        }
+        ((PageLoader2) level.getTileEntity(pos)).executeCommand(player);
+        return true;
+    }
+
     @Override
     public boolean isFullCube() {
         return false;

@@ -15,36 +15,36 @@ class PageAdapter implements WorldAccess {
   }
 
   @Override
-  public String getTitle() {
-    return this.player.getTitle();
+  public String getName() {
+    return this.player.getName();
   }
 
   @Override
-  public Component2 getComponent() {
-    return this.player.getComponent();
+  public Component2 getDisplayName() {
+    return this.player.getDisplayName();
   }
 
   @Override
-  public void setComponent(Component2 component) {
+  public void sendMessage(Component2 component) {
     // do nothing
   }
 
   @Override
-  public boolean accepts(int action, String data) {
+  public boolean hasPermission(int action, String data) {
     // Only action values up to 2 are accepted; data is ignored.
     return action <= 2;
   }
 
   @Override
-  public BlockPos getPosition() {
-    return this.pageLoader.position;
+  public BlockPos getBlockPos() {
+    return this.pageLoader.pos;
   }
 
   @Override
-  public BlockPos2 getCenter() {
+  public BlockPos2 getPosition() {
     // Center of the block: each coordinate plus 0.5, so position (3, 4, 5) gives (3.5, 4.5, 5.5).
-    return new BlockPos2(this.pageLoader.position.getX() + 0.5D, this.pageLoader.position.getY() + 0.5D,
-        this.pageLoader.position.getZ() + 0.5D);
+    return new BlockPos2(this.pageLoader.pos.getX() + 0.5D, this.pageLoader.pos.getY() + 0.5D,
+        this.pageLoader.pos.getZ() + 0.5D);
   }
 
   @Override
@@ -58,12 +58,12 @@ class PageAdapter implements WorldAccess {
   }
 
   @Override
-  public boolean isHidden() {
+  public boolean shouldSendFeedback() {
     return false;
   }
 
   @Override
-  public void handleAction(CommandSender sender, int action) {
+  public void notifyOperators(CommandSender sender, int action) {
     this.pageLoader.handler.handleAction(this, sender, action);
   }
 }

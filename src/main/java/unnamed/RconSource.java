@@ -61,6 +61,6 @@ public class RconSource implements WorldAccess {
     }
 
     @Override
-    public void setPermissionLevel(CommandSender sender, int i) {}
+    public void notifyOperators(CommandSender sender, int i) {}
 
 }

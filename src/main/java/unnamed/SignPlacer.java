@@ -17,14 +17,14 @@ class SignPlacer implements WorldAccess {
 	public void sendMessage(Component2 message) {}
 
 	@Override
-	public boolean checkPermission(int level, String command) { return true; }
+	public boolean hasPermission(int level, String command) { return true; }
 
 	@Override
 	public BlockPos getBlockPos() { return loader.pos; }
 
 	/** Centre of the loader's block. */
 	@Override
-	public BlockPos2 getLocation() {
+	public BlockPos2 getPosition() {
 		// Block (3, 64, -2) gives (3.5, 64.5, -1.5).
 		return new BlockPos2(loader.pos.getX() + 0.5, loader.pos.getY() + 0.5, loader.pos.getZ() + 0.5);
 	}
@@ -36,8 +36,8 @@ class SignPlacer implements WorldAccess {
 	public Entity2 getEntity() { return null; }
 
 	@Override
-	public boolean isEditable() { return false; }
+	public boolean shouldSendFeedback() { return false; }
 
 	@Override
-	public void handle(CommandSender sender, int type) {}
+	public void notifyOperators(CommandSender sender, int type) {}
 }

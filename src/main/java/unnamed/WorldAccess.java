@@ -30,7 +30,7 @@ public interface WorldAccess {
      */
     BlockPos getBlockPos();
 
-    Locator getLocator();
+    BlockPos2 getPosition();
 
     Level4 getLevel();
 

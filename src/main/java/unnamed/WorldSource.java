@@ -30,8 +30,8 @@ class WorldSource implements WorldAccess {
     }
 
     @Override
-    public String getCommandSource() {
-        return entity.getCommandSource();
+    public String getName() {
+        return entity.getName();
     }
 
     @Override
@@ -64,7 +64,7 @@ class WorldSource implements WorldAccess {
     @Override
     public Level4 getLevel() {
         // Read from the entity at each call, so it reflects the entity's current level.
-        return entity.level;
+        return entity.world;
     }
 
     @Override
@@ -73,7 +73,7 @@ class WorldSource implements WorldAccess {
     }
 
     @Override
-    public boolean isOutputEnabled() {
+    public boolean shouldSendFeedback() {
         // Output stays on without a server; otherwise the first world's "commandBlockOutput" rule decides
         MinecraftServer server = MinecraftServer.getServer();
         // Only worldServers[0] is consulted, so rules set in other worlds never affect output.
@@ -85,7 +85,7 @@ class WorldSource implements WorldAccess {
     }
 
     @Override
-    public void execute(CommandSender sender, int flags) {
-        entity.execute(sender, flags);
+    public void notifyOperators(CommandSender sender, int flags) {
+        entity.notifyOperators(sender, flags);
     }
 }

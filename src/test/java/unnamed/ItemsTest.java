@@ -71,7 +71,7 @@ class ItemsTest {
         mc.sendChatMessage("/give no_such_item");
         assertSame(Items.ITEM_MAP, mc.player.getHeldItem().getItem());
         assertEquals(List.of("Given [item.bow] * 3 to Player", "Given [item.map] * 1 to Player",
-                "Usage: /give <item> [count]", "There is no such item with name no_such_item"), mc.chatLines);
+                "Usage: /give <item> [count] [player]", "There is no such item with name no_such_item"), mc.chatLines);
     }
 
     @Test

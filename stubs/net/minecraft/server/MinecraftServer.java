@@ -48,8 +48,20 @@ public class MinecraftServer implements IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIl
                 : new NetHandlerPlayServer(end, player);
         if (client.protocol == Protocol.PLAY) {
             players.connections.add(end);
+            players.players.add(player);
         }
         return end;
+    }
+
+    public PlayerList getPlayerList() {
+        return players;
+    }
+
+    /** The server's worlds: the game's world once the server has ticked it. */
+    public final Level4[] worldServers = new Level4[1];
+
+    public Level4 getOverworld() {
+        return worldServers[0];
     }
 
     public ServerCommandManager getCommandManager() {
@@ -77,6 +89,7 @@ public class MinecraftServer implements IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIl
 
     /** One tick of the server's world, which it makes for the game's world when that is new. */
     public void tick(Level4 level) {
+        worldServers[0] = level;
         if (world == null || world.level.world != level) {
             world = new SleepContainer(this, new ItemStack3(), new InventorySlots(level), 0, new Callback3());
         }

@@ -5,11 +5,30 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.Component2;
 import unnamed.Connection;
 import unnamed.Packet;
+import unnamed.Player2;
+import unnamed.ProtocolPacket;
 
 public class PlayerList {
     final List<Connection> connections = new ArrayList<>();
+    final List<Player2> players = new ArrayList<>();
+
+    public List<Player2> getPlayers() {
+        return players;
+    }
+
+    public String[] getAllUsernames() {
+        return players.stream().map(Player2::getName).toArray(String[]::new);
+    }
+
+    /** A chat line to every player. */
+    public void sendChatMsg(Component2 message) {
+        for (Connection connection : connections) {
+            connection.sendPacket(new ProtocolPacket(message), false);
+        }
+    }
 
     public void IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll(Packet packet) {
         for (Connection connection : connections) {
