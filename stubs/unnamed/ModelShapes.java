@@ -1,8 +1,8 @@
 // Stand-in for the game's model manager. At start-up and at each resource reload it maps every state of every
 // registered block to its model location through the block mapping (HandlerRegistry: the blocks with mappers of
 // their own, the default ResultBuilder for the rest; air and the liquids are drawn without a model), and every
-// registered item and data value to its item model (TypeBindingCache; the potion and the spawn egg through their
-// mesh definitions). A model is a view with a sprite of its location's name; the game's model files are not read.
+// registered item and data value to its item model at start-up (TypeBindingCache; the potion and the spawn egg through
+// their mesh definitions), whose views a reload makes again. A model is a view with a sprite of its location's name; the game's model files are not read.
 package unnamed;
 
 import java.util.ArrayList;
@@ -18,7 +18,8 @@ public class ModelShapes implements Environment, BuildContext.Owner {
     public static final BuildResult MISSING = new BuildResult("builtin/missing", "missing");
     private final Map<EntryFilter, BuildResult> blockModels = new HashMap<>();
     private final Set<Block> builtIn = new HashSet<>();
-    public TypeBindingCache itemModels = new TypeBindingCache(this);
+    public final TypeBindingCache itemModels = new TypeBindingCache(this);
+    private boolean itemsMapped;
 
     public void build() {
         HandlerRegistry mapping = new HandlerRegistry();
@@ -38,7 +39,11 @@ public class ModelShapes implements Environment, BuildContext.Owner {
         blockModels.clear();
         blockModels.putAll(mapping.resolveAll());
 
-        itemModels = new TypeBindingCache(this);
+        if (itemsMapped) {
+            itemModels.rebuild();
+            return;
+        }
+        itemsMapped = true;
         // the item renderer that makes them is not part of the stand-in
         itemModels.putMesh(Items.POTION, new BottleItemModelMapper(null));
         itemModels.putMesh(Items.SPAWN_EGG, new SpawnEggModelMapper(null));
