@@ -1,12 +1,10 @@
-// Stand-in for the game's beacon screen: the first effect's buttons (a row a level), the second's, done and cancel;
-// the mouse over a button shows what it does. Done gives the beacon the chosen effects.
+// Stand-in for the game's beacon screen: effect buttons, done and cancel; the mouse over one shows what it does.
 package unnamed;
 
 public class GuiScreen extends BaseScreen {
     /** The beacon's picture (a blank placeholder). */
     public static final ResourceLocation TEXTURE = new ResourceLocation("textures/gui/container/beacon.png");
-    private static final int[][] LEVELS = {{Effect.SPEED.id, Effect.HASTE.id}, {Effect.RESISTANCE.id, Effect.JUMP.id},
-            {Effect.STRENGTH.id}};
+    private static final int[][] LEVELS = {{Effect.SPEED.id, Effect.HASTE.id}, {Effect.STRENGTH.id}};
     public final EventTileEntity beacon;
     public int primary, secondary;
     private String tooltip;

@@ -65,6 +65,10 @@ public class Item2 {
         return ITEMS.indexOf(item);
     }
 
+    public static int getId(Item2 item) {
+        return getIdFromItem(item);
+    }
+
     /** The item's id, as the statistics name it. */
     public static int getIndex(Item2 item) {
         return getIdFromItem(item);

@@ -24,6 +24,9 @@ public interface EntryFilter {
 
     Block getBlock();
 
+    /** The registered name of the state's block. */
+    String getBlockName();
+
     /** What a mob that looks for a place to go takes the block for. */
     default PathType getPathType() {
         return getBlock().getPathType();
