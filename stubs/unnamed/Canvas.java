@@ -91,6 +91,8 @@ public class Canvas implements Updatable {
     public final PeerList lanServers = new PeerList();
     /** The sound handler, which keeps what the game would play. */
     public final SoundHandler soundHandler = new SoundHandler();
+    /** The Twitch stream, or, when the SDK does not start, the stream that keeps why and does nothing. */
+    public BroadcastController stream;
     private int debugCrashTicks;
 
     private Canvas() {
@@ -114,6 +116,12 @@ public class Canvas implements Updatable {
         spawnMobs(world);
         placeMinecart(world);
         world.generator = new ChunkGenerator(world, new java.util.Random().nextLong(), Biome.GENERATED);
+        try {
+            stream = new TwitchStream(this);
+        } catch (Throwable t) {
+            log(LogUtil.error("Twitch", "The broadcast cannot start: " + t));
+            stream = new ThrowableCallbackAdapter(t);
+        }
         Scoreboard scoreboard = world.getScoreboard();
         Team team = scoreboard.createTeam("Blue");
         team.prefix = "\u00a79";
@@ -432,6 +440,9 @@ public class Canvas implements Updatable {
         }
         if (key == Keyboard.KEY_ESCAPE) {
             displayScreen(new GameMenu());
+        }
+        if (key == Keyboard.KEY_F6 && stream instanceof ThrowableCallbackAdapter) {
+            printChatMessage("Broadcasting is unavailable: " + ((ThrowableCallbackAdapter) stream).getThrowable().getMessage());
         }
         if (key >= Keyboard.KEY_1 && key <= Keyboard.KEY_9) {
             player.inventory.currentSlot = key - Keyboard.KEY_1;

@@ -25,18 +25,18 @@ public class ThrowableCallbackAdapter implements BroadcastController {
 
     @Override public void pauseBroadcast() {}
 
-    @Override public boolean isBroadcasting() { return false; }
+    @Override public boolean isStreaming() { return false; }
 
     @Override public boolean isPaused() { return false; }
 
     @Override public boolean isMuted() { return false; }
 
-    @Override public void onVideoFrame(final MediaSample videoFrame, long videoPts) {}
+    @Override public void submitFrame(final MediaSample videoFrame, long videoPts) {}
 
-    @Override public void onAudioFrame(final MediaSample audioSample, long enqAudioPts, long deqAudioPts) {}
+    @Override public void submitFrame(final MediaSample audioSample, long enqAudioPts, long deqAudioPts) {}
 
     @Override
-    public boolean isEncoderRunning() {
+    public boolean isAudioEnabled() {
         return false;
     }
 
@@ -68,34 +68,34 @@ public class ThrowableCallbackAdapter implements BroadcastController {
      */
     @Override public ServerState getServerState() { return null; }
 
-    @Override public boolean isServerReachable() { return false; }
+    @Override public boolean isReady() { return false; }
 
-    @Override public int getDroppedFrames() { return 0; }
+    @Override public int getDroppedFrameCount() { return 0; }
 
-    @Override public boolean isRecording() { return false; }
+    @Override public boolean isInitialized() { return false; }
 
-    @Override public String getChannelName() { return null; }
+    @Override public String getServerUrl() { return null; }
 
-    @Override public ChatUserInfo getChatUser(String channel) { return null; }
+    @Override public ChatUserInfo getUserInfo(String channel) { return null; }
 
-    @Override public void onChannelChanged(String channel) { }
+    @Override public void setStreamKey(String channel) { }
 
-    @Override public boolean isChatConnected() { return false; }
+    @Override public boolean isRunning() { return false; }
 
-    @Override public ErrorCode getErrorCode() { return null; }
+    @Override public ErrorCode getLastError() { return null; }
 
     @Override
-    public boolean isAuthenticated() {
+    public boolean isConnected() {
         return false;
     }
 
     @Override
-    public void onMuteChanged(boolean isMuted) {
+    public void setPreviewEnabled(boolean isMuted) {
 
     }
 
     @Override
-    public boolean isLive() {
+    public boolean isPreviewEnabled() {
         return false;
     }
 

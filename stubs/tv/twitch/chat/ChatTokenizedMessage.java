@@ -1,0 +1,5 @@
+// Stand-in for the Twitch SDK's chat message in its parts.
+package tv.twitch.chat;
+
+public class ChatTokenizedMessage {
+}
