@@ -24,6 +24,10 @@ public abstract class Fireball extends Actor {
         this.owner = owner;
     }
 
+    public Entity3 getOwner() {
+        return owner;
+    }
+
     private void setAcceleration(double x, double y, double z) {
         double length = Math.sqrt(x * x + y * y + z * z);
         accelX = x / length * 0.1;

@@ -24,7 +24,7 @@ public class Client {
                 new AntiVoid(), new NoFall(), new SprintModule(), new TimerModule(), new BlinkModule(), new WTap(),
                 new RegenModule(), new AutoTool(), new Mining(), new TextStyleSettings(), new OptionsPanel(),
                 new ArrayListHud(), new EspModule(), new NoRender(), new Animation(), new IngameGuiOptions(),
-                new KeyStrokeOption(), new StaffCheck(), new DefaultEnabledModule(), new ExtraModule());
+                new KeyStrokeOption(), new StaffCheck(), new DefaultEnabledModule(), new ExtraModule(), new ModuleStub());
         commandManager = new CommandManager();
         commandManager.register(new BindCommand(), new ConfigCommand(), new SayCommand());
         configManager = new ConfigManager(new File("rice", "configs"));

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ModuleStub
-extends BaseStub {
+extends Module {
 }

@@ -97,4 +97,16 @@ class TargetsTest extends MobWorld {
         assertEquals(List.of(spider, wolf), world.getEntitiesOfClass(Entity2.class, all, new AngleRangeFilter(90, -90)).subList(0, 2));
         assertEquals(List.of(spider), world.getEntitiesOfClass(Entity2.class, all, new EntityDirectionFilter(new Sensor(), Direction2.fromAngle(120))));
     }
+
+    @Test
+    void theCacheEventFiltersTakeAMobsKindBigSlimesAndAMobsFireballs() {
+        AiHost spider = at(new AiHost(world), 3.5, 3.5), other = at(new AiHost(world), 4.5, 3.5);
+        TrackedEntity big = at(new TrackedEntity(world, 4), 5.5, 5.5), small = at(new TrackedEntity(world, 1), 6.5, 6.5);
+        Ghast ghast = new Ghast(world, 0.5, 66, 8.5);
+        ExplodingMob shot = at(new ExplodingMob(world, ghast, 0, 0, 1), 2.5, 8.5), stray = at(new ExplodingMob(world, mob, 0, 0, 1), 3.5, 8.5);
+        AxisBox all = mob.getBoundingBox().inflate(20, 20, 20);
+        assertEquals(List.of(spider, other), world.getEntitiesOfClass(Entity3.class, all, new CacheEventFilter(spider)));
+        assertEquals(List.of(big), world.getEntitiesOfClass(TrackedEntity.class, all, new CacheEventFilter.LevelFilter()));
+        assertEquals(List.of(shot), world.getEntitiesOfClass(Fireball.class, all, new CacheEventFilter.OwnerFilter(ghast)));
+    }
 }
