@@ -5,7 +5,7 @@ public class MinecartSound extends AbstractSoundEffect {
     private final MinecartEntity minecart;
 
     public MinecartSound(Player2 entityPlayer, MinecartEntity minecartEntity) {
-        super(new ResourceLocation("minecraft:minecart.inside"));
+        super(new TextureLocation("minecraft:minecart.inside"));
         this.player = entityPlayer;
         this.minecart = minecartEntity;
         this.attenuationType = InterpolationType.NONE;
