@@ -21,7 +21,7 @@ public class Blocks {
     public static final Block DIRT = new DirtBlock().setHardness(0.5F);
     public static final Block ICE = new Block(Material.SLIPPERY).setHardness(0.5F);
     public static final Block SNOW = new SnowLayerBlock();
-    public static final Block LOG = new Block(Material.WOOD).setHardness(2.0F);
+    public static final Block LOG = new Block(Material.WOOD).setHardness(2.0F).setSoundType(SoundType.WOOD);
     public static final Block LEAVES = new ItemTier("oak");
     /** The flowers. */
     public static final FlowerBlock FEATURE_BLOCK = new FlowerBlock();
@@ -79,7 +79,7 @@ public class Blocks {
     public static final Block BED = new BedBlock();
     public static final Block FENCE = new BlockFence();
 
-    public static final Block PLANKS = new PlanksBlock().setHardness(2.0F);
+    public static final Block PLANKS = new PlanksBlock().setHardness(2.0F).setSoundType(SoundType.WOOD);
     /** Blocks whose states the model mapping maps with their own rules. */
     public static final Block DOUBLE_STONE_SLAB = new StoneSlabBlock(), DOUBLE_STONE_SLAB2 = new SecondStoneSlabBlock(),
             DEAD_BUSH = new Block(Material.PLANTS), ATTACHED_BLOCK = new AttachedBlock(), HANGING_BLOCK = new AttachedBlock();

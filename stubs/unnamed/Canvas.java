@@ -92,6 +92,10 @@ public class Canvas implements Updatable {
     private final ServerPinger pinger = new ServerPinger();
     /** The LAN worlds that the LAN detector has heard of, for the server list. */
     public final PeerList lanServers = new PeerList();
+    /** The sound handler, which keeps what the game would play. */
+    public final SoundHandler soundHandler = new SoundHandler();
+    /** The Twitch stream, or, when the SDK does not start, the stream that keeps why and does nothing. */
+    public BroadcastController stream;
     private int debugCrashTicks;
 
     private Canvas() {
@@ -114,7 +118,14 @@ public class Canvas implements Updatable {
         placeProjectBlocks(world);
         spawnMobs(world);
         spawnDrawnMobs(world);
+        placeMinecart(world);
         world.generator = new ChunkGenerator(world, new java.util.Random().nextLong(), Biome.GENERATED);
+        try {
+            stream = new TwitchStream(this);
+        } catch (Throwable t) {
+            log(LogUtil.error("Twitch", "The broadcast cannot start: " + t));
+            stream = new ThrowableCallbackAdapter(t);
+        }
         Scoreboard scoreboard = world.getScoreboard();
         Team team = scoreboard.createTeam("Blue");
         team.prefix = "\u00a79";
@@ -178,6 +189,28 @@ public class Canvas implements Updatable {
             }
             world.addFreshEntity(mobs[i]);
         }
+    }
+
+    /**
+     * A line of rails along the platform's west edge (x -8, z -6 to 6) with a minecart on it, a guardian at the
+     * platform's south-east corner, and a sign north of the spawn point whose right click runs "/me waves at @p", its
+     * second line the selector "@p".
+     */
+    private void placeMinecart(Level4 world) {
+        for (int z = -6; z <= 6; z++) {
+            world.placeBlock(Blocks.PROJECT_BLOCKS.get("track"), new BlockPos(-8, 64, z), Direction2.UP, 0.5F, 1.0F, 0.5F, 0, player);
+        }
+        MinecartEntity cart = new MinecartEntity(world);
+        cart.setPosition(-7.5, 64, 0.5);
+        world.addFreshEntity(cart);
+        GuardianEntity guardian = new GuardianEntity(world);
+        guardian.setPosition(7.5, 64, 7.5);
+        world.addFreshEntity(guardian);
+        world.placeBlock(Blocks.STANDING_SIGN, new BlockPos(0, 64, -2), Direction2.UP, 0.5F, 1.0F, 0.5F, 0, player);
+        PageLoader2 sign = (PageLoader2) world.getTileEntity(new BlockPos(0, 64, -2));
+        sign.signText[0] = new LiteralExpression("Right-click me");
+        sign.signText[0].setStyle(new Metadata("/me waves at @p"));
+        sign.signText[1] = new GroupExpression("@p");
     }
 
     /**
@@ -433,6 +466,7 @@ public class Canvas implements Updatable {
 
     private void spawnPlayer(Level4 world) {
         this.world = world;
+        world.soundHandler = soundHandler;
         player = new LocalPlayer();
         player.input = new MovementInputFromOptions(gameSettings);
         player.setPosition(0.5, 64, 0.5);
@@ -458,6 +492,9 @@ public class Canvas implements Updatable {
         }
         if (key == Keyboard.KEY_ESCAPE) {
             displayScreen(new GameMenu());
+        }
+        if (key == Keyboard.KEY_F6 && stream instanceof ThrowableCallbackAdapter) {
+            printChatMessage("Broadcasting is unavailable: " + ((ThrowableCallbackAdapter) stream).getThrowable().getMessage());
         }
         if (key >= Keyboard.KEY_1 && key <= Keyboard.KEY_9) {
             player.inventory.currentSlot = key - Keyboard.KEY_1;

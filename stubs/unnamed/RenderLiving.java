@@ -58,7 +58,7 @@ public abstract class RenderLiving<T extends Entity3> extends EntityRenderer imp
         }
         GlStateManager.popMatrix();
         if (canRenderName(living)) {
-            renderName(entity.getName(), x, y + entity.height + 0.5, z);
+            renderName(Team.formatName(entity.world.getScoreboard().getTeam(entity.getName()), entity.getName()), x, y + entity.height + 0.5, z);
         }
     }
 
@@ -81,17 +81,22 @@ public abstract class RenderLiving<T extends Entity3> extends EntityRenderer imp
         Canvas.getInstance().getPoseStack().mulPose(mainModel, 1.0F);
     }
 
-    /** Whether the entity's name tag shows: a player's, by the rule of its team (the stand-in player is on none). */
+    /** Whether a visible player's name tag shows to the viewer, by the rule of the player's team. */
     protected boolean canRenderName(Entity3 entity) {
-        if (!(entity instanceof Player2)) {
+        Scoreboard scoreboard = entity.world.getScoreboard();
+        Team team = scoreboard.getTeam(entity.getName()), own = scoreboard.getTeam(renderManager.viewer.getName());
+        if (!(entity instanceof Player2) || entity.isInvisible()) {
             return false;
         }
-        switch (TeamVisibilitySwitchMap.VISIBILITY_ORDINALS[((Player2) entity).nameTagVisibility.ordinal()]) {
+        switch (team == null ? 1 : TeamVisibilitySwitchMap.VISIBILITY_ORDINALS[team.nameTagVisibility.ordinal()]) {
             case 2:
-            case 3:
                 return false;
+            case 3:
+                return team == own;
+            case 4:
+                return team != own;
             default:
-                return !entity.isInvisible();
+                return true;
         }
     }
 }

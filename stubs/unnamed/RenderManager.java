@@ -14,6 +14,8 @@ public class RenderManager {
     public double renderPosX, renderPosY, renderPosZ;
     /** The camera's yaw and pitch. */
     public float playerViewY, playerViewX;
+    /** Whom the world is drawn for. */
+    public Entity2 viewer;
     public final Map<Class<?>, EntityRenderer> entityRenderMap = new HashMap<>();
     public final ItemRenderer itemRenderer = new ItemRenderer();
     private final TextRenderer fontRenderer = new TextRenderer();
@@ -94,6 +96,7 @@ public class RenderManager {
 
     /** Draws every entity of the world within 64 blocks of the viewer but the viewer. */
     public void renderEntities(Level4 world, Entity2 viewer, float partialTicks) {
+        this.viewer = viewer;
         playerViewY = viewer.rotationYaw;
         playerViewX = viewer.rotationPitch;
         GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);

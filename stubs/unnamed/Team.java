@@ -1,4 +1,5 @@
-// Stand-in for a team of the game's scoreboard: its name, the prefix its members' names show with, and its members.
+// Stand-in for a team of the game's scoreboard: its name, the prefix its members' names show with, to whom their name
+// tags show, and its members.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,6 +8,8 @@ import java.util.List;
 public class Team {
     public final String name;
     public String prefix = "";
+    /** Whose eyes its members' name tags show to. */
+    public TeamVisibility nameTagVisibility = TeamVisibility.ALWAYS;
     private final List<TeamMember> members = new ArrayList<>();
 
     public Team(String name) {
