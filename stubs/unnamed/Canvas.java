@@ -145,13 +145,14 @@ public class Canvas implements Updatable {
      */
     /**
      * The mobs that the project's own renderers draw, on the platform south-west of the spawn: a zombie in a helmet,
-     * a zombie pigman in a chestplate and a crystal.
+     * a zombie pigman in a chestplate with a gold ingot in its hand, and a crystal.
      */
     private void spawnDrawnMobs(Level4 world) {
         Zombie zombie = new Zombie(world);
         zombie.armor[3] = new ItemStack2(ItemRegistry.FIRST_HELMET);
         zombie.setPosition(-0.5, 64, 3.5);
         ZombiePigmanEntity pigman = new ZombiePigmanEntity(world);
+        pigman.setItemInHand(Items.goldIngot);
         pigman.armor[2] = new ItemStack2(ItemRegistry.FIRST_CHESTPLATE);
         pigman.setPosition(0.5, 64, 6.5);
         EnderCrystalEntity crystal = new EnderCrystalEntity(world);
@@ -423,7 +424,7 @@ public class Canvas implements Updatable {
         return mapIconManager;
     }
 
-    /** The filled map in the hand, in the lower right corner of the screen, as the game shows a held map. */
+    /** The filled map in the hand, on its background in the lower left corner of the screen, as the game shows a held map. */
     private void drawHeldMap(RateLimiter screen) {
         ItemStack2 held = player.getHeldItem();
         MapData data = held != null && held.getItem() instanceof ItemMapBase ? ((ItemMapBase) held.getItem()).getMapData(held, world) : null;
@@ -432,8 +433,15 @@ public class Canvas implements Updatable {
             GL11.glEnable(GL11.GL_TEXTURE_2D);
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glPushMatrix();
-            GL11.glTranslatef(screen.getScaledWidth() - 74, screen.getScaledHeight() - 98, 0);
+            GL11.glTranslatef(8, screen.getScaledHeight() - 98, 0);
             GL11.glScalef(0.5F, 0.5F, 1);
+            textureManager.bindTexture(new ResourceLocation("textures/map/map_background.png"));
+            GL11.glBegin(GL11.GL_QUADS);
+            for (int corner = 0; corner < 4; corner++) {
+                GL11.glTexCoord2f(corner / 2, (corner + 1) / 2 % 2);
+                GL11.glVertex2f(corner / 2 * 144 - 8, (corner + 1) / 2 % 2 * 144 - 8);
+            }
+            GL11.glEnd();
             mapIconManager.render(data, false);
             GL11.glPopMatrix();
             GL11.glPopAttrib();

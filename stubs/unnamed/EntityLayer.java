@@ -14,7 +14,7 @@ public class EntityLayer implements LayerRenderer {
             GlStateManager.pushMatrix();
             renderer.getModel().rightArm.postRender(scale);
             GlStateManager.translate(-0.0625F, 0.4375F, 0.0625F);
-            Canvas.getInstance().getItemRenderer().renderItem(entity, new ItemStack2(entity.itemInHand), TransformType.HEAD);
+            new ItemRenderHelper().renderItem(entity.itemInHand, 1.0F);
             GlStateManager.popMatrix();
         }
     }
