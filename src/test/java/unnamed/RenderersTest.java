@@ -241,7 +241,13 @@ class RenderersTest {
         renderer.initialize(0, 0, 0);
         renderer.add(section);
         camera(false);
+        GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
+        for (int capability : new int[] {GL11.GL_TEXTURE_2D, GL11.GL_LIGHTING, GL11.GL_DEPTH_TEST, GL11.GL_CULL_FACE, GL11.GL_ALPHA_TEST}) {
+            GL11.glDisable(capability);
+        }
+        GL11.glColor4f(1, 1, 1, 1);
         renderer.render(RenderLayer.SOLID);
+        GL11.glPopAttrib();
         assertTrue(lit(pixels()) > 1000);
         assertTrue(renderer.entries.isEmpty());
         int list = section.compile(RenderLayer.SOLID, section.compiled);
