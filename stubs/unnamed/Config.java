@@ -2,9 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public abstract class Config {
     private static final List<String> LABELS = new ArrayList<>();
@@ -24,10 +22,6 @@ public abstract class Config {
     public static final Config INVENTORY = new CodeEta(11, "inventory");
 
     private final String label;
-    /** The sound files call the game's sound handler Config too: its sounds by location, and the one for a missing sound. */
-    public static final Map<ResourceLocation, Source> SOUNDS = new HashMap<>();
-    public static final Registry cache = SOUNDS::get;
-    public static final Pages DEFAULT = new Pages();
 
     public Config(int index, String label) {
         this.label = label;

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,6 +31,10 @@ public class SoundHandler {
 
     /** Each sound played, in turn. */
     public final List<Played> played = new ArrayList<>();
+    /** The sound events by location, as the sound files look them up, and the sound for a missing one. */
+    public final Map<ResourceLocation, Source> sounds = new HashMap<>();
+    public final Registry cache = sounds::get;
+    public static final Pages DEFAULT = new Pages();
     private final Map<Activatable, Played> ticking = new LinkedHashMap<>();
 
     public void playSound(Playable sound) {

@@ -5,9 +5,9 @@ package unnamed;
  */
 class Wrapper implements Keyed {
     final ResourceLocation location;
-    final Config config;
+    final SoundHandler config;
 
-    Wrapper(final Config config, final String domain, final SoundConfig cfg) {
+    Wrapper(final SoundHandler config, final String domain, final SoundConfig cfg) {
         this.config = config;
 
         this.location = new ResourceLocation(domain, cfg.getPath());
@@ -23,8 +23,8 @@ class Wrapper implements Keyed {
 
     public Pages getPages() {
         final Source source = (Source) this.config.cache.lookup(location);
-        // An absent entry falls back to Config.DEFAULT.
-        return source == null ? Config.DEFAULT
+        // An absent entry falls back to SoundHandler.DEFAULT.
+        return source == null ? SoundHandler.DEFAULT
                 : source.getPages();
     }
 
