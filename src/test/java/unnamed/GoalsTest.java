@@ -179,6 +179,7 @@ class GoalsTest extends MobWorld {
     @Test
     void aHurtSheepRunsAway() {
         Sheep sheep = at(new Sheep(world), 0.5, 0.5);
+        sheep.getRandom().setSeed(1);
         sheep.canCollideWith(Shape.player(at(new Player2(), 10.5, 10.5)), 1.0F);
         tick(30);
         assertTrue(sheep.distanceToSqr(0.5, 64, 0.5) > 4);
