@@ -33,8 +33,8 @@ public class Page {
             if (inSlot != null) {
                 put.count += inSlot.count;
             }
-            slot.putStack(put);
             hotbar[hand] = held.count > 0 ? held : null;
+            slot.putStack(put);
         } else if (held != null && inSlot != null && inSlot.getItem() == held.getItem() && held.count < 64) {
             ItemStack2 taken = slot.takeStack(Math.min(inSlot.count, 64 - held.count));
             held.count += taken.count;
