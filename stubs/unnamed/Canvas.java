@@ -707,6 +707,7 @@ public class Canvas implements Updatable {
         GL11.glOrtho(0, screen.getScaledWidth(), screen.getScaledHeight(), 0, -1, 1);
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
         drawHotbar(screen);
         drawHeldMap(screen);
         Client.instance.getModuleManager().dispatch(new RenderEvent());
