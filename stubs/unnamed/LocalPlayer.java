@@ -85,7 +85,6 @@ public class LocalPlayer extends dds {
         double yaw = Math.toRadians(rotationYaw);
         motionX += (input.moveStrafe * Math.cos(yaw) - input.moveForward * Math.sin(yaw)) * speed;
         motionZ += (input.moveForward * Math.cos(yaw) + input.moveStrafe * Math.sin(yaw)) * speed;
-        motionY = (motionY - 0.08) * 0.98;
 
         double x = posX + motionX, z = posZ + motionZ;
         collidedHorizontally = isSolid(x, posY, z) || isSolid(x, posY + 1, z);
@@ -108,13 +107,16 @@ public class LocalPlayer extends dds {
             posY = y;
             onGround = false;
         }
+        motionY = (motionY - 0.08) * 0.98;
         double friction = onGround ? 0.6 : 0.91;
         motionX *= friction;
         motionZ *= friction;
     }
 
+    /** Whether the block at the point has a collision box, as the world gives the mobs' movement. */
     private boolean isSolid(double x, double y, double z) {
-        return !world.isEmpty(new BlockPos(x, y, z));
+        BlockPos pos = new BlockPos(x, y, z);
+        return !world.getCollisions(this, new AxisBox(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1)).isEmpty();
     }
 
     /** The player's team in the world's scoreboard, or null. */

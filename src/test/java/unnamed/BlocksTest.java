@@ -139,7 +139,7 @@ class BlocksTest {
         mc.player.motionY = -0.5;
         mc.runTick();
         assertEquals(20.0F, mc.player.getHealth());
-        assertTrue(mc.player.motionY > 0.5);
+        assertTrue(mc.player.motionY > 0.4);
         assertEquals(0.0F, mc.player.fallDistance);
 
         mc.gameSettings.keyBindSneak.pressed = true;
@@ -148,7 +148,8 @@ class BlocksTest {
         mc.player.motionY = -0.5;
         mc.runTick();
         assertEquals(13.0F, mc.player.getHealth());
-        assertEquals(0.0, mc.player.motionY);
+        // the fall stopped, then one tick's gravity
+        assertEquals(-0.08 * 0.98, mc.player.motionY, 1e-9);
     }
 
     @Test

@@ -221,6 +221,7 @@ class PacketsTest {
     @Test
     void thePlayerFallenOutOfTheWorldIsPutBackWhereItStood() {
         mc.runTick();
+        mc.runTick();
         assertTrue(mc.player.onGround);
         mc.player.setPosition(5.5, -0.5, 0.5);
         mc.player.rotationYaw = 30;

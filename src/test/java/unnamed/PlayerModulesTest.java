@@ -83,6 +83,7 @@ class PlayerModulesTest {
     void antiVoidBlinkModeHoldsMovementAndPutsThePlayerBack() {
         ((ModeSetting) enable(AntiVoid.class).settings().getSetting("Mode")).setValue("Blink");
         mc.runTick();
+        mc.runTick();
         assertTrue(mc.player.onGround);
         sent().clear();
         mc.player.motionX = 1;
