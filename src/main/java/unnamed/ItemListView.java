@@ -43,6 +43,6 @@ class ItemListView extends AbstractListWidget {
 	}
 	
 	@Override
-	protected int getContentHeight() { return width - 10; }
+	protected int getContentHeight() { return getSize() * slotHeight; }
 	
 }

@@ -56,8 +56,7 @@ public class ScrollList
 
     public int getScrollbarPosition()
     {
-        // Integer division truncates, so offsets 40 and 41 both give 144.
-        return delegate.getScrollOffset() / 2 + 124;
+        return delegate.width / 2 + 124;
     }
 
     public void mouseEvent()

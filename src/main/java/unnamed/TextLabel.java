@@ -18,7 +18,7 @@ public class TextLabel implements GuiListEntry
     public void drawEntry(int width, int mouseX, int mouseY, int height, int entryHeight, int entryX, int entryY, boolean isSelected)
     {
         // centered horizontally on the display
-        int namePointerX = ((DisplayWindow) font.metrics.display).width / 2 - this.height / 2;
+        int namePointerX = ((DisplayWindow) font.metrics.display).width / 2 - font.metrics.fontData.getStringWidth(wrappedText) / 2;
         // The draw starts one line height plus one pixel above the entry's bottom edge.
         font.metrics.fontData.draw(wrappedText, namePointerX, mouseY + entryHeight - font.metrics.fontData.lineHeight - 1, 0xffffff);
     }

@@ -196,6 +196,9 @@ class ScreensTest {
         OptionsScreen screen = new OptionsScreen();
         mc.displayScreen(screen);
         assertTrue(frame().contains("Snooper: Yes"));
+        String label = "Each click cycles the option";
+        Object[] drawn = mc.fontRenderer.drawn.stream().filter(d -> d[0].equals(label)).findFirst().get();
+        assertEquals(screen.width / 2 - mc.fontRenderer.getStringWidth(label) / 2, ((Number) drawn[1]).intValue());
         click(button(0));
         assertFalse(mc.gameSettings.snooperEnabled);
         assertEquals("Snooper: No", button(0).displayString);
@@ -214,7 +217,24 @@ class ScreensTest {
         assertSame(icon, screen.chosen);
         assertSame(screen, icon.target);
         click(icon);
-        assertInstanceOf(ListModel.class, mc.currentScreen);
+        ListModel snooper = assertInstanceOf(ListModel.class, mc.currentScreen);
+        // the snooper's rows fit on the screen: no scroll bar
+        ItemListView figures = new ItemListView(snooper);
+        assertEquals(snooper.items.size() * figures.slotHeight, figures.getContentHeight());
+        assertEquals(0, figures.getScrollRange());
+    }
+
+    @Test
+    void theTemplatesScrollBarStaysAtItsPlaceWhileTheListScrolls() {
+        TemplateScreen templates = new TemplateScreen();
+        mc.displayScreen(templates);
+        // a window too low for the three presets
+        templates.setSize(templates.width, 100);
+        for (int offset : new int[] {0, 20}) {
+            templates.list.scrollTo(offset);
+            assertEquals(offset, templates.list.getScrollOffset());
+            assertEquals(templates.width / 2 + 124, templates.list.getScrollbarPosition());
+        }
     }
 
     @Test
