@@ -372,12 +372,16 @@ public class Block implements BlockType, RegisteredObject {
     }
 
     public AxisBox getCollisionBox(Level4 level, BlockPos pos) {
+        return boundsAt(pos);
+    }
+
+    private AxisBox boundsAt(BlockPos pos) {
         return new AxisBox(pos.getX() + minX, pos.getY() + minY, pos.getZ() + minZ, pos.getX() + maxX, pos.getY() + maxY, pos.getZ() + maxZ);
     }
 
-    /** Adds the block's boxes that meet the given box. */
+    /** Adds the block's current bounds at its position where they meet the given box; a block without a box adds none. */
     public void addCollisionBoxes(Level4 level, BlockPos pos, EntryFilter state, AxisBox box, List list, Entity2 entity) {
-        AxisBox own = getCollisionBox(level, pos);
+        AxisBox own = getCollisionBox(level, pos) == null ? null : boundsAt(pos);
         if (own != null && own.intersects(box)) {
             list.add(own);
         }

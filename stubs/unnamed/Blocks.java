@@ -100,7 +100,7 @@ public class Blocks {
 
         @Override
         public boolean receiveEvent(Level4 level, BlockPos pos, EntryFilter state, int id, int param) {
-            level.sounds.add("note." + instruments[id]);
+            level.playSound(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, "note." + instruments[id], 3.0F, (float) Math.pow(2.0, (param - 12) / 12.0));
             return true;
         }
     };

@@ -232,6 +232,9 @@ public class Canvas implements Updatable {
                 // it starts with ore to smelt and fuel to burn
                 ((PageList2) world.getTileEntity(pos)).setItem(0, new ItemStack2(Items.ORE, 8));
                 ((PageList2) world.getTileEntity(pos)).setItem(1, new ItemStack2(Items.firstFuel, 1));
+            } else if (block instanceof Dropper) {
+                // and the dropper a stack to drop
+                ((ContainerBlockEntity) world.getTileEntity(pos)).slots[0] = new ItemStack2(Items.STICK, 64);
             }
             i++;
         }

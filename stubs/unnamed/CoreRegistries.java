@@ -18,6 +18,7 @@ public class CoreRegistries {
         BLOCKS.register("dirt", Blocks.DIRT);
         BLOCKS.register("tallgrass", Blocks.SECONDARY_BLOCK);
         BLOCKS.register("fence", Blocks.FENCE);
+        BLOCKS.register("flower", Blocks.FEATURE_BLOCK);
         Blocks.PROJECT_BLOCKS.forEach(BLOCKS::register);
         Blocks.ENTITY_BLOCKS.forEach(BLOCKS::register);
         // the game's other blocks in the list, under their field's name in lower case with underscores

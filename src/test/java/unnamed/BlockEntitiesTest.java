@@ -169,10 +169,13 @@ class BlockEntitiesTest {
     void theNoteBlockRaisesItsNoteAndPlaysTheInstrumentOfTheMaterialBelow() {
         NoteStore note = place("note_block", pos);
         Block block = world.getBlock(pos);
+        world.soundHandler = new SoundHandler();
         block.canConnectAt(world, pos, world.getBlockState(pos), null, Direction2.UP, 0, 0, 0);
         world.tick();
         assertEquals(1, note.note);
         assertEquals("note.bass_drum", world.sounds.get(0));
+        // the pitch of note 1, eleven half tones under the middle
+        assertEquals("note.bass_drum (volume 3.00, pitch 0.53)", world.soundHandler.played.get(0).toString());
 
         world.setBlockState(pos.below(), Blocks.PLANKS.getDefaultState());
         note.note = 24;

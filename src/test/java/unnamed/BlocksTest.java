@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -77,6 +78,9 @@ class BlocksTest {
         assertSame(CoreRegistries.BLOCKS.get("sand"), placed.getBlock());
         assertEquals(SandType.RED_SAND, placed.getValue(SandBlock.TYPE));
         assertEquals(1, redSand.count);
+        // the item /give hands out by a project block's name is that block's
+        assertInstanceOf(FeatureGenerator.class, CoreRegistries.BLOCKS.get("feature_block"));
+        assertSame(Item2.keyFor(CoreRegistries.BLOCKS.get("feature_block")), Items.get("feature_block"));
     }
 
     @Test
@@ -215,7 +219,7 @@ class BlocksTest {
     }
 
     @Test
-    void theStairsMetaRoundTripsAndItsRayMeetsOnlyItsSteps() {
+    void theStairsMetaRoundTripsAndItsRayAndEntitiesMeetOnlyItsSteps() {
         ConnectedFaces stairs = (ConnectedFaces) CoreRegistries.BLOCKS.get("stairs");
         for (int meta = 0; meta < 8; meta++) {
             assertEquals(meta, stairs.getMetaFromState(stairs.getStateFromMeta(meta)));
@@ -224,6 +228,10 @@ class BlocksTest {
         // straight down through the low half of the step: the ray meets the slab's top at y 0.5
         StepResult hit = stairs.pickCandidate(world, pos, new BlockPos2(0.25, 66, 0.25), new BlockPos2(0.25, 63, 0.25));
         assertEquals(64.5, hit.center.y, 1e-9);
+        // what an entity meets there: the slab and the step
+        List<String> boxes = world.getCollisions(null, new AxisBox(0, 64, 0, 1, 65, 1)).stream()
+                .map(b -> List.of(b.minX, b.minY, b.minZ, b.maxX, b.maxY, b.maxZ).toString()).collect(Collectors.toList());
+        assertEquals(List.of("[0.0, 64.0, 0.0, 1.0, 64.5, 1.0]", "[0.5, 64.5, 0.0, 1.0, 65.0, 1.0]"), boxes);
     }
 
     @Test
