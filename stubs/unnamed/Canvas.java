@@ -182,7 +182,7 @@ public class Canvas implements Updatable {
         ghast.attributes.set("generic.followRange", 64.0);
         Entity2[] mobs = {new AiHost(world), new TrackedEntity(world, 1), new EndermanEntity(world), new World2(world),
                 new Sheep(world), new Pig(world), new Level3(world), new SpriteHost(world), villager, golem, ghast};
-        double[][] at = {{6.5, 6.5}, {-5.5, 2.5}, {4.5, 1.5}, {-6.5, 6.5}, {5.5, 11.5}, {-5.5, 10.5}, {-0.5, 16.5},
+        double[][] at = {{6.5, 6.5}, {-3.5, 0.5}, {4.5, 1.5}, {-6.5, 6.5}, {5.5, 11.5}, {-5.5, 10.5}, {-0.5, 16.5},
                 {-6.5, 17.5}, {-2.5, 22.5}, {1.5, 24.5}};
         for (int i = 0; i < mobs.length; i++) {
             if (i < at.length) {
@@ -430,7 +430,7 @@ public class Canvas implements Updatable {
     /** The filled map in the hand, on its background in the lower left corner of the screen, as the game shows a held map. */
     private void drawHeldMap(RateLimiter screen) {
         ItemStack2 held = player.getHeldItem();
-        MapData data = held != null && held.getItem() instanceof ItemMapBase ? ((ItemMapBase) held.getItem()).getMapData(held, world) : null;
+        MapData data = held != null && held.getItem() == Items.filledMap ? Items.filledMap.getMapData(held, world) : null;
         if (data != null) {
             GL11.glPushAttrib(GL11.GL_ENABLE_BIT | GL11.GL_CURRENT_BIT | GL11.GL_TEXTURE_BIT);
             GL11.glEnable(GL11.GL_TEXTURE_2D);

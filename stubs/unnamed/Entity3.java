@@ -61,7 +61,7 @@ public class Entity3 extends ara {
         return EntityState.UNDEFINED;
     }
 
-    /** Takes the amount off the health; at none the entity dies and leaves the world. */
+    /** Takes the amount off the health; at none the entity dies. */
     @Override
     public boolean canCollideWith(Shape source, float amount) {
         if (!isAlive() || isInside(source)) {
@@ -81,9 +81,9 @@ public class Entity3 extends ara {
         return true;
     }
 
-    /** The entity has no health left: it leaves the world. */
+    /** The entity has no health left: it dies, and leaves the world 20 ticks later. */
     protected void onDeath() {
-        remove();
+        deathTime = 0;
     }
 
     /** The entity that last hurt this one, within the last five seconds, or null. */
@@ -99,10 +99,13 @@ public class Entity3 extends ara {
     public void handleFallDamage(float distance, float multiplier) {
         super.handleFallDamage(distance, multiplier);
         int damage = (int) Math.ceil((distance - 3.0F) * multiplier);
-        if (damage > 0) {
+        if (damage > 0 && isAlive()) {
             health -= damage;
             if (mobSounds != null) {
                 world.playSoundAtEntity(this, mobSounds.getFallSound(), mobSounds.getVolume(), mobSounds.getPitch());
+            }
+            if (health <= 0) {
+                onDeath();
             }
         }
     }
@@ -112,7 +115,7 @@ public class Entity3 extends ara {
         return null;
     }
 
-    /** The ticks left of its death, or -1 while it lives: the stand-in's world drops a dead entity at once. */
+    /** The ticks since its death, or -1 while it lives. */
     public int getDeathTime() {
         return deathTime;
     }
@@ -152,10 +155,13 @@ public class Entity3 extends ara {
         motionY = 0.42;
     }
 
-    /** Each tick the effects on the entity act on it. */
+    /** Each tick the effects on the entity act on it; a dead one counts the ticks since its death. */
     @Override
     public void onUpdate() {
         super.onUpdate();
+        if (deathTime >= 0 && ++deathTime >= 20) {
+            remove();
+        }
         for (Map.Entry<BaseEntity2, Integer> effect : effects.entrySet()) {
             effect.getKey().update(this, attributes, effect.getValue());
         }

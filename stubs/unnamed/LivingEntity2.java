@@ -113,6 +113,9 @@ public class LivingEntity2 extends Entity3 {
     @Override
     public void onUpdate() {
         super.onUpdate();
+        if (!isAlive()) {
+            return;
+        }
         sensing.clearCaches();
         targetSelector.tick();
         goalSelector.tick();

@@ -101,7 +101,7 @@ public class LocalPlayer extends dds {
             onGround = true;
             world.entityLanded(this, new BlockPos(posX, y, posZ));
         } else {
-            if (motionY < 0) {
+            if (motionY < 0 && !isRiding()) {
                 fallDistance -= motionY;
             }
             posY = y;

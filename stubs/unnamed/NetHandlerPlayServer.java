@@ -70,7 +70,6 @@ public class NetHandlerPlayServer implements Visitable {
         connection.sendPacket(new StreamRecord(target.getId(), (byte) 0, (byte) 0, (byte) 0, (byte) (yaw * 256 / 360), (byte) 0,
                 target.onGround), false);
         if (!target.isAlive()) {
-            player.world.loadedEntityList.remove(target);
             connection.sendPacket(new CombatEventPacket(new CombatTracker(target, player, player, ++fights), CombatEventType.ENTITY_DIED), false);
         }
     }

@@ -25,6 +25,7 @@ public class Pig extends PassiveEntity {
         }
         if (rider == null) {
             rider = player;
+            player.ridingEntity = this;
         }
         return rider == player;
     }
@@ -34,6 +35,7 @@ public class Pig extends PassiveEntity {
     public void onUpdate() {
         super.onUpdate();
         if (rider != null && (rider.isSneaking() || !rider.isAlive())) {
+            rider.ridingEntity = null;
             rider = null;
         } else if (rider != null) {
             rider.setPosition(posX, posY + height, posZ);

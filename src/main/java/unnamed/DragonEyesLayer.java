@@ -43,6 +43,7 @@ public class DragonEyesLayer implements LayerRenderer
         GlStateManager.enableAlphaTest();
         // Puts back GL_LEQUAL after the GL_EQUAL pass above.
         GlStateManager.depthFunc(515);
+        GlStateManager.popMatrix();
     }
 
     @Override

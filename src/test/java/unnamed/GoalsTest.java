@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -85,6 +86,19 @@ class GoalsTest extends MobWorld {
         for (int i = 1; i < hits.size(); i++) {
             assertTrue(hits.get(i) - hits.get(i - 1) >= 20);
         }
+    }
+
+    @Test
+    void theStartsSlimeTakesThePlayerForItsTarget() throws Exception {
+        // the start's world, as the game makes it
+        java.lang.reflect.Constructor<Canvas> game = Canvas.class.getDeclaredConstructor();
+        game.setAccessible(true);
+        Level4 start = game.newInstance().world;
+        TrackedEntity slime = (TrackedEntity) start.loadedEntityList.stream().filter(TrackedEntity.class::isInstance).findFirst().get();
+        for (int i = 0; i < 100 && slime.getTarget() == null; i++) {
+            slime.onUpdate();
+        }
+        assertInstanceOf(LocalPlayer.class, slime.getTarget());
     }
 
     @Test

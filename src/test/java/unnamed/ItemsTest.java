@@ -188,6 +188,20 @@ class ItemsTest {
     }
 
     @Test
+    void aThrownSnowballFliesAlongTheViewAndHurtsTheMobInItsWay() {
+        Creature mob = new Creature(world);
+        mob.setPosition(0.5, 64, 5.5);
+        world.addFreshEntity(mob);
+        useInAir(new ItemStack2(Items.ITEM_SNOWBALL, 1));
+        for (int i = 0; i < 10 && !entities(EntitySnowball.class).isEmpty(); i++) {
+            world.tickEntities();
+        }
+        assertTrue(entities(EntitySnowball.class).isEmpty());
+        assertEquals(19.0F, mob.getHealth());
+        assertSame(mc.player, mob.getAttacker());
+    }
+
+    @Test
     void anEmptyMapBecomesAMapOfThePlayersPlace() {
         mc.player.setPosition(300.5, 64, -20.5);
         ItemStack2 held = useInAir(new ItemStack2(Items.ITEM_MAP, 2));
@@ -256,7 +270,8 @@ class ItemsTest {
             mc.runTick();
         }
         assertTrue(ticks >= 500, "a tool that cannot harvest it mines at a third of the speed");
-        assertEquals(1, entities(ItemEntity.class).size(), "and it drops nothing");
+        // the first drop fell through the hole
+        assertEquals(1, world.loadedEntityList.stream().filter(ItemEntity.class::isInstance).count(), "and it drops nothing");
     }
 
     @Test

@@ -214,6 +214,11 @@ class PacketsTest {
             assertEquals(19 - i, mob.getHealth());
         }
         assertEquals(-180, mob.rotationYaw, 1e-3);
+        // it dies for 20 ticks, then leaves the world
+        assertTrue(mob.getDeathTime() > 0);
+        for (int i = 0; i < 20; i++) {
+            mc.runTick();
+        }
         assertFalse(mc.world.loadedEntityList.contains(mob));
         assertEquals(List.of(mc.player.getName() + " killed entity " + mob.getId()), mc.chatLines);
     }

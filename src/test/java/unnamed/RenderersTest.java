@@ -83,7 +83,9 @@ class RenderersTest {
             if (c[2] != null) {
                 assertEquals(c[2], ((RenderLiving<?>) renderer).layers.stream().map(Object::getClass).collect(java.util.stream.Collectors.toList()));
             }
+            int depth = GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH);
             assertTrue(lit(draw((Entity2) c[0])) > 200, c[0].getClass().getSimpleName());
+            assertEquals(depth, GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH), "each matrix pushed is popped");
         }
         assertEquals(SpiderModel.class, ((RenderLiving<?>) manager.getEntityRenderObject(new AiHost(world))).getMainModel().getClass());
         assertEquals(HeadModel.class, ((RenderLiving<?>) manager.getEntityRenderObject(new Sheep(world))).getMainModel().getClass());
