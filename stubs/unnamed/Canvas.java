@@ -75,6 +75,8 @@ public class Canvas implements Updatable {
     private final PoseStack poseStack = new PoseStack();
     /** The textures of the maps. */
     private final MapIconManager mapIconManager = new MapIconManager(textureManager);
+    /** The chests' model, which the frame draws at each chest. */
+    private final ModelShape chestModel = new ModelShape();
     /** The player list: each player's entry by name. */
     public final Map<String, ProfileTextures> playerInfo = new HashMap<>();
     public final ModelShapes modelManager = new ModelShapes();
@@ -217,7 +219,7 @@ public class Canvas implements Updatable {
     /**
      * One of each of the project's blocks on the platform, in rows of eight a block apart (x -7, -5, …, 7; z -7, -5,
      * -3), each put down by the player on the stone's top; then the game's blocks that keep the project's block
-     * entities, on to z -1.
+     * entities, on to z -1, and a chest after them.
      */
     private void placeProjectBlocks(Level4 world) {
         int i = 0;
@@ -238,6 +240,7 @@ public class Canvas implements Updatable {
             }
             i++;
         }
+        world.placeBlock(Blocks.chest, new BlockPos(-7 + 2 * (i % 8), 64, -7 + 2 * (i / 8)), Direction2.UP, 0.5F, 1.0F, 0.5F, 0, player);
     }
 
     /** The hotbar of a new player: the items of the first nine of the project's blocks, a stack each. */
@@ -578,6 +581,7 @@ public class Canvas implements Updatable {
      * hides; see-through blocks after the others. The game's block models are not drawn.
      */
     private void drawBlocks() {
+        List<BlockPos> chests = new ArrayList<>();
         GL11.glPushAttrib(GL11.GL_ENABLE_BIT | GL11.GL_CURRENT_BIT);
         GL11.glEnable(GL11.GL_DEPTH_TEST);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
@@ -587,13 +591,36 @@ public class Canvas implements Updatable {
             GL11.glBegin(GL11.GL_QUADS);
             for (BlockPos pos : world.getBlockPositions()) {
                 Block block = world.getBlock(pos);
-                if ((block.getRenderLayer() == RenderLayer.TRANSLUCENT) == translucent) {
+                if (block == Blocks.chest) {
+                    if (!translucent) {
+                        chests.add(pos);
+                    }
+                } else if ((block.getRenderLayer() == RenderLayer.TRANSLUCENT) == translucent) {
                     drawBlock(pos, block, translucent ? 0.6F : 1.0F);
                 }
             }
             GL11.glEnd();
         }
         GL11.glPopAttrib();
+        drawChests(chests);
+    }
+
+    /** A chest is drawn by its model, lit, as the game's chest renderer draws it; its picture is a blank one. */
+    private void drawChests(List<BlockPos> chests) {
+        GL11.glPushAttrib(GL11.GL_ENABLE_BIT | GL11.GL_CURRENT_BIT | GL11.GL_TEXTURE_BIT);
+        for (int cap : new int[] {GL11.GL_DEPTH_TEST, GL11.GL_TEXTURE_2D, GL11.GL_LIGHTING, GL11.GL_LIGHT0, GL11.GL_COLOR_MATERIAL}) {
+            GL11.glEnable(cap);
+        }
+        textureManager.bindTexture(new ResourceLocation("textures/entity/chest/normal.png"));
+        for (BlockPos pos : chests) {
+            GL11.glPushMatrix();
+            GL11.glTranslated(pos.getX() - renderManager.renderPosX, pos.getY() + 1 - renderManager.renderPosY, pos.getZ() + 1 - renderManager.renderPosZ);
+            GL11.glScalef(1, -1, -1);
+            chestModel.render();
+            GL11.glPopMatrix();
+        }
+        GL11.glPopAttrib();
+        GlStateManager.resetFlags();
     }
 
     private void drawBlock(BlockPos pos, Block block, float alpha) {

@@ -1,17 +1,23 @@
-// Stand-in for the game's rules of a world, such as mobGriefing (whether mobs change blocks); each is on until set.
+// Stand-in for the game's rules of a world, such as mobGriefing (whether mobs change blocks): each a rule's value made
+// from its text, on until set.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class WorldRules {
-    private final Map<String, Boolean> rules = new HashMap<>();
+public class WorldRules extends SettingSource {
+    private final Map<String, SettingValue> rules = new HashMap<>();
 
     public boolean getBoolean(String name) {
-        return rules.getOrDefault(name, true);
+        SettingValue rule = rules.get(name);
+        return rule == null || rule.isFlag();
     }
 
-    public void setOrCreateGameRule(String name, boolean value) {
-        rules.put(name, value);
+    public void setOrCreateGameRule(String name, String value) {
+        if (rules.containsKey(name)) {
+            rules.get(name).setText(value);
+        } else {
+            rules.put(name, new SettingValue(value, this));
+        }
     }
 }

@@ -26,11 +26,11 @@ class EntitiesTest extends MobWorld {
         assertTrue(world.sounds.contains("random.explode"));
 
         world.setBlockState(new BlockPos(0, 64, 6), Blocks.STONE.getDefaultState());
-        world.getGameRules().setOrCreateGameRule("mobGriefing", false);
+        world.getGameRules().setOrCreateGameRule("mobGriefing", "false");
         ExplodingMob tame = shoot(3.5);
         assertTrue(tickUntil(80, () -> !world.loadedEntityList.contains(tame)));
         assertFalse(world.isEmpty(new BlockPos(0, 64, 6)));
-        world.getGameRules().setOrCreateGameRule("mobGriefing", true);
+        world.getGameRules().setOrCreateGameRule("mobGriefing", "true");
         ExplodingMob wild = shoot(3.5);
         assertTrue(tickUntil(80, () -> !world.loadedEntityList.contains(wild)));
         assertTrue(world.isEmpty(new BlockPos(0, 64, 6)));

@@ -20,12 +20,12 @@ class GoalsTest extends MobWorld {
         floor(Blocks.GRASS);
         Sheep sheep = at(new Sheep(world), 0.5, 0.5);
         sheep.baby = true;
-        world.getGameRules().setOrCreateGameRule("mobGriefing", false);
+        world.getGameRules().setOrCreateGameRule("mobGriefing", "false");
         assertTrue(tickUntil(3000, () -> sheep.grassEaten == 1));
         assertFalse(sheep.isBaby());
         assertEquals(0, count(Blocks.DIRT));
 
-        world.getGameRules().setOrCreateGameRule("mobGriefing", true);
+        world.getGameRules().setOrCreateGameRule("mobGriefing", "true");
         assertTrue(tickUntil(30000, () -> sheep.grassEaten == 2));
         assertEquals(1, count(Blocks.DIRT));
         assertEquals(2001, world.levelEvents.get(0)[0]);
