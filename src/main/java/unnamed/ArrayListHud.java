@@ -220,7 +220,7 @@ public class ArrayListHud
                     }
                 case 2029746065:
                     {
-                        if (!mode.equals("Custom")) {
+                        if (!mode.equals("Custom") || TextStyleSettings.customTitle.getString().isEmpty()) {
                             break;
                         }
                         font.drawChromaString(new StringBuilder(String.valueOf(TextStyleSettings.customTitle.getString()

@@ -43,7 +43,7 @@ public final class InventoryUtils implements GameAccess {
      */
     public static void shiftClickSlot(int slot) {
         // Window id 0 is passed directly rather than read from inventoryContainer.
-        Game.playerController.windowClick(0, slot, 1, 4, Game.player);
+        Game.playerController.windowClick(0, slot, 1, 1, Game.player);
     }
 
     /**

@@ -8,7 +8,10 @@ public class MicrosoftLogin {
 
     static MicrosoftAuthResult authResult;
 
-    public static void login(String email, String password) {
+    /**
+     * Signs in and puts the profile on the game; false when the sign-in failed.
+     */
+    public static boolean login(String email, String password) {
         final MicrosoftAuthenticator authenticator = new MicrosoftAuthenticator();
         authResult = null;
 
@@ -20,8 +23,10 @@ public class MicrosoftLogin {
                     authResult.getAccessToken(),
                     "legacy"
             );
+            return true;
         } catch (MicrosoftAuthenticationException e) {
             e.printStackTrace();
+            return false;
         }
     }
 

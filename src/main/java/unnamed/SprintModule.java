@@ -51,8 +51,9 @@ public class SprintModule extends Module {
 
     @Override
     public void onDisable(){
-        // Clear the flag here, since onUpdate no longer runs to reset it.
+        // Clear the flag and let go of the sprint key here, since onUpdate no longer runs to reset them.
         mc.player.omniSprint = false;
+        mc.gameSettings.keySprint.pressed = false;
     }
 
 }

@@ -35,7 +35,7 @@ public class StaffCheck extends Module {
         int deltaCreated = 0;
         for (cvb entity : (List<cvb>) mc.world.loadedEntityList) {
             if (entity != null && entity instanceof dds) {
-                if (entity != mc.player && (entity.isInvisible() || entity.canSee(mc.player))) {
+                if (entity != mc.player && entity.isInvisible() && entity.canSee(mc.player)) {
                     if (!invisiblePlayers.contains(entity) && !lowHealthEntities.contains(entity)) {
                         invisiblePlayers.add(entity);
                         deltaCreated++;
@@ -43,11 +43,11 @@ public class StaffCheck extends Module {
                     continue;
                 }
                 if (entity.isInvisible() && (entity.canSee(mc.player) || entity.er <= 80)) continue;
-                lowHealthEntities.add(entity);
+                if (!lowHealthEntities.contains(entity)) lowHealthEntities.add(entity);
             }
         }
         // Only alert about players added since the previous update
-        delta = deltaCreated - previousCount;
+        delta = deltaCreated;
         if (delta > 0) {
             if (delta == 1) {
                 Client.instance.notifications.track(new CacheEvent("Staff Alert", "An invisible player entered the world."));

@@ -105,6 +105,7 @@ class ClientHelpersTest {
 
         InventoryUtils.shiftClickSlot(36);
         assertNull(inventory.mainInventory[0]);
-        assertEquals(5, world.getEntitiesOfClass(ItemEntity.class, new AxisBox(-5, 60, -5, 5, 70, 5)).get(0).stack.count);
+        assertEquals(5, inventory.storage[0].count, "moved into the inventory");
+        assertTrue(world.getEntitiesOfClass(ItemEntity.class, new AxisBox(-5, 60, -5, 5, 70, 5)).isEmpty());
     }
 }

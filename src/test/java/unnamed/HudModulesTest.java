@@ -71,6 +71,15 @@ class HudModulesTest {
             List<String> text = drawnText();
             assertEquals(List.of(mode).subList(1, mode.length), text.subList(1, text.size()));
         }
+
+        StringSetting title = TextStyleSettings.customTitle;
+        TextStyleSettings.customTitle = new StringSetting("TitleString", "", true);
+        try {
+            mc.renderFrame();
+            assertEquals(1, drawnText().size(), "an empty custom title draws nothing");
+        } finally {
+            TextStyleSettings.customTitle = title;
+        }
     }
 
     @Test
@@ -162,6 +171,21 @@ class HudModulesTest {
         mc.runTick();
         CacheEvent notification = (CacheEvent) Client.instance.notifications.events.get(0);
         assertEquals("An invisible player entered the world.", notification.getText());
+
+        dds second = new dds();
+        second.invisible = true;
+        mc.world.addFreshEntity(second);
+        mc.runTick();
+        assertEquals(2, Client.instance.notifications.events.size(), "one alert for each new invisible player");
+    }
+
+    @Test
+    void staffCheckLeavesAVisiblePlayerOut() {
+        module(StaffCheck.class).setState(true);
+        mc.world.addFreshEntity(new dds());
+        mc.runTick();
+        mc.runTick();
+        assertTrue(Client.instance.notifications.events.isEmpty());
     }
 
     @Test

@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -17,7 +19,7 @@ class MicrosoftLoginTest {
 
     @Test
     void signInPutsTheProfileOnTheGame() {
-        MicrosoftLogin.login("steve@example.com", "secret");
+        assertTrue(MicrosoftLogin.login("steve@example.com", "secret"));
         assertEquals("steve", mc.session.getUsername());
         assertEquals("steve", MicrosoftLogin.getUsername());
         assertEquals("steve", mc.session.getProfile().name);
@@ -25,7 +27,7 @@ class MicrosoftLoginTest {
 
     @Test
     void emptyPasswordIsRefusedAndKeepsTheSession() {
-        MicrosoftLogin.login("steve@example.com", "");
+        assertFalse(MicrosoftLogin.login("steve@example.com", ""));
         assertSame(before, mc.session);
     }
 }
