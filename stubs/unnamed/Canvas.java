@@ -181,7 +181,7 @@ public class Canvas implements Updatable {
         Level2 villager = new Level2(world);
         villager.village = golem.village;
         Ghast ghast = new Ghast(world, 0.5, 72, -16.5);
-        ghast.attributes.set("generic.followRange", 64.0);
+        ghast.attributes.set("generic.followRange", 8.0);
         Entity2[] mobs = {new AiHost(world), new TrackedEntity(world, 1), new EndermanEntity(world), new World2(world),
                 new Sheep(world), new Pig(world), new Level3(world), new SpriteHost(world), villager, golem, ghast};
         double[][] at = {{6.5, 6.5}, {-3.5, 0.5}, {4.5, 1.5}, {-6.5, 6.5}, {5.5, 11.5}, {-5.5, 10.5}, {-0.5, 16.5},

@@ -147,7 +147,7 @@ public class BoostingVehicle extends Goal {
 
             if (flag && 0 == PathHelper.canPass(this.entity.world, this.entity, x, j, y, sizeX, sizeY, sizeZ, false, false, true) && 1 == PathHelper.canPass(this.entity.world, this.entity, i, j + 1, k, sizeX, sizeY, sizeZ, false, false, true) && 1 == PathHelper.canPass(this.entity.world, this.entity, x, j + 1, y, sizeX, sizeY, sizeZ, false, false, true))
             {
-                world.getPathNavigator().getTarget();
+                world.getJumpControl().trigger();
             }
         }
 

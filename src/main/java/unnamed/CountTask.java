@@ -5,6 +5,7 @@ class CountTask extends ParticleRenderer {
 
   @Override
   protected ItemStack2 applyTransform(Entity entity, ItemStack2 stack) {
+    running = true;
     // Only white stacks are handled here; every other colour goes to the parent tick.
     if (LayerEntry.WHITE == LayerEntry.fromColor(stack.getMetadata())) {
       Level4 level = entity.getLevel();
@@ -16,7 +17,7 @@ class CountTask extends ParticleRenderer {
           level.levelEvent(2005, pos, 0);
         }
       } else {
-        // Once refused, this stays false and update switches to the second event.
+        // A refusal switches this dispense's event to the second one.
         running = false;
       }
 

@@ -45,7 +45,7 @@ public class FieldCursor extends Navigation {
 
                 // Keep steering towards the target until the mob is within its own width of it
                 if (mob.distanceToSqr(target) >= d0 && (mob.posY <= target.getY() || mob.distanceToSqr(new BlockPos(target.getX(), MathHelper.floor(mob.posY), target.getZ())) >= d0)) {
-                    mob.getNavigation().moveTo(target.getX(), target.getY(), target.getZ(), speed);
+                    mob.getMoveControl().setWantedPosition(target.getX(), target.getY(), target.getZ(), speed);
                 } else {
                     // Also counts as reached when the mob is above the target and horizontally
                     // within its width.

@@ -23,7 +23,7 @@ public class PeerList
   
   public synchronized List getPeers()
   {
-    return Collections.unmodifiableList(this.peers);
+    return Collections.unmodifiableList(Lists.newArrayList(this.peers));
   }
   
   public synchronized void addPeer(final String message, final InetAddress address)

@@ -32,10 +32,10 @@ public class StairStepRule extends Item2
                 final EntryFilter stairState = Blocks.BED.getDefaultState().withProperty(BedBlock.OCCUPIED, Boolean.valueOf(false)).withProperty(BedBlock.FACING, facing).withProperty(BedBlock.PART, BedPart.FOOT);
                 // Foot half first, then the head half on the neighbouring block
                 if (level.setBlockState(pos, stairState, 3)) {
-                    // The head half is set only when the foot half was placed.
+                    // The head half is set, and the item used, only when the foot half was placed.
                     level.setBlockState(otherPos, stairState.withProperty(BedBlock.PART, BedPart.HEAD), 3);
+                    stack.count--;
                 }
-                stack.count--;
                 return true;
             }
             return false;

@@ -28,7 +28,7 @@ class TargetSelector implements Predicate
         }
         else
         {
-            if(player.getDistanceSq(world.taskOwner) > d)
+            if(player.getDistanceSq(world.taskOwner) > d * d)
             {
                 return false;
             }

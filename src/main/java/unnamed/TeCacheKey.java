@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /*
  *  Cache key made of a position, an event and two int values
  */
@@ -42,6 +44,11 @@ public class TeCacheKey {
         // instance.
         if (pos.equals(other.pos) && x==other.x && y==other.y && event == other.event) return true;
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(pos, event, x, y);
     }
 
     @Override

@@ -5,6 +5,7 @@ class Throttle extends ParticleRenderer {
 
 	@Override
 	protected ItemStack2 applyTransform(Entity user, ItemStack2 stack) {
+		active = true;
 		Level4 level = user.getLevel();
         BlockPos pos = user.getPos().offset(DirectionHelper.directionOf(user.getFacing()));
         ItemHandler handler = (ItemHandler) Handlers.DEFAULT;
@@ -17,7 +18,7 @@ class Throttle extends ParticleRenderer {
             }
             stack.count--;
         } else {
-            // Nothing here resets this, so after one failed placement every update schedules 1001.
+            // A failed placement makes this dispense's event 1001.
             active = false;
         }
 

@@ -5,6 +5,7 @@ class ToggleTask extends ParticleRenderer {
 
   @Override
   protected ItemStack2 applyTransform(Entity entity, ItemStack2 stack) {
+    running = true;
     Level4 level = entity.getLevel();
     BlockPos pos = entity.getPos()
         .offset(DirectionHelper.directionOf(entity.getFacing()));
@@ -19,8 +20,8 @@ class ToggleTask extends ParticleRenderer {
 
       level.notifyBlock(pos);
     } else {
-      // Never set back to true, so after one cell that is neither empty nor the target block,
-      // update keeps sending the second event.
+      // A cell that is neither empty nor the target block switches this dispense's event to the
+      // second one.
       running = false;
     }
 

@@ -44,9 +44,9 @@ public class Wander extends Goal {
         double dz = target.posZ - mob.posZ;
         float dist = MathHelper.sqrt(dx * dx + dz * dz);
         // Push horizontally toward the target, keeping a fifth of the current motion
-        mob.motionX += dx / dist * 0.5 * 0.800000011920929 + mob.motionX * 0.20000000298023224;
-        mob.motionZ += dz / dist * 0.5 * 0.800000011920929 + mob.motionZ * 0.20000000298023224;
-        // Replaced rather than added, so each update sets upward motion to speed.
+        mob.motionX = dx / dist * 0.5 * 0.800000011920929 + mob.motionX * 0.20000000298023224;
+        mob.motionZ = dz / dist * 0.5 * 0.800000011920929 + mob.motionZ * 0.20000000298023224;
+        // Replaced rather than added, so the leap starts with an upward motion of speed.
         mob.motionY = speed;
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.TreeSet;
 
@@ -94,6 +95,7 @@ class BlockStateTest {
         assertEquals(first, second);
         assertNotEquals(first, late);
         assertEquals(new TeCacheKey(pos, Blocks.STONE, 1, 2), new TeCacheKey(new BlockPos(1, 2, 3), Blocks.STONE, 1, 2));
+        assertTrue(new HashSet<>(List.of(new TeCacheKey(pos, Blocks.STONE, 1, 2))).contains(new TeCacheKey(new BlockPos(1, 2, 3), Blocks.STONE, 1, 2)));
         assertNotEquals(new TeCacheKey(pos, Blocks.STONE, 1, 2), new TeCacheKey(pos, Blocks.WATER, 1, 2));
     }
 

@@ -151,6 +151,9 @@ class BootstrapTest {
         world.setBlockState(ahead, Blocks.STONE.getDefaultState());
         dispense(ComponentKeys.TOGGLE_TASK, flint);
         assertEquals(1001, lastEvent());
+        world.setBlockState(ahead, Blocks.AIR.getDefaultState());
+        dispense(ComponentKeys.TOGGLE_TASK, flint);
+        assertEquals(1000, lastEvent());
     }
 
     @Test
@@ -164,6 +167,9 @@ class BootstrapTest {
         world.setBlockState(ahead, Blocks.STONE.getDefaultState());
         dispense(ComponentKeys.COUNT_TASK, boneMeal);
         assertEquals(1001, lastEvent());
+        world.setBlockState(ahead, new PlantBlock().getDefaultState());
+        dispense(ComponentKeys.COUNT_TASK, boneMeal);
+        assertEquals(1000, lastEvent());
     }
 
     @Test
@@ -193,5 +199,6 @@ class BootstrapTest {
         ItemStack2 stack = dispense(pumpkin, new ItemStack2(pumpkin, 1));
         assertSame(Handlers.DEFAULT, world.getBlockState(ahead).getBlock());
         assertEquals(0, stack.count);
+        assertEquals(1000, lastEvent());
     }
 }

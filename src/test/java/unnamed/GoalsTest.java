@@ -70,6 +70,19 @@ class GoalsTest extends MobWorld {
     }
 
     @Test
+    void aSteeredPigJumpsUpAStep() {
+        Pig pig = at(new Pig(world), 0.5, 0.5);
+        Player2 rider = new Player2();
+        rider.inventory.mainInventory[0] = new ItemStack2(Items.SADDLE);
+        rider.abilities.isCreativeMode = true;
+        pig.rider = rider;
+        for (int x = -2; x <= 2; x++) {
+            world.setBlockState(new BlockPos(x, 64, 3), Blocks.STONE.getDefaultState());
+        }
+        assertTrue(tickUntil(400, () -> pig.posY >= 65));
+    }
+
+    @Test
     void aSlimeChasesItsTargetAndHitsItEveryTwentyTicks() {
         TrackedEntity slime = at(new TrackedEntity(world, 2), 0.5, 0.5);
         Player2 player = at(new Player2(), 0.5, 7.5);
@@ -107,9 +120,13 @@ class GoalsTest extends MobWorld {
         Player2 player = at(new Player2(), 0.5, -1.5);
         for (int i = 0; i < 100 && slime.posY < 64.5; i++) {
             player.setPosition(slime.posX, 64, slime.posZ + 3);
+            if (slime.onGround) {
+                slime.motionZ = 0.2;
+            }
             tick(1);
         }
-        assertTrue(slime.posY > 64.5 && slime.motionZ > 0.1);
+        // a push of 0.4 and a fifth of the motion it had
+        assertTrue(slime.posY > 64.5 && slime.motionZ > 0.1 && slime.motionZ < 0.4, "motion " + slime.motionZ);
     }
 
     @Test
@@ -232,7 +249,7 @@ class GoalsTest extends MobWorld {
     void aGhastTurnsToThePlayerBelowItAndShootsAFireball() {
         Ghast ghast = new Ghast(world, 0.5, 70, 0.5);
         world.addFreshEntity(ghast);
-        ghast.attributes.set("generic.followRange", 400.0);
+        ghast.attributes.set("generic.followRange", 20.0);
         Player2 player = at(new Player2(), 0.5, 4.5);
         assertTrue(tickUntil(80, () -> world.loadedEntityList.stream().anyMatch(e -> e instanceof ExplodingMob)));
         assertSame(player, ghast.getTarget());

@@ -52,15 +52,32 @@ class PathsTest extends MobWorld {
         assertTrue(walks(new Creature(), false));
     }
 
-    @Test
-    void aWideMobWithTheSteeringNavigatorGoesRoundTheWall() {
-        Creature wide = new Creature() {
+    Creature steering() {
+        return new Creature() {
             @Override
             protected Navigation createNavigation(Level4 level) {
                 return new FieldCursor(this, level);
             }
         };
+    }
+
+    @Test
+    void aWideMobWithTheSteeringNavigatorGoesRoundTheWall() {
+        Creature wide = steering();
         wide.setSize(1.4F, 0.9F);
         assertTrue(walks(wide, new BlockPos(0, 64, 8), false));
+    }
+
+    @Test
+    void theSteeringNavigatorHeadsStraightForAnEntityItHasNoPathTo() {
+        Creature mob = at(steering(), -3.5, 0.5);
+        for (int y = 64; y <= 66; y++) {
+            world.setBlockState(new BlockPos(-4, y, 1), Blocks.STONE.getDefaultState());
+        }
+        Player2 player = new Player2();
+        player.setPosition(-3.5, 67, 1.5);
+        assertTrue(mob.getNavigation().moveTo(player, 1.0));
+        tick(5);
+        assertTrue(mob.posX < -3.6 && mob.posZ > 0.6, "towards the player on the pillar");
     }
 }

@@ -67,6 +67,8 @@ class ServicesTest {
 
         peers.addPeer("name=no port", InetAddress.getLoopbackAddress());
         assertEquals(1, peers.getPeers().size());
+        peers.addPeer("name=Other\nport=25566", InetAddress.getLoopbackAddress());
+        assertEquals(1, found.size(), "the list handed out stays as it was");
     }
 
     @Test

@@ -49,8 +49,8 @@ class TargetsTest extends MobWorld {
     @Test
     void spectatorsCreativePlayersAndAnimalsAreNotTaken() {
         TargetSelector selector = new TargetSelector(nearestPlayer);
-        assertTrue(takes(selector, 3.9));
-        assertFalse(takes(selector, 4.1));
+        assertTrue(takes(selector, 15.9));
+        assertFalse(takes(selector, 16.1));
         player.spectator = true;
         assertFalse(takes(selector, 1));
         assertFalse(takes(new TargetFilter(nearest, null, mob), 1));
