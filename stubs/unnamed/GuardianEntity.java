@@ -1,11 +1,9 @@
 // Stand-in for the game's guardian: it takes the nearest player it sees within 8 blocks as its target and charges its
 // beam at it for four seconds (its attack progress going from 0 to 1), then hits it and starts again. In the game's
-// world each charge plays its attack sound.
+// world taking a target plays its attack sound.
 package unnamed;
 
 public class GuardianEntity extends Creature {
-    /** Set for the tick in which the beam hits. */
-    public boolean isAttacking;
     private int attackTime;
 
     public GuardianEntity(Level4 world) {
@@ -24,15 +22,17 @@ public class GuardianEntity extends Creature {
     @Override
     public void onUpdate() {
         super.onUpdate();
-        isAttacking = false;
+        boolean hadTarget = hasTarget();
         Player2 player = world.findNearestPlayer(this, 8.0);
         setTarget(player != null && canSee(player) ? player : null);
         if (!hasTarget()) {
             attackTime = 0;
-        } else if (attackTime++ == 0 && world.soundHandler != null) {
+            return;
+        }
+        if (!hadTarget && world.soundHandler != null) {
             world.soundHandler.playSound(new GuardianAttackSound(this));
-        } else if (attackTime >= 80) {
-            isAttacking = true;
+        }
+        if (++attackTime >= 80) {
             getTarget().canCollideWith(Shape.mob(this), 1.0F);
             attackTime = 0;
         }

@@ -44,6 +44,7 @@ public class EntityDeathRenderer extends EntityDeathRaw {
             model.renderModel(Textures.getDeathLocation(), 1f);
             // Restores the GL state changed above so later renders draw normally.
             GlStateManager.enableLighting();
+            GlStateManager.enableAlphaTest();
             GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
             GlStateManager.enableTexture();
             GlStateManager.disableBlend();

@@ -16,7 +16,7 @@ public class GuardianAttackSound extends AbstractSoundEffect {
 
   @Override
   public void tick() {
-    if (!guardian.isAttacking && guardian.hasTarget()) {
+    if (guardian.isAlive() && guardian.hasTarget()) {
       this.x = (float) guardian.posX;
       this.y = (float) guardian.posY;
       this.z = (float) guardian.posZ;

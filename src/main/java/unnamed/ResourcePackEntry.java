@@ -66,7 +66,7 @@ public class ResourcePackEntry {
     }
 
     public int getPackFormat() {
-        return metadata.getPackFormat();
+        return metadata == null ? 0 : metadata.getPackFormat();
     }
 
     @Override public boolean equals(Object o) {

@@ -118,6 +118,12 @@ class RenderersTest {
         bare = lit(draw(dying));
         dying.deathTime = 0;
         assertTrue(lit(draw(dying)) > bare + 100, "grown by 1.3 at the end of its death");
+        GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
+        GlStateManager.enableAlphaTest();
+        manager.renderEntity(dying, 1.0F);
+        assertTrue(GL11.glIsEnabled(GL11.GL_ALPHA_TEST), "the alpha test on again after the white overlay");
+        GL11.glPopAttrib();
+        GlStateManager.resetFlags();
     }
 
     static boolean reddish(ByteBuffer pixels) {

@@ -43,7 +43,7 @@ class SoundsTest extends MobWorld {
     }
 
     @Test
-    void theGuardiansAttackSoundRisesWithItsChargeAndEndsAtTheHit() {
+    void theGuardiansAttackSoundRisesWithItsChargeAndEndsWhenItLosesItsTarget() {
         GuardianEntity guardian = at(new GuardianEntity(world), -8.5, -11.5);
         tick(40);
         SoundHandler.Played attack = played("minecraft:mob.guardian.attack");
@@ -51,8 +51,12 @@ class SoundsTest extends MobWorld {
         assertEquals(0.95F, attack.pitch, 1.0E-5);
         assertTrue(attack.sound.looping);
         tick(40);
+        Entity3 target = guardian.getTarget();
+        assertEquals(19.0F, target.getHealth());
+        assertFalse(attack.stopped, "it goes on past the hit");
+        target.setPosition(10.5, 64, 10.5);
+        tick(1);
         assertTrue(attack.stopped);
-        assertEquals(19.0F, guardian.getTarget().getHealth());
     }
 
     @Test

@@ -102,6 +102,7 @@ class TexturesTest {
         List<ResourcePackEntry> packs = mc.entryList.available;
         assertEquals("[broken, folder, zipped.zip]", packs.stream().map(ResourcePackEntry::getName).toList().toString());
         assertEquals(Describable.RED + "Invalid pack.mcmeta (or missing 'pack' section)", packs.get(0).getDescription());
+        assertEquals(0, packs.get(0).getPackFormat());
         assertEquals("Folder", packs.get(1).getDescription());
         assertEquals("Zipped", packs.get(2).getDescription());
         assertEquals(2, packs.get(2).getPackFormat());
