@@ -190,7 +190,7 @@ class ItemsTest {
     @Test
     void aThrownSnowballFliesAlongTheViewAndHurtsTheMobInItsWay() {
         Creature mob = new Creature(world);
-        mob.setPosition(0.5, 64, 5.5);
+        mob.setPosition(0.5, 64, 3.5);
         world.addFreshEntity(mob);
         useInAir(new ItemStack2(Items.ITEM_SNOWBALL, 1));
         for (int i = 0; i < 10 && !entities(EntitySnowball.class).isEmpty(); i++) {
