@@ -33,9 +33,9 @@ public class Bootstrap {
         ComponentRegistry.INSTANCE.register(ComponentKeys.CONDITIONAL_BURST, new ConditionalBurstFeature());
 
         // One shared instance is registered under two keys
-        ConditionalStep beavstep = new ConditionalStep();
-        ComponentRegistry.INSTANCE.register(ComponentKeys.CONDITIONAL_STEP, beavstep);
-        ComponentRegistry.INSTANCE.register(ComponentKeys.ALTERNATE_CONDITIONAL_STEP, beavstep);
+        ConditionalStep conditionalStep = new ConditionalStep();
+        ComponentRegistry.INSTANCE.register(ComponentKeys.CONDITIONAL_STEP, conditionalStep);
+        ComponentRegistry.INSTANCE.register(ComponentKeys.ALTERNATE_CONDITIONAL_STEP, conditionalStep);
 
         ComponentRegistry.INSTANCE.register(ComponentKeys.COUNTED_STEP, new CountedStep());
         ComponentRegistry.INSTANCE.register(ComponentKeys.TOGGLE_TASK, new ToggleTask());
