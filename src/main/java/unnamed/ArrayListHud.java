@@ -20,10 +20,9 @@ public class ArrayListHud
                 : 100) / 20.0F);
         if (textStyle.arrayList.isEnabled()) {
             mc.profiler.startSection("arraylist");
-            List modules = Client.instance.getModuleManager()
+            List<Module> modules = Client.instance.getModuleManager()
                     .getModules();
             // The widest entries are drawn first, so the list narrows from the top down.
-            list_sort:
             modules.sort(Comparator.comparingDouble(o -> mc.fontRenderer.getStringWidth(o.toString()))
                     .reversed());
             // The screen width is the starting value, so the first entry's outline edge reaches
@@ -32,7 +31,7 @@ public class ArrayListHud
             // The vertical offset restarts at the top every frame.
             moduleOffset = 0.0F;
             int index = -1;
-            for (Module module : (List<Module>) modules) {
+            for (Module module : modules) {
                 float target = module.isEnabled()
                         ? 1.0F : 0.0F;
                 // Without the animation setting the value jumps straight to its target.
@@ -172,7 +171,7 @@ public class ArrayListHud
                                 + mc.fontRenderer.getStringWidth(mc.session.getUsername()),
                                 font.fontHeight
                                 + 4.5F, -1879048192);
-                        mc.fontRenderer.drawString("Rice"
+                        mc.fontRenderer.drawString(BuildInfo.NAME
                                 .toUpperCase(), 5.0, 6.0, -1, false);
                         TextRenderer textRenderer = mc.fontRenderer;
                         StringBuilder builder = new StringBuilder("   ");
@@ -182,7 +181,7 @@ public class ArrayListHud
                                 .append(mc.session.getUsername())
                                 .toString(),
                                 5.0F
-                                + font.getStringWidth("Rice"),
+                                + font.getStringWidth(BuildInfo.NAME),
                                 6.0, -1,
                                 textStyle.dropShadow.isEnabled());
                         break;
@@ -192,7 +191,7 @@ public class ArrayListHud
                         if (!mode.equals("Normal")) {
                             break;
                         }
-                        font.drawChromaString("Rice",
+                        font.drawChromaString(BuildInfo.NAME,
                                 2.0F, 2.0F, red, green, blue, 0,
                                 textStyle.dropShadow.isEnabled());
                         // The version text is scaled to 0.6 around its own origin inside the outer
@@ -200,7 +199,7 @@ public class ArrayListHud
                         ScaleTransform versionTransform = new ScaleTransform(0.6,
                                 23, 5);
                         versionTransform.begin();
-                        font.drawChromaString("3.11",
+                        font.drawChromaString(BuildInfo.VERSION,
                                 23.0F, 5.0F, red, green, blue, 500,
                                 textStyle.dropShadow.isEnabled());
                         versionTransform.end();
@@ -211,8 +210,8 @@ public class ArrayListHud
                         if (!mode.equals("Clean")) {
                             break;
                         }
-                        mc.fontRenderer.drawString(new StringBuilder(String.valueOf("Rice"
-                                .substring(0, 1))).append("\u00a7f").append("Rice".substring(1, "Rice".length()))
+                        mc.fontRenderer.drawString(new StringBuilder(String.valueOf(BuildInfo.NAME
+                                .substring(0, 1))).append("\u00a7f").append(BuildInfo.NAME.substring(1, BuildInfo.NAME.length()))
                                 .toString(), 3.0, 3.0,
                                 ColorUtil.getRainbow(0),
                                 textStyle.dropShadow.isEnabled());
