@@ -173,10 +173,7 @@ public class ArrayListHud
                                 + 4.5F, -1879048192);
                         mc.fontRenderer.drawString(BuildInfo.NAME
                                 .toUpperCase(), 5.0, 6.0, -1, false);
-                        TextRenderer textRenderer = mc.fontRenderer;
-                        StringBuilder builder = new StringBuilder("   ");
-                        Canvas client = mc;
-                        textRenderer.drawString(builder.append(Canvas.getDebugFps())
+                        mc.fontRenderer.drawString(new StringBuilder("   ").append(Canvas.getDebugFps())
                                 .append(" FPS   ")
                                 .append(mc.session.getUsername())
                                 .toString(),
