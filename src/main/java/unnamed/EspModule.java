@@ -62,18 +62,18 @@ public class EspModule extends Module {
         }
     }
     private void setupRenderState() {
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glDisable(2929);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
         GL11.glDepthMask(false);
     }
 
     private void restoreRenderState() {
-        GL11.glEnable(3553);
-        GL11.glEnable(2929);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
         GL11.glDepthMask(true);
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
     }
 
     public static void drawBox(AxisBox box, int r, int g, int b, int a) {
@@ -81,7 +81,7 @@ public class EspModule extends Module {
         WorldRenderer worldRenderer = tessellator.getWorldRenderer();
 
         // Bottom outline
-        worldRenderer.begin(3, DefaultVertexFormats.POSITION_COLOR);
+        worldRenderer.begin(GL11.GL_LINE_STRIP, DefaultVertexFormats.POSITION_COLOR);
         worldRenderer.addVertex(box.minX, box.minY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
         worldRenderer.addVertex(box.maxX, box.minY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
         worldRenderer.addVertex(box.maxX, box.minY, box.maxZ).setColorRGBA(r, g, b, a).endVertex();
@@ -90,7 +90,7 @@ public class EspModule extends Module {
         tessellator.draw();
 
         // Top outline
-        worldRenderer.begin(3, DefaultVertexFormats.POSITION_COLOR);
+        worldRenderer.begin(GL11.GL_LINE_STRIP, DefaultVertexFormats.POSITION_COLOR);
         worldRenderer.addVertex(box.minX, box.maxY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
         worldRenderer.addVertex(box.maxX, box.maxY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
         worldRenderer.addVertex(box.maxX, box.maxY, box.maxZ).setColorRGBA(r, g, b, a).endVertex();
@@ -99,7 +99,7 @@ public class EspModule extends Module {
         tessellator.draw();
 
         // Vertical edges
-        worldRenderer.begin(1, DefaultVertexFormats.POSITION_COLOR);
+        worldRenderer.begin(GL11.GL_LINES, DefaultVertexFormats.POSITION_COLOR);
         worldRenderer.addVertex(box.minX, box.minY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
         worldRenderer.addVertex(box.minX, box.maxY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
         worldRenderer.addVertex(box.maxX, box.minY, box.minZ).setColorRGBA(r, g, b, a).endVertex();
