@@ -26,24 +26,24 @@ public class EspModule extends Module {
         for (Entity2 entity : (List<Entity2>) mc.world.loadedEntityList) {
             if (entity != mc.player || mc.gameSettings.thirdPersonView != 0) {
                if(modeSetting.getValue().equalsIgnoreCase("Box")) {
-                    double d;
-                    double d1;
-                    double d2;
+                    double x;
+                    double y;
+                    double z;
 
-                    float f;
-                    float f1;
+                    float yaw;
+                    float halfWidth;
 
-                        d = entity.lastTickPosX + (entity.posX - entity.lastTickPosX) * mc.timer.renderPartialTicks - mc.getRenderManager().renderPosX;
-                        d1 = entity.lastTickPosY + (entity.posY - entity.lastTickPosY) * mc.timer.renderPartialTicks - mc.getRenderManager().renderPosY;
-                        d2 = entity.lastTickPosZ + (entity.posZ - entity.lastTickPosZ) * mc.timer.renderPartialTicks - mc.getRenderManager().renderPosZ;
+                        x = entity.lastTickPosX + (entity.posX - entity.lastTickPosX) * mc.timer.renderPartialTicks - mc.getRenderManager().renderPosX;
+                        y = entity.lastTickPosY + (entity.posY - entity.lastTickPosY) * mc.timer.renderPartialTicks - mc.getRenderManager().renderPosY;
+                        z = entity.lastTickPosZ + (entity.posZ - entity.lastTickPosZ) * mc.timer.renderPartialTicks - mc.getRenderManager().renderPosZ;
 
-                        f = entity.prevRotationYaw + (entity.rotationYaw - entity.prevRotationYaw) * mc.timer.renderPartialTicks;
+                        yaw = entity.prevRotationYaw + (entity.rotationYaw - entity.prevRotationYaw) * mc.timer.renderPartialTicks;
                         setupRenderState();
-                        f1 = entity.width / 2;
+                        halfWidth = entity.width / 2;
 
                         AxisBox box = entity.getBoundingBox();
 
-                        AxisBox box2 = new AxisBox(box.minX - entity.posX + d, box.minY - entity.posY + d1, box.minZ - entity.posZ + d2, box.maxX - entity.posX + d, box.maxY - entity.posY + d1, box.maxZ - entity.posZ + d2);
+                        AxisBox box2 = new AxisBox(box.minX - entity.posX + x, box.minY - entity.posY + y, box.minZ - entity.posZ + z, box.maxX - entity.posX + x, box.maxY - entity.posY + y, box.maxZ - entity.posZ + z);
 
                         GL11.glLineWidth(1.2f);
                         if (entity instanceof Player2 && players.getValue() && (yourself.getValue() || entity != mc.player)) {
@@ -51,8 +51,8 @@ public class EspModule extends Module {
                         } else if (entity instanceof Creature && mobs.getValue()) {
                             drawBox(box2, 240, 255, 35, 255);
                         } else if (entity instanceof Entity3 && nonObjects.getValue()) {
-                            float f2 = 0.01F;
-                            drawBox(new AxisBox(d - f1, d1 + entity.getEyeHeight() - f2, d2 - f1, d + f1, d1 + entity.getEyeHeight() + f2, d2 + f1), 255, 0, 0, 255);
+                            float halfHeight = 0.01F;
+                            drawBox(new AxisBox(x - halfWidth, y + entity.getEyeHeight() - halfHeight, z - halfWidth, x + halfWidth, y + entity.getEyeHeight() + halfHeight, z + halfWidth), 255, 0, 0, 255);
                         }
 
                    restoreRenderState();
