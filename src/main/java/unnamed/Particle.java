@@ -10,38 +10,38 @@ public class Particle extends Particle2 {
 		this.stack = stack;
 	}
 
-	protected Particle(Level4 worldarg1, double d, double d1, double d2,
-			double d3, double d4, double d5) {
-		super(worldarg1, d, d1, d2, 0, 0, 0);
-		float sm = 2.5f;
+	protected Particle(Level4 world, double x, double y, double z,
+			double xSpeed, double ySpeed, double zSpeed) {
+		super(world, x, y, z, 0, 0, 0);
+		float multiplier = 2.5f;
 		
 		motionX *= 0.10000000149011612;
 		motionY *= 0.10000000149011612;
 		motionZ *= 0.10000000149011612;
-		motionX += d3;
-		motionY += d4;
-		motionZ += d5;
-		float f6 = 1.0F - (float) (Math.random() * 0.30000001192092896);
-		particleRed = f6;
-		particleGreen = f6;
-		particleBlue = f6;
+		motionX += xSpeed;
+		motionY += ySpeed;
+		motionZ += zSpeed;
+		float shade = 1.0F - (float) (Math.random() * 0.30000001192092896);
+		particleRed = shade;
+		particleGreen = shade;
+		particleBlue = shade;
 		particleScale *= 0.75F;
-		particleScale *= sm;
+		particleScale *= multiplier;
 		scale = particleScale;
 		// Denominator spans 0.3 to 1.1, so lifetime is 7 to 26 ticks before the 2.5 multiplier
 		// below; the int compound assignment truncates, giving roughly 17 to 66.
 		particleMaxAge = (int) (8D / (Math.random() * 0.8D + 0.3D));
-		particleMaxAge *= sm;
+		particleMaxAge *= multiplier;
 		collides = false;
 	}
 
 	@Override
-	public void renderParticle(Tessellator tessellator, Entity2 entity, float f,
-			float f1, float f2, float f3, float f4, float f5) {
-		float f6 = Interp.interpolate((particleAge + f)
+	public void renderParticle(Tessellator tessellator, Entity2 entity, float partialTicks,
+			float rotX, float rotZ, float rotYZ, float rotXY, float rotXZ) {
+		float growth = Interp.interpolate((particleAge + partialTicks)
 				/ (float) particleMaxAge * 32F, 0, 1);
-		particleScale = scale * f6;
-		super.renderParticle(tessellator, entity, f, f1, f2, f3, f4, f5);
+		particleScale = scale * growth;
+		super.renderParticle(tessellator, entity, partialTicks, rotX, rotZ, rotYZ, rotXY, rotXZ);
 	}
 
 	@Override
