@@ -4,9 +4,9 @@ public class Environment2 implements Entity {
     private final Level4 level;
     private final BlockPos pos;
 
-    public Environment2(Level4 level1, BlockPos pos1) {
-        this.level = level1;
-        this.pos = pos1;
+    public Environment2(Level4 level, BlockPos pos) {
+        this.level = level;
+        this.pos = pos;
     }
 
     @Override

@@ -49,9 +49,9 @@ public class Revision implements Comparable
         return moduleInfo.getId();
     }
 
-    public int compareWith(ModuleInfo moduleInfo1)
+    public int compareWith(ModuleInfo other)
     {
-        return moduleInfo.compareModules(moduleInfo1);
+        return moduleInfo.compareModules(other);
     }
 
     public long getBuildTime()
@@ -60,11 +60,11 @@ public class Revision implements Comparable
     }
 
     // Newer timestamps sort first; equal timestamps fall back to the name
-    public int compareRevision(Revision revision1)
+    public int compareRevision(Revision other)
     {
         // Example: stamp 200 against 100 returns -1, so 200 sorts first. Ties throw if this
         // display name is null.
-        return moduleInfo.getId() < revision1.getTimestamp() ? 1 : moduleInfo.getId() > revision1.getTimestamp() ? -1 : moduleInfo.getName().compareTo(revision1.getName());
+        return moduleInfo.getId() < other.getTimestamp() ? 1 : moduleInfo.getId() > other.getTimestamp() ? -1 : moduleInfo.getName().compareTo(other.getName());
     }
 
     @Override

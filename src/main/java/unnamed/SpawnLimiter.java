@@ -6,8 +6,8 @@ public class SpawnLimiter {
     public int count;
     public int limit;
 
-    public SpawnLimiter(Class c, int weight, int limit) {
-        this.spawnClass = c;
+    public SpawnLimiter(Class spawnClass, int weight, int limit) {
+        this.spawnClass = spawnClass;
         this.weight = weight;
         this.limit = limit;
     }

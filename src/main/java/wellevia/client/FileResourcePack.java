@@ -22,9 +22,9 @@ public class FileResourcePack implements IResourcePack {
 	public InputStream getInputStream(String name) {
 		try {
 			name = TextUtils.replace(name, "/", "/");
-			File e = new File(this.file, name);
+			File file = new File(this.file, name);
 			// Missing files and open failures both return null.
-			return !e.exists() ? null : new BufferedInputStream(new FileInputStream(e));
+			return !file.exists() ? null : new BufferedInputStream(new FileInputStream(file));
 		} catch (Exception ex) {
 			return null;
 		}
