@@ -12,7 +12,7 @@ public class BindCommand extends Command {
 
     @Override
     public void execute(String[] args) {
-        List<Module> modulesStream = Client.instance.getModuleManager().getModules();
+        List<Module> modules = Client.instance.getModuleManager().getModules();
 
         // Set once a matching module has been handled
         boolean found = false;
@@ -22,7 +22,7 @@ public class BindCommand extends Command {
             String moduleName = args[0];
 
             // Find the module in the modulesList
-            for (Module module : modulesStream) {
+            for (Module module : modules) {
 
                 // Check if the module name matches the input
                 if (!module.getName().equalsIgnoreCase(moduleName))
@@ -31,12 +31,12 @@ public class BindCommand extends Command {
                 // Check if a key was provided as well
                 if (args.length >= 2) {
 
-                    String string = args[1];
+                    String keyName = args[1];
                     // LWJGL key names are upper case, so the input is converted first. An
                     // unrecognised name gives Keyboard.KEY_NONE, which is stored as given.
-                    module.setKey(Keyboard.getKeyIndex((string.toUpperCase())));
+                    module.setKey(Keyboard.getKeyIndex((keyName.toUpperCase())));
 
-                    Client.sendMessage(String.join(" ", "bound", moduleName, "to", string));
+                    Client.sendMessage(String.join(" ", "bound", moduleName, "to", keyName));
                 } else {
                     // With no key argument, this reports the current binding as a raw key code
                     // number, not a key name.

@@ -25,7 +25,7 @@ public class ParticleRenderer implements Transform {
         entity.getLevel().levelEvent(2000, entity.getPos(), directionIndex(direction));
     }
 
-    public static void spawnParticle(Level4 level, ItemStack2 stack, int i, Direction2 direction, RenderContext context) {
+    public static void spawnParticle(Level4 level, ItemStack2 stack, int spread, Direction2 direction, RenderContext context) {
 
         double x = context.getX();
         double y = context.getY();
@@ -46,11 +46,11 @@ public class ParticleRenderer implements Transform {
         particle.motionX = direction.getStepX() * speed;
         particle.motionY = 0.20000000298023224;
         particle.motionZ = direction.getStepZ() * speed;
-        // Each axis gets Gaussian jitter with standard deviation 0.0075 * i; applyTransform passes
+        // Each axis gets Gaussian jitter with standard deviation 0.0075 * spread; applyTransform passes
         // 6, so about 0.045.
-        particle.motionX += level.random.nextGaussian() * 0.007499999832361937 * i;
-        particle.motionY += level.random.nextGaussian() * 0.007499999832361937 * i;
-        particle.motionZ += level.random.nextGaussian() * 0.007499999832361937 * i;
+        particle.motionX += level.random.nextGaussian() * 0.007499999832361937 * spread;
+        particle.motionY += level.random.nextGaussian() * 0.007499999832361937 * spread;
+        particle.motionZ += level.random.nextGaussian() * 0.007499999832361937 * spread;
 
         level.addParticle(particle);
     }
