@@ -69,7 +69,7 @@ public class AntiVoid extends Module {
 
     @Override
     public void onUpdate(UpdateEvent event) {
-        if(((ara) mc.player).onGround){
+        if(mc.player.onGround){
             lastPos = new ecy(mc.player.posX, mc.player.posY, mc.player.posZ);
         }
 

@@ -38,7 +38,7 @@ public class SprintModule extends Module {
                 && this.omni.isEnabled()
                 && !mc.player.isSneaking()
                 && !mc.player.isUsingItem()
-                && !((LocalPlayer) mc.player).collidedHorizontally
+                && !mc.player.collidedHorizontally
                 && MovementUtil.isMoving();
     }
 
