@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Holds the client's modules and hands the game's events to those that are on.
  */
@@ -46,7 +48,7 @@ public class ModuleManager {
      */
     public void onKey(int key) {
         for (Module module : modules) {
-            if (key != 0 && module.getKey() == key) {
+            if (key != Keyboard.KEY_NONE && module.getKey() == key) {
                 module.setState(!module.isEnabled());
             }
         }
