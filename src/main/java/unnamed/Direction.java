@@ -30,11 +30,11 @@ enum Direction {
         BY_INDEX[Direction2.EAST.getIndex()] = EAST;
     }
 
-    private Direction(int p_i2047_3_, int p_i2047_4_, int p_i2047_5_, int p_i2047_6_) {
-        this.first = p_i2047_3_;
-        this.second = p_i2047_4_;
-        this.third = p_i2047_5_;
-        this.fourth = p_i2047_6_;
+    private Direction(int first, int second, int third, int fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     public static Direction fromDirection2(Direction2 dir2) {
