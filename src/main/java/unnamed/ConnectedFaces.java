@@ -600,7 +600,7 @@ public class ConnectedFaces extends Block
     }
 
     @Override
-    public StepResult pickCandidate(Level4 world, BlockPos pos, BlockPos2 locator1, BlockPos2 locator2) {
+    public StepResult pickCandidate(Level4 world, BlockPos pos, BlockPos2 start, BlockPos2 end) {
         StepResult[] candidates = new StepResult[8];
         EntryFilter state = world.getBlockState(pos);
         int horizontalIndex = ((Direction2) state.getValue(FACING)).getHorizontalIndex();
@@ -612,7 +612,7 @@ public class ConnectedFaces extends Block
         for (int i = 0; i < 8; ++i) {
             this.shapeIndex = i;
             if (Arrays.binarySearch(slots, i) >= 0) continue;
-            candidates[i] = super.pickCandidate(world, pos, locator1, locator2);
+            candidates[i] = super.pickCandidate(world, pos, start, end);
         }
         for (int i : slots) {
             candidates[i] = null;
@@ -624,7 +624,7 @@ public class ConnectedFaces extends Block
             double distance;
             // Only a strictly greater distance replaces the best, so ties keep the lower index and
             // a hit at distance zero is never chosen; null is returned when no candidate remains.
-            if (candidate == null || !((distance = candidate.center.distanceSquaredTo(locator2)) > bestDistance)) continue;
+            if (candidate == null || !((distance = candidate.center.distanceSquaredTo(end)) > bestDistance)) continue;
             best = candidate;
             bestDistance = distance;
         }
@@ -632,19 +632,19 @@ public class ConnectedFaces extends Block
     }
 
     @Override
-    public EntryFilter getStateFromMeta(int i) {
-        // For example, i = 5 gives the top half and Direction2.fromIndex(4).
-        return this.getDefaultState().withProperty(HALF, (i & 4) > 0 ? Edge.TOP : Edge.BOTTOM).withProperty(FACING, Direction2.fromIndex(5 - (i & 3)));
+    public EntryFilter getStateFromMeta(int meta) {
+        // For example, meta = 5 gives the top half and Direction2.fromIndex(4).
+        return this.getDefaultState().withProperty(HALF, (meta & 4) > 0 ? Edge.TOP : Edge.BOTTOM).withProperty(FACING, Direction2.fromIndex(5 - (meta & 3)));
     }
 
     @Override
     public int getMetaFromState(EntryFilter state) {
         // bit 2 marks the top half, the low bits hold 5 minus the direction index
-        int i = 0;
+        int meta = 0;
         if (state.getValue(HALF) == Edge.TOP) {
-            i |= 4;
+            meta |= 4;
         }
-        return i |= 5 - ((Direction2) state.getValue(FACING)).getIndex();
+        return meta |= 5 - ((Direction2) state.getValue(FACING)).getIndex();
     }
 
 	@Override

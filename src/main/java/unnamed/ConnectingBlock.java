@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class ConnectingBlock extends Block implements Connectable {
-   protected ConnectingBlock(Material rules) {
-      this(rules,
-           rules.getDefaultOptions());
+   protected ConnectingBlock(Material material) {
+      this(material,
+           material.getDefaultOptions());
    }
 
-   protected ConnectingBlock(Material rules, MapColor options) {
-      super(rules, options);
+   protected ConnectingBlock(Material material, MapColor mapColor) {
+      super(material, mapColor);
       // Set after super so this value replaces anything the base constructor assigned.
       connectable = true;
    }

@@ -4,8 +4,8 @@ import java.util.Random;
 
 public class CutoutBlock extends SideHiddenBlock {
 
-    public CutoutBlock(Material block, boolean negateDir) {
-        super(block, negateDir);
+    public CutoutBlock(Material material, boolean sideHidden) {
+        super(material, sideHidden);
         this.setSoundType(SoundType.STONE);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface Descriptor extends LockSource
 {
-    Page createPage(final PlayerInventory p0, final Player2 p1);
+    Page createPage(final PlayerInventory playerInventory, final Player2 player);
     
     String getDescription();
 }

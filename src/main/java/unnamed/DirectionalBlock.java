@@ -8,15 +8,15 @@ public abstract class DirectionalBlock extends Block
 	 */
 	public static final KeyedEntry FACING = KeyedEntry.create("facing", DirectionPlane.HORIZONTAL);
 
-	protected DirectionalBlock(Material gameRules)
+	protected DirectionalBlock(Material material)
 	{
-		super(gameRules);
+		super(material);
 
 	}
 
-	protected DirectionalBlock(Material gameRules, MapColor block)
+	protected DirectionalBlock(Material material, MapColor mapColor)
 	{
-		super(gameRules, block);
+		super(material, mapColor);
 
 	}
 

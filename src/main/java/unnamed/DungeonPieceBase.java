@@ -7,10 +7,10 @@ public abstract class DungeonPieceBase extends PieceBase {
     }
 
     /**
-     * Forwards the dungeon piece and i unchanged to PieceBase.
+     * Forwards the dungeon piece and type unchanged to PieceBase.
      */
-    protected DungeonPieceBase(DungeonPiece dungeonPiece, int i) {
-        super(dungeonPiece, i);
+    protected DungeonPieceBase(DungeonPiece dungeonPiece, int type) {
+        super(dungeonPiece, type);
     }
     
    

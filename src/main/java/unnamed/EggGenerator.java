@@ -4,8 +4,8 @@ import java.util.Random;
 
 public class EggGenerator extends Biome {
 
-    public EggGenerator(int itemCount, BiomeProperties item) {
-        super(itemCount, item);
+    public EggGenerator(int id, BiomeProperties settings) {
+        super(id, settings);
 
         this.decorator.treesPerChunk = 2;
         this.decorator.flowersPerChunk = 2;

@@ -7,12 +7,12 @@ public class ExplodingMob extends Fireball {
         super(level);
     }
 
-    public ExplodingMob(Level4 level, double d, double d2, double d3, double d4, double d5, double d6) {
-        super(level, d, d2, d3, d4, d5, d6);
+    public ExplodingMob(Level4 level, double x, double y, double z, double accelX, double accelY, double accelZ) {
+        super(level, x, y, z, accelX, accelY, accelZ);
     }
 
-    public ExplodingMob(Level4 world, Entity3 owner, double x, double y, double z) {
-        super(world, owner, x, y, z);
+    public ExplodingMob(Level4 world, Entity3 owner, double accelX, double accelY, double accelZ) {
+        super(world, owner, accelX, accelY, accelZ);
     }
 
     @Override

@@ -12,14 +12,14 @@ public class FlaggedItem extends ItemTool {
 	}
 
 	@Override
-	public int transformMeta(int i) {
+	public int transformMeta(int meta) {
 		// Always sets the 4 bit: 1 becomes 5, and 5 stays 5.
-		return i | 4;
+		return meta | 4;
 	}
 
 	@Override
-	public int getMetadata(ItemStack2 stack, int i) {
-		// Ignores i; the result depends only on the stack's item.
+	public int getMetadata(ItemStack2 stack, int renderPass) {
+		// Ignores renderPass; the result depends only on the stack's item.
 		return tier.getMetaFor(tier.getKey(stack.getItem()));
 	}
 

@@ -22,12 +22,12 @@ extends Block {
     }
 
     @Override
-    public boolean isValidState(EntryFilter state, boolean bl) {
+    public boolean isValidState(EntryFilter state, boolean hitLiquids) {
         return false;
     }
 
     @Override
-    public void dropBlockAsItemWithChance(Level4 world, BlockPos pos, EntryFilter state, float f, int n) {
+    public void dropBlockAsItemWithChance(Level4 world, BlockPos pos, EntryFilter state, float chance, int fortune) {
 
     }
 

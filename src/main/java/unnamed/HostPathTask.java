@@ -9,11 +9,11 @@ class HostPathTask extends PathTask
     final SpriteHost host,
     final Class targetClass
    ,final float maxTargetDistance
-   ,final double p1
-   ,final double p2
+   ,final double farSpeed
+   ,final double nearSpeed
   )
   {
-    super(host, targetClass, maxTargetDistance, p1, p2);
+    super(host, targetClass, maxTargetDistance, farSpeed, nearSpeed);
     // The host is kept under its SpriteHost type as well as passed up.
     this.host = host;
   }
