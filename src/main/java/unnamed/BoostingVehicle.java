@@ -8,11 +8,11 @@ public class BoostingVehicle extends Goal {
     private int boostTicks;
     private int boostDuration;
 
-    public BoostingVehicle(LivingEntity2 entity1, float f)
+    public BoostingVehicle(LivingEntity2 entity, float maxSpeed)
     {
         super();
-        this.entity = entity1;
-        this.maxSpeed = f;
+        this.entity = entity;
+        this.maxSpeed = maxSpeed;
         this.setFlags(7);
     }
 

@@ -8,8 +8,8 @@ implements Callable {
     final Scope2 scope;
     private static final String ID = "CL_00001065";
 
-    ClassNameTask2(Scope2 scope2, TextureObject texture) {
-        this.scope = scope2;
+    ClassNameTask2(Scope2 scope, TextureObject texture) {
+        this.scope = scope;
         this.texture = texture;
     }
 

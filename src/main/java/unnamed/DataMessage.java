@@ -13,11 +13,11 @@ public class DataMessage implements Packet {
     /**
      * Arguments take extra before blockState, unlike the wire order.
      */
-    public DataMessage(int index, Mode2 mode1, Extra extra1, BlockState blockState1) {
+    public DataMessage(int index, Mode2 mode, Extra extra, BlockState blockState) {
         this.index = index;
-        mode = mode1;
-        blockState = blockState1;
-        extra = extra1;
+        this.mode = mode;
+        this.blockState = blockState;
+        this.extra = extra;
     }
 
     public void accept(Visitor visitor) {

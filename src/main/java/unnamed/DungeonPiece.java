@@ -19,10 +19,10 @@ public class DungeonPiece extends StructurePiece {
     }
     
 
-    public DungeonPiece(StructureStart structureStart, int i, Random random, int x, int z, List list, int depth) {
+    public DungeonPiece(StructureStart structureStart, int i, Random random, int x, int z, List pieces, int depth) {
         super(null, 0, random, x, z);
         this.structureStart = structureStart;
-        this.pieces = list;
+        this.pieces = pieces;
         this.depth = depth;
         // Sampled at y 0 for this x and z, so height plays no part in the small-room decision.
         Biome block = structureStart.getBlock(new BlockPos(x, 0, z), Biome.fallback);

@@ -10,9 +10,9 @@ public class EatGrassGoal extends Goal {
    private Level4 level;
    int eatTimer;
 
-   public EatGrassGoal(LivingEntity2 mob1) {
-       mob = mob1;
-       level = mob1.world;
+   public EatGrassGoal(LivingEntity2 mob) {
+       this.mob = mob;
+       level = mob.world;
        this.setFlags(7);
    }
 

@@ -8,8 +8,8 @@ public class EntityBundlePacket implements Packet {
 
     public EntityBundlePacket() {}
 
-    public EntityBundlePacket(int i, Bundle bundle) {
-        id = i;
+    public EntityBundlePacket(int id, Bundle bundle) {
+        this.id = id;
         this.bundle = bundle;
     }
 

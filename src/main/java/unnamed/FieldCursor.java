@@ -15,20 +15,20 @@ public class FieldCursor extends Navigation {
     }
 
     @Override
-    public Path createPath(Entity2 mob) {
-        this.target = new BlockPos(mob);
-        return super.createPath(mob);
+    public Path createPath(Entity2 entity) {
+        this.target = new BlockPos(entity);
+        return super.createPath(entity);
     }
 
     @Override
-    public boolean createPath(Entity2 pos, double r) {
-        Path path = this.createPath(pos);
+    public boolean createPath(Entity2 entity, double speed) {
+        Path path = this.createPath(entity);
         if (path != null) {
-            return this.createPath(path, r);
+            return this.createPath(path, speed);
         }
         // No path found: remember the entity's position and head there directly
-        this.target = new BlockPos(pos);
-        speed = r;
+        this.target = new BlockPos(entity);
+        this.speed = speed;
         // Reports success even without a path; update uses the stored speed to steer directly.
         return true;
     }

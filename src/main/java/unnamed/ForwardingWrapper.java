@@ -8,12 +8,12 @@ class ForwardingWrapper extends Slot {
     final Slot slot;
     final Context context;
 
-    public ForwardingWrapper(Context parContext, Slot parSlot, int parIndex) {
+    public ForwardingWrapper(Context context, Slot slot, int index) {
         // Uses the wrapped slot's inventory but this wrapper's own index, placed at position 0,0,
         // so the wrapper has its own place without owning any contents.
-        super(parSlot.inventory, parIndex, 0, 0);
-        context = parContext;
-        slot = parSlot;
+        super(slot.inventory, index, 0, 0);
+        this.context = context;
+        this.slot = slot;
     }
 
     @Override
@@ -41,8 +41,8 @@ class ForwardingWrapper extends Slot {
     }
 
     @Override
-    public void putStack(ItemStack2 parStack) {
-        slot.putStack(parStack);
+    public void putStack(ItemStack2 stack) {
+        slot.putStack(stack);
     }
 
 

@@ -6,8 +6,8 @@ class HashTagPredicate implements Predicate {
    final Target target;
    private static final String classId = "CL_00001958";
 
-   HashTagPredicate(Target viewer) {
-      this.target = viewer;
+   HashTagPredicate(Target target) {
+      this.target = target;
    }
 
    public boolean hasHashTag(DataSource dataSource) {
