@@ -2,7 +2,7 @@ package unnamed;
 
 public class EntityState2 implements Packet {
 
-    protected int energy;
+    protected int entityId;
 
 	protected byte first;
 	protected byte second;
@@ -10,27 +10,27 @@ public class EntityState2 implements Packet {
 	protected byte fourth;
 	protected byte fifth;
 	
-	protected boolean ready2;
+	protected boolean ready;
 	
-	protected boolean flag;
+	protected boolean dirty;
 
     public EntityState2() {
     }
     
-    public EntityState2(int energy) {
-        this.energy = energy;
+    public EntityState2(int entityId) {
+        this.entityId = entityId;
     }
 
     @Override
     public void read(DataStream stream) {
-        // Only energy goes over the stream; the state bytes and the ready and dirty flags keep
+        // Only entityId goes over the stream; the state bytes and the ready and dirty flags keep
         // whatever this object already holds.
-        this.energy = stream.readInt();
+        this.entityId = stream.readInt();
     }
 
     @Override
     public void write(DataStream stream) {
-        stream.writeInt(this.energy);
+        stream.writeInt(this.entityId);
     }
 
     public void accept(Visitor visitor) {
@@ -43,10 +43,10 @@ public class EntityState2 implements Packet {
     }
     
     /**
-     * The energy value is the key passed to level.getEntity.
+     * The entityId value is the key passed to level.getEntity.
      */
     public Entity2 getEntity(Level4 level) {
-        return level.getEntity(energy);
+        return level.getEntity(entityId);
     }
 
 	public byte getStateByte1() {
@@ -70,11 +70,11 @@ public class EntityState2 implements Packet {
 	}
 
 	public boolean isDirty() {
-		return flag;
+		return dirty;
 	}
 
 	public boolean isReady() {
-		return ready2;
+		return ready;
 	}
 
 	/**

@@ -1,14 +1,14 @@
 package unnamed;
 
 public class FieldHolder implements Packet{
-	private int version;
+	private int entityId;
 	private byte kind;
 	
 	public FieldHolder (){
 		
 	}
 	public FieldHolder (Entity2 entity, byte kind){
-		this.version = entity.getId();
+		this.entityId = entity.getId();
 		this.kind = kind;
 	}
 
@@ -18,15 +18,15 @@ public class FieldHolder implements Packet{
 	
 	@Override
 	public void read(DataStream stream) {
-		// Order must match write: varint version, then one kind byte.
-		version = stream.readVarInt();
+		// Order must match write: varint entity id, then one kind byte.
+		entityId = stream.readVarInt();
 		kind = stream.readByte();
 		
 	}
 
 	@Override
 	public void write(DataStream stream) {
-		stream.writeVarInt(version);
+		stream.writeVarInt(entityId);
 		stream.writeByte(kind);	
 		
 	}
@@ -38,7 +38,7 @@ public class FieldHolder implements Packet{
 		
 	}
 	public Entity2 getEntity (Level4 level){
-		return level.getEntity(version);
+		return level.getEntity(entityId);
 	}
 	public byte getKind() {
 		return kind;

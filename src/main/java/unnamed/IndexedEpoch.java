@@ -2,7 +2,7 @@ package unnamed;
 
 public class IndexedEpoch implements Packet {
 
-    private int epoch;
+    private int entityId;
 
     private int index;
 
@@ -10,23 +10,23 @@ public class IndexedEpoch implements Packet {
     }
 
     /**
-     * Stores the entity's id in epoch and the second argument in index.
+     * Stores the entity's id in entityId and the second argument in index.
      */
-    public IndexedEpoch(Entity2 entity, int epoch) {
-        this.epoch = entity.getId();
-        this.index = epoch;
+    public IndexedEpoch(Entity2 entity, int index) {
+        this.entityId = entity.getId();
+        this.index = index;
     }
 
     @Override
     public void read(DataStream input) {
-        epoch = input.readVarInt();
+        entityId = input.readVarInt();
         // Sent as one unsigned byte, so only 0 to 255 survive a round trip.
         index = input.readUnsignedByte();
     }
 
     @Override
     public void write(DataStream output) {
-        output.writeVarInt(epoch);
+        output.writeVarInt(entityId);
         output.writeByte(index);
     }
 
@@ -39,8 +39,8 @@ public class IndexedEpoch implements Packet {
         visitor.handle(this);
     }
 
-    public int getEpoch() {
-        return epoch;
+    public int getEntityId() {
+        return entityId;
     }
 
     public int getIndex() {

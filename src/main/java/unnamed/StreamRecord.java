@@ -3,7 +3,7 @@ package unnamed;
 public class StreamRecord extends EntityState2 {
 
 	public StreamRecord (){
-		ready2 =true;
+		ready =true;
 	}
 	public StreamRecord(int version, byte first, byte second, byte third, byte fourth, byte fifth, boolean flag) {
 		super(version);
@@ -12,8 +12,8 @@ public class StreamRecord extends EntityState2 {
 		this.third = third;
 		this.fourth = fourth;
 		this.fifth = fifth;
-		this.flag = flag;
-		ready2 =true;
+		this.dirty = flag;
+		ready =true;
 	}
 
 	@Override
@@ -27,7 +27,7 @@ public class StreamRecord extends EntityState2 {
 		third = stream.readByte();
 		fourth = stream.readByte();
 		fifth = stream.readByte();
-		flag = stream.readBoolean();
+		dirty = stream.readBoolean();
 		
 	}
 	@Override
@@ -40,7 +40,7 @@ public class StreamRecord extends EntityState2 {
 		stream.writeByte(third);
 		stream.writeByte(fourth);
 		stream.writeByte(fifth);
-		stream.writeBoolean(flag);
+		stream.writeBoolean(dirty);
 
 		
 	}
