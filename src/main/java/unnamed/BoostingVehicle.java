@@ -39,7 +39,7 @@ public class BoostingVehicle extends Goal {
     public void tick()
     {
         Player2 player = (Player2)this.entity.rider;
-        Creature world = (Creature)this.entity;
+        Creature creature = (Creature)this.entity;
         float f = MathHelper.wrapDegrees(player.rotationYaw - this.entity.rotationYaw) * 0.5F;
 
         // Turning is limited to 5 degrees per tick. A 30 degree gap halves to 15 and then clamps
@@ -94,11 +94,11 @@ public class BoostingVehicle extends Goal {
         }
 
         float f3 = 0.16277136F / (f2 * f2 * f2);
-        float f4 = MathHelper.sin(world.rotationYaw * (float)Math.PI / 180.0F);
-        float f5 = MathHelper.cos(world.rotationYaw * (float)Math.PI / 180.0F);
+        float f4 = MathHelper.sin(creature.rotationYaw * (float)Math.PI / 180.0F);
+        float f5 = MathHelper.cos(creature.rotationYaw * (float)Math.PI / 180.0F);
         // Dividing by max(f1, 1) caps the step. For f1 = 0.5 the result is 0.5 * modifier * f3,
         // but for any f1 of 1 or more it is modifier * f3.
-        float f6 = f1 * (world.getSpeedModifier() * f3 / Math.max(f1, 1.0F));
+        float f6 = f1 * (creature.getSpeedModifier() * f3 / Math.max(f1, 1.0F));
         float f7 = -(f6 * f4);
         float f8 = f6 * f5;
 
@@ -133,21 +133,21 @@ public class BoostingVehicle extends Goal {
             }
         }
 
-        int x = MathHelper.floor(this.entity.posX + f7);
-        int y = MathHelper.floor(this.entity.posZ + f8);
+        int probeX = MathHelper.floor(this.entity.posX + f7);
+        int probeZ = MathHelper.floor(this.entity.posZ + f8);
         int sizeX = MathHelper.floorFloat(((LivingEntity2)this.entity).width + 1.0F);
         int sizeY = MathHelper.floorFloat(((LivingEntity2)this.entity).height + player.height + 1.0F);
         int sizeZ = MathHelper.floorFloat(((LivingEntity2)this.entity).width + 1.0F);
 
         // Blocks are tested only when the probe lands in a different block column.
-        if (i != x || k != y)
+        if (i != probeX || k != probeZ)
         {
             Block block = this.entity.world.getBlockState(new BlockPos(i, j, k)).getBlock();
             boolean flag = !this.isRideableBlock(block) && (block.getMaterial() != Material.AIR || !this.isRideableBlock(this.entity.world.getBlockState(new BlockPos(i, j - 1, k)).getBlock()));
 
-            if (flag && 0 == PathHelper.canPass(this.entity.world, this.entity, x, j, y, sizeX, sizeY, sizeZ, false, false, true) && 1 == PathHelper.canPass(this.entity.world, this.entity, i, j + 1, k, sizeX, sizeY, sizeZ, false, false, true) && 1 == PathHelper.canPass(this.entity.world, this.entity, x, j + 1, y, sizeX, sizeY, sizeZ, false, false, true))
+            if (flag && 0 == PathHelper.canPass(this.entity.world, this.entity, probeX, j, probeZ, sizeX, sizeY, sizeZ, false, false, true) && 1 == PathHelper.canPass(this.entity.world, this.entity, i, j + 1, k, sizeX, sizeY, sizeZ, false, false, true) && 1 == PathHelper.canPass(this.entity.world, this.entity, probeX, j + 1, probeZ, sizeX, sizeY, sizeZ, false, false, true))
             {
-                world.getJumpControl().trigger();
+                creature.getJumpControl().trigger();
             }
         }
 

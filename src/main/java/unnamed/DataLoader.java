@@ -1,15 +1,15 @@
 package unnamed;
 
 public class DataLoader extends Goal {
-    private Creature world;
+    private Creature creature;
     private double targetX;
     private double targetY;
     private double targetZ;
-    private double distance;
+    private double speed;
 
-    public DataLoader(Creature world, double distance) {
-        this.world = world;
-        this.distance = distance;
+    public DataLoader(Creature creature, double speed) {
+        this.creature = creature;
+        this.speed = speed;
         // Claims the movement slot so conflicting goals do not run alongside this one
         setFlags(1);
     }
@@ -18,11 +18,11 @@ public class DataLoader extends Goal {
     public boolean canUse() {
         // Runs only when outside the home distance, since inside it there is nothing to head back
         // toward.
-        if (world.isWithinHomeDistance()) {
+        if (creature.isWithinHomeDistance()) {
             return false;
         }
-        BlockPos blockPos = world.getHomePosition_6();
-        BlockPos2 result = RandomPositionGenerator.findRandomTargetTowards(world,
+        BlockPos blockPos = creature.getHomePosition_6();
+        BlockPos2 result = RandomPositionGenerator.findRandomTargetTowards(creature,
                 16, 7,
                 new BlockPos2(blockPos.getX(),
                 blockPos.getY(),
@@ -41,16 +41,16 @@ public class DataLoader extends Goal {
     @Override
     public boolean canContinueToUse() {
         // Ends once the navigator holds no path, whether it arrived or failed.
-        return !world.getNavigator_29()
+        return !creature.getNavigator_29()
                 .isDone();
     }
 
     @Override
     public void tick() {
-        world.getNavigator_29()
+        creature.getNavigator_29()
                 .moveTo(targetX,
                 targetY,
                 targetZ,
-                distance);
+                speed);
     }
 }

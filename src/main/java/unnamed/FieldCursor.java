@@ -41,10 +41,10 @@ public class FieldCursor extends Navigation {
             if (target != null) {
                 // Squared width, because distanceToSqr returns squared distances; a width of 0.6
                 // gives 0.36.
-                double d0 = ((LivingEntity2) mob).width * ((LivingEntity2) mob).width;
+                double widthSq = ((LivingEntity2) mob).width * ((LivingEntity2) mob).width;
 
                 // Keep steering towards the target until the mob is within its own width of it
-                if (mob.distanceToSqr(target) >= d0 && (mob.posY <= target.getY() || mob.distanceToSqr(new BlockPos(target.getX(), MathHelper.floor(mob.posY), target.getZ())) >= d0)) {
+                if (mob.distanceToSqr(target) >= widthSq && (mob.posY <= target.getY() || mob.distanceToSqr(new BlockPos(target.getX(), MathHelper.floor(mob.posY), target.getZ())) >= widthSq)) {
                     mob.getMoveControl().setWantedPosition(target.getX(), target.getY(), target.getZ(), speed);
                 } else {
                     // Also counts as reached when the mob is above the target and horizontally
