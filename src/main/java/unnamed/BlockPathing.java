@@ -74,15 +74,15 @@ public final class BlockPathing implements Utility
 		// Container slots 36 to 44 are the hotbar.
 		for (int i = 36; i < 45; i++)
 		{
-			ItemStack2 slot = GameAccess.Game.player.inventoryContainer.getSlot(i).getStack();
+			ItemStack2 stack = GameAccess.Game.player.inventoryContainer.getSlot(i).getStack();
 
-			if (slot != null)
+			if (stack != null)
 			{
-				if (slot.getItem() instanceof ItemTool)
+				if (stack.getItem() instanceof ItemTool)
 				{
-					if (slot.count > 0)
+					if (stack.count > 0)
 					{
-						Block block = ((ItemTool) slot.getItem()).getBlock();
+						Block block = ((ItemTool) stack.getItem()).getBlock();
 						// Returns the container index (36 to 44), not the hotbar index 0 to 8, and
 						// -1 when no hotbar stack holds a full cube outside INVALID_BLOCKS.
 						if (block.isFullCube() && !INVALID_BLOCKS.contains(block))

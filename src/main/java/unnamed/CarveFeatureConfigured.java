@@ -17,15 +17,15 @@ public class CarveFeatureConfigured extends Feature {
 			Random random,
 			BlockPos pos) {
 		// Set only when at least one attempt carves, so false means all 64 were rejected.
-		boolean z = false;
+		boolean carved = false;
 		for (int i = 0; i < 64; ++i) {
 			BlockPos pos2 = pos.offset(random.nextInt(8) - random.nextInt(8), random.nextInt(4) - random.nextInt(4), random.nextInt(8) - random.nextInt(8));
 			// When the setting is enabled, only place below height 254
 			if (level.isEmptyBlock(pos2) && (!level.settings.isEnabled() || pos2.getY() < 254) && Blocks.FEATURE_BLOCK.canReplace(level, pos2)) {
 				Blocks.FEATURE_BLOCK.carve(level, pos2, config, 2);
-				z = true;
+				carved = true;
 			}
 		}
-		return z;
+		return carved;
 	}
 }

@@ -95,10 +95,10 @@ public class ChunkCache {
                     // Remove this chunk
                     this.chunks.remove(i--);
                     // Get this chunk's key and remove it from the map
-                    long l1 = chunk.chunkX & 0xFFFFFFFFL | (chunk.chunkZ & 0xFFFFFFFFL) << 32;
+                    long key = chunk.chunkX & 0xFFFFFFFFL | (chunk.chunkZ & 0xFFFFFFFFL) << 32;
                     // The key must be packed exactly as in getChunk, or the map entry is left
                     // behind.
-                    this.lock.remove(l1);
+                    this.lock.remove(key);
                 }
             }
         }

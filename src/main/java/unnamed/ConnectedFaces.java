@@ -390,95 +390,95 @@ public class ConnectedFaces extends Block
         float maxX = 0.5F;
         float minZ = 0.5F;
         float maxZ = 1F;
-        boolean flag = false;
+        boolean found = false;
 
         if (facing == Direction2.EAST) {
-            EntryFilter state1 = blockAccess.getBlockState(pos.east());
+            EntryFilter neighborState = blockAccess.getBlockState(pos.east());
             // The neighbour only counts if it is a full block on the same half. Its facing must
             // then be perpendicular to ours, or no piece is added.
-            if (isConnectableBlock(state1.getBlock()) && half == state1
+            if (isConnectableBlock(neighborState.getBlock()) && half == neighborState
                     .getValue(HALF)) {
-                Direction2 tempFacing = (Direction2) state1.getValue(FACING);
+                Direction2 neighborFacing = (Direction2) neighborState.getValue(FACING);
 
                 // The side checked for cover is opposite the neighbour's facing. For example,
                 // facing EAST on the bottom half with an uncovered north and a SOUTH-facing
                 // neighbour gives (0, 0.5, 0.5) to (0.5, 1, 1).
-                if (tempFacing == Direction2.NORTH && !isBlocked(blockAccess,
+                if (neighborFacing == Direction2.NORTH && !isBlocked(blockAccess,
                         pos.south(), state)) {
                     minZ = 0.0F;
                     maxZ = 0.5F;
-                    flag = true;
-                } else if (tempFacing == Direction2.SOUTH && !isBlocked(
+                    found = true;
+                } else if (neighborFacing == Direction2.SOUTH && !isBlocked(
                         blockAccess, pos.north(), state)) {
                     minZ = 0.5F;
                     maxZ = 1.0F;
-                    flag = true;
+                    found = true;
                 }
 
             }
         } else if (facing == Direction2.WEST) {
-            EntryFilter state1 = blockAccess.getBlockState(pos.west());
-            if (isConnectableBlock(state1.getBlock()) && half == state1
+            EntryFilter neighborState = blockAccess.getBlockState(pos.west());
+            if (isConnectableBlock(neighborState.getBlock()) && half == neighborState
                     .getValue(HALF)) {
                 minX = 0.5F;
                 maxX = 1.0F;
-                Direction2 tempFacing = (Direction2) state1.getValue(FACING);
+                Direction2 neighborFacing = (Direction2) neighborState.getValue(FACING);
 
-                if (tempFacing == Direction2.NORTH && !isBlocked(blockAccess,
+                if (neighborFacing == Direction2.NORTH && !isBlocked(blockAccess,
                         pos.south(), state)) {
                     minZ = 0.0F;
                     maxZ = 0.5F;
-                    flag = true;
-                } else if (tempFacing == Direction2.SOUTH && !isBlocked(
+                    found = true;
+                } else if (neighborFacing == Direction2.SOUTH && !isBlocked(
                         blockAccess, pos.north(), state)) {
                     minZ = 0.5F;
                     maxZ = 1.0F;
-                    flag = true;
+                    found = true;
                 }
             }
         } else if (facing == Direction2.SOUTH) {
-            EntryFilter state1 = blockAccess.getBlockState(pos.south());
-            if (isConnectableBlock(state1.getBlock()) && half == state1
+            EntryFilter neighborState = blockAccess.getBlockState(pos.south());
+            if (isConnectableBlock(neighborState.getBlock()) && half == neighborState
                     .getValue(HALF)) {
                 minZ = 0.0F;
                 maxZ = 0.5F;
-                Direction2 tempFacing = (Direction2) state1.getValue(FACING);
+                Direction2 neighborFacing = (Direction2) neighborState.getValue(FACING);
 
-                if (tempFacing == Direction2.WEST && !isBlocked(blockAccess,
+                if (neighborFacing == Direction2.WEST && !isBlocked(blockAccess,
                         pos.east(), state)) {
-                    flag = true;
-                } else if (tempFacing == Direction2.EAST && !isBlocked(
+                    found = true;
+                } else if (neighborFacing == Direction2.EAST && !isBlocked(
                         blockAccess, pos.west(), state)) {
                     minX = 0.5F;
                     maxX = 1.0F;
-                    flag = true;
+                    found = true;
                 }
             }
         } else if (facing == Direction2.NORTH) {
-            EntryFilter state1 = blockAccess.getBlockState(pos.north());
-            if (isConnectableBlock(state1.getBlock()) && half == state1
+            EntryFilter neighborState = blockAccess.getBlockState(pos.north());
+            if (isConnectableBlock(neighborState.getBlock()) && half == neighborState
                     .getValue(HALF)) {
-                Direction2 tempFacing = (Direction2) state1.getValue(FACING);
+                Direction2 neighborFacing = (Direction2) neighborState.getValue(FACING);
 
-                if (tempFacing == Direction2.WEST && !isBlocked(blockAccess,
+                if (neighborFacing == Direction2.WEST && !isBlocked(blockAccess,
                         pos.east(), state)) {
-                    flag = true;
-                } else if (tempFacing == Direction2.EAST && !isBlocked(
+                    found = true;
+                } else if (neighborFacing == Direction2.EAST && !isBlocked(
                         blockAccess, pos.west(), state)) {
                     minX = 0.5F;
                     maxX = 1.0F;
-                    flag = true;
+                    found = true;
                 }
             }
         }
 
         // The bounds are only set when a piece was found, so a false return leaves the existing
         // bounds unchanged.
-        if (flag) {
+        if (found) {
             setBlockBounds(minX, minY, minZ, maxX, maxY, maxZ);
         }
 
-        return flag;
+        return found;
     }
 
 	@Override

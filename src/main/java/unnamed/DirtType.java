@@ -9,26 +9,26 @@ public enum DirtType implements NamedVariant {
 	private final int id;
 	private final String name;
 	private final String variant;
-	private final MapColor block;
+	private final MapColor mapColor;
 
 	/**
 	 * The variant defaults to the name, so PODZOL's variant is "podzol".
 	 */
-	private DirtType(final int id, final String name, final MapColor block) {
-		this(id, name, name, block);
+	private DirtType(final int id, final String name, final MapColor mapColor) {
+		this(id, name, name, mapColor);
 	}
 
-	private DirtType(final int id, final String name, final String variant, final MapColor block) {
+	private DirtType(final int id, final String name, final String variant, final MapColor mapColor) {
 		this.id   = id;
 		this.name = name;
 		this.variant = variant;
-		this.block = block; }
+		this.mapColor = mapColor; }
 
 	public int getId() { return this.id; }
 
 	public String getVariant() { return this.variant; }
 
-	public MapColor getBlock() { return this.block; }
+	public MapColor getBlock() { return this.mapColor; }
 
 	@Override
 	public String toString() { return this.name; }

@@ -14,10 +14,10 @@ public class FetchThread extends Thread {
 		// The callback receives the data with a null error on success, or null data with the
 		// exception on any failure.
 		try {
-			byte[] bs = Downloader.download(address,
+			byte[] data = Downloader.download(address,
 					Network.getTransport()
 							.getDefaultHeaders());
-			callback.onResult(address, bs, null);
+			callback.onResult(address, data, null);
 		} catch (Exception e) {
 			callback.onResult(address, null, e);
 		}
