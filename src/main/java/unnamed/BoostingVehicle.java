@@ -88,7 +88,7 @@ public class BoostingVehicle extends Goal {
 
         float f2 = 0.91F;
 
-        if (((LivingEntity2)this.entity).onGround)
+        if (this.entity.onGround)
         {
             f2 = this.entity.world.getBlockState(new BlockPos(MathHelper.floorFloat(i), MathHelper.floorFloat(j) - 1, MathHelper.floorFloat(k))).getBlock().slipperiness * 0.91F;
         }
@@ -108,12 +108,12 @@ public class BoostingVehicle extends Goal {
         {
             if (f7 < 0.0F)
             {
-                f7 -= ((LivingEntity2)this.entity).width / 2.0F;
+                f7 -= this.entity.width / 2.0F;
             }
 
             if (f7 > 0.0F)
             {
-                f7 += ((LivingEntity2)this.entity).width / 2.0F;
+                f7 += this.entity.width / 2.0F;
             }
 
             f8 = 0.0F;
@@ -124,20 +124,20 @@ public class BoostingVehicle extends Goal {
 
             if (f8 < 0.0F)
             {
-                f8 -= ((LivingEntity2)this.entity).width / 2.0F;
+                f8 -= this.entity.width / 2.0F;
             }
 
             if (f8 > 0.0F)
             {
-                f8 += ((LivingEntity2)this.entity).width / 2.0F;
+                f8 += this.entity.width / 2.0F;
             }
         }
 
         int probeX = MathHelper.floor(this.entity.posX + f7);
         int probeZ = MathHelper.floor(this.entity.posZ + f8);
-        int sizeX = MathHelper.floorFloat(((LivingEntity2)this.entity).width + 1.0F);
-        int sizeY = MathHelper.floorFloat(((LivingEntity2)this.entity).height + player.height + 1.0F);
-        int sizeZ = MathHelper.floorFloat(((LivingEntity2)this.entity).width + 1.0F);
+        int sizeX = MathHelper.floorFloat(this.entity.width + 1.0F);
+        int sizeY = MathHelper.floorFloat(this.entity.height + player.height + 1.0F);
+        int sizeZ = MathHelper.floorFloat(this.entity.width + 1.0F);
 
         // Blocks are tested only when the probe lands in a different block column.
         if (i != probeX || k != probeZ)

@@ -23,7 +23,7 @@ public class ChunkCache {
     /**
      * All cached chunks, kept alongside the lock so that they can be iterated during cleanup.
      */
-    private List chunks = Lists.newArrayList();
+    private List<Chunk3> chunks = Lists.newArrayList();
 
     public ChunkCache(StructureStart structureStart) {
         this.structureStart = structureStart;
@@ -87,7 +87,7 @@ public class ChunkCache {
             // for every chunk currently in the cache
             for (int i = 0; i < this.chunks.size(); ++i) {
                 // Get this chunk
-                Chunk3 chunk = (Chunk3) this.chunks.get(i);
+                Chunk3 chunk = this.chunks.get(i);
                 // Subtract the time this chunk's been last updated from now
                 elapsed = now - chunk.lastUpdate;
                 // If that time is lower than 0 or higher than 30000ms (half a minute)

@@ -33,7 +33,7 @@ public class CombatEventPacket implements Packet {
 
    @Override
    public void read(DataStream stream) {
-      this.type = (CombatEventType)stream.readEnum(CombatEventType.class);
+      this.type = stream.readEnum(CombatEventType.class);
       // Field order must match write exactly; a type without a branch reads nothing past the enum.
       if (this.type == CombatEventType.END_COMBAT) {
          this.combatId = stream.readVarInt();

@@ -16,7 +16,7 @@ public class CooldownTimer extends Goal {
 	
 	@Override
 	public boolean canUse() {
-		player = this.world.findNearestPlayer((Entity2)this.level, (double) speed);
+		player = this.world.findNearestPlayer(this.level, (double) speed);
 		return player != null ? isValidTarget(player) : false;
 	}
 	

@@ -41,7 +41,7 @@ public class FieldCursor extends Navigation {
             if (target != null) {
                 // Squared width, because distanceToSqr returns squared distances; a width of 0.6
                 // gives 0.36.
-                double widthSq = ((LivingEntity2) mob).width * ((LivingEntity2) mob).width;
+                double widthSq = mob.width * mob.width;
 
                 // Keep steering towards the target until the mob is within its own width of it
                 if (mob.distanceToSqr(target) >= widthSq && (mob.posY <= target.getY() || mob.distanceToSqr(new BlockPos(target.getX(), MathHelper.floor(mob.posY), target.getZ())) >= widthSq)) {

@@ -38,9 +38,9 @@ public class ItemFlintAndSteel extends ItemTool {
                             (float)firePos.getX() + 0.5F,
                             (float)firePos.getY() + 0.5F,
                             (float)firePos.getZ() + 0.5F,
-                            ((Block)FIRE).soundType.getPlaceSound(),
-                            (((Block)FIRE).soundType.getVolume() + 1.0F) / 2.0F,
-                            ((Block)FIRE).soundType.getPitch() * 0.8F);
+                            FIRE.soundType.getPlaceSound(),
+                            (FIRE.soundType.getVolume() + 1.0F) / 2.0F,
+                            FIRE.soundType.getPitch() * 0.8F);
                         // A use is spent only after the area is unobstructed and setBlock
                         // succeeds.
                         --stack.count;
