@@ -1,22 +1,22 @@
 package unnamed;
 
 public class CooldownTimer extends Goal {
-	private Level3 level;
+	private Level3 mob;
 	private Player2 player;
 	private Level4 world;
-	private float speed;
+	private float distance;
 	private int cooldownTicks;
 	
-	public CooldownTimer(Level3 level, float speed) {
-		this.level = level;
-		this.world = level.getWorld();
-		this.speed = speed;
+	public CooldownTimer(Level3 mob, float distance) {
+		this.mob = mob;
+		this.world = mob.getWorld();
+		this.distance = distance;
 		this.setFlags(2);
 	}
 	
 	@Override
 	public boolean canUse() {
-		player = this.world.findNearestPlayer(this.level, (double) speed);
+		player = this.world.findNearestPlayer(this.mob, (double) distance);
 		return player != null ? isValidTarget(player) : false;
 	}
 	
@@ -24,7 +24,7 @@ public class CooldownTimer extends Goal {
 	public boolean canContinueToUse() {
 		if (player.isSpectator()) {
 			return false;
-		} else if (level.distanceSq(player) > (speed * speed)) {
+		} else if (mob.distanceSq(player) > (distance * distance)) {
 			return false;
 		} else {
 			return cooldownTicks > 0 ? isValidTarget(player) : false;
@@ -33,22 +33,22 @@ public class CooldownTimer extends Goal {
 	
 	@Override
 	public void start() {
-		level.setActive(true);
+		mob.setActive(true);
 		// Runs 40 to 79 ticks, since nextInt(40) yields 0 to 39; canContinue ends the goal once it
 		// reaches zero.
-		cooldownTicks = 40 + level.getRandom().nextInt(40);
+		cooldownTicks = 40 + mob.getRandom().nextInt(40);
 	}
 	
 	@Override
 	public void stop() {
-		level.setActive(false);
+		mob.setActive(false);
 		// Cleared so canUse must look up a player again.
 		player = null;
 	}
 	
 	@Override
 	public void tick() {
-		level.getNavigation().moveTo(player.posX, player.posY + player.getEyeHeight(), player.posZ, 10.0f, level.getSpeedModifier());
+		mob.getNavigation().moveTo(player.posX, player.posY + player.getEyeHeight(), player.posZ, 10.0f, mob.getSpeedModifier());
 		cooldownTicks--;
 	}
 	
@@ -57,10 +57,10 @@ public class CooldownTimer extends Goal {
 		ItemStack2 heldItem = candidate.getHeldItem();
 		if (heldItem == null) {
 			return false;
-		} else if (!level.isClientSide() && heldItem.getItem() == Items.ALLOWED) {
+		} else if (!mob.isClientSide() && heldItem.getItem() == Items.ALLOWED) {
 			return true;
 		} else {
-			return level.canUseItem(heldItem);
+			return mob.canUseItem(heldItem);
 		}
 	}
 }
