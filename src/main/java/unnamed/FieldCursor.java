@@ -15,20 +15,20 @@ public class FieldCursor extends Navigation {
     }
 
     @Override
-    public Path createPath(Entity2 mob) {
-        this.target = new BlockPos(mob);
-        return super.createPath(mob);
+    public Path createPath(Entity2 entity) {
+        this.target = new BlockPos(entity);
+        return super.createPath(entity);
     }
 
     @Override
-    public boolean createPath(Entity2 pos, double r) {
-        Path path = this.createPath(pos);
+    public boolean createPath(Entity2 entity, double speed) {
+        Path path = this.createPath(entity);
         if (path != null) {
-            return this.createPath(path, r);
+            return this.createPath(path, speed);
         }
         // No path found: remember the entity's position and head there directly
-        this.target = new BlockPos(pos);
-        speed = r;
+        this.target = new BlockPos(entity);
+        this.speed = speed;
         // Reports success even without a path; update uses the stored speed to steer directly.
         return true;
     }
@@ -41,10 +41,10 @@ public class FieldCursor extends Navigation {
             if (target != null) {
                 // Squared width, because distanceToSqr returns squared distances; a width of 0.6
                 // gives 0.36.
-                double d0 = ((LivingEntity2) mob).width * ((LivingEntity2) mob).width;
+                double widthSq = mob.width * mob.width;
 
                 // Keep steering towards the target until the mob is within its own width of it
-                if (mob.distanceToSqr(target) >= d0 && (mob.posY <= target.getY() || mob.distanceToSqr(new BlockPos(target.getX(), MathHelper.floor(mob.posY), target.getZ())) >= d0)) {
+                if (mob.distanceToSqr(target) >= widthSq && (mob.posY <= target.getY() || mob.distanceToSqr(new BlockPos(target.getX(), MathHelper.floor(mob.posY), target.getZ())) >= widthSq)) {
                     mob.getMoveControl().setWantedPosition(target.getX(), target.getY(), target.getZ(), speed);
                 } else {
                     // Also counts as reached when the mob is above the target and horizontally
