@@ -26,7 +26,7 @@ public class MobSpawnGoal extends Goal
         {
             return false;
         }
-        level = (Level2) itemStack.world.getEntitiesOfClass(Level2.class, itemStack.getBoundingBox().inflate(6.0D, 2.D, 6.0D), itemStack);
+        level = itemStack.world.getEntitiesOfClass(Level2.class, itemStack.getBoundingBox().inflate(6.0D, 2.D, 6.0D), itemStack);
 
         if (level != null)
         {

@@ -19,13 +19,13 @@ public class PathFinder extends BaseSearch {
     protected BlockPos2 getStartPos() {
         // The start point is raised to the entity's mid-height; isClear lifts each target by the
         // same half height.
-        return new BlockPos2(this.entity.posX, this.entity.posY + ((LivingEntity2) this.entity).height * 0.5, this.entity.posZ);
+        return new BlockPos2(this.entity.posX, this.entity.posY + this.entity.height * 0.5, this.entity.posZ);
     }
 
     @Override
     protected void search() {
         BlockPos2 start = this.getStartPos();
-        float width = ((LivingEntity2) this.entity).width * ((LivingEntity2) this.entity).width;
+        float width = this.entity.width * this.entity.width;
         int range = 6;
         if (start.distanceTo(this.level.getBlockPos(this.entity, this.level.getMinY())) < width) {
             this.level.updateLevel();
@@ -56,7 +56,7 @@ public class PathFinder extends BaseSearch {
 
     @Override
     protected boolean isClear(BlockPos2 start, BlockPos2 neighbor, int i, int i1, int i2) {
-        StepResult result = this.evaluator.checkMove(start, new BlockPos2(neighbor.x, neighbor.y + ((LivingEntity2) this.entity).height * 0.5, neighbor.z), false, true, false);
+        StepResult result = this.evaluator.checkMove(start, new BlockPos2(neighbor.x, neighbor.y + this.entity.height * 0.5, neighbor.z), false, true, false);
         // A null result counts as clear, the same as MISS.
         return result == null || result.typeOfHit == ecd.MISS;
     }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class PeerList
 {
-  private List peers = Lists.newArrayList();
+  private List<PeerEntry> peers = Lists.newArrayList();
   boolean changed = false;
   
   public synchronized boolean isChanged()
@@ -38,7 +38,7 @@ public class PeerList
       String addr = address.getHostAddress() + ":" + port;
       boolean found = false;
   
-      for(PeerEntry peer : (List<PeerEntry>) this.peers)
+      for(PeerEntry peer : this.peers)
       {
         // A repeat address only refreshes lastSeen; the first nickname is kept and changed is not
         // set.

@@ -22,7 +22,7 @@ public class PlayerDigging implements Packet {
 	public void read(DataStream dataStream) {
 		// Fields are read in the order write writes them, so changing either order
 		// desynchronises the stream.
-		action = (PlayerAction) dataStream.readEnum(PlayerAction.class);
+		action = dataStream.readEnum(PlayerAction.class);
 		blockPos = dataStream.readBlockPos();
 		direction = Direction2.fromIndex(dataStream.readUnsignedByte());
 	}

@@ -42,7 +42,7 @@ public class PlayerScreen extends Goal {
 
 	@Override
 	public void stop() {
-		level.setPlayer((Player2) null);
+		level.setPlayer(null);
 	}
 
 }

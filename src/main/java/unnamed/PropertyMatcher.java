@@ -32,7 +32,7 @@ public class PropertyMatcher implements Predicate
             {
                 final Predicate predicate = (Predicate)entry.getValue();
                 final Comparable referenceValue = entryFilter.getValue((KeyedEntry)entry.getKey());
-                if (!predicate.apply((Object)referenceValue))
+                if (!predicate.apply(referenceValue))
                 {
                     return false;
                 }

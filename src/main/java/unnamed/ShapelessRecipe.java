@@ -35,7 +35,7 @@ public class ShapelessRecipe implements Recipe {
    @Override
    public boolean matches(CraftingContainer container, Level4 level) {
       // Work on a copy, so consumed ingredients never shrink the recipe's own list between calls.
-      List list = Lists.newArrayList(this.ingredients);
+      List<ItemStack2> list = Lists.newArrayList(this.ingredients);
 
       for(int i = 0; i < container.getHeight(); ++i) {
          for(int j = 0; j < container.getWidth(); ++j) {
@@ -43,7 +43,7 @@ public class ShapelessRecipe implements Recipe {
             if (stack != null) {
                boolean found = false;
 
-               for(ItemStack2 ingredient : (List<ItemStack2>) list) {
+               for(ItemStack2 ingredient : list) {
                   // a damage value of 32767 on the ingredient matches any damage value
                   if (stack.getItem() == ingredient.getItem() && (ingredient.getDamageValue() == 32767 || stack.getDamageValue() == ingredient.getDamageValue())) {
                      found = true;

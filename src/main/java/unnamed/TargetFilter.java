@@ -40,7 +40,7 @@ class TargetFilter implements Predicate {
 					f = 0.1F;
 				}
 				// Example: coverage 0.5 scales the range by 0.35.
-				d *= (double) (0.7F * f);
+				d *= 0.7F * f;
 			}
 			if (player.getDetectionRange(world)
 					> d) {

@@ -24,7 +24,7 @@ public class Wander extends Goal {
             return false;
         }
 
-        if (!((LivingEntity2) mob).onGround) {
+        if (!mob.onGround) {
             return false;
         }
 
@@ -35,7 +35,7 @@ public class Wander extends Goal {
     @Override
     public boolean canContinueToUse() {
         // Runs while airborne and ends once the mob lands.
-        return !((LivingEntity2) mob).onGround;
+        return !mob.onGround;
     }
 
     @Override
