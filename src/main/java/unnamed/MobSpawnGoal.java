@@ -2,13 +2,13 @@ package unnamed;
 
 public class MobSpawnGoal extends Goal
 {
-    private Golem itemStack;
+    private Golem golem;
     private Level2 level;
     private int cooldown;
 
-    public MobSpawnGoal(Golem itemStack)
+    public MobSpawnGoal(Golem golem)
     {
-        this.itemStack = itemStack;
+        this.golem = golem;
         this.setFlags(0x03);
     }
 
@@ -17,16 +17,16 @@ public class MobSpawnGoal extends Goal
     @Override
     public boolean canUse()
     {
-        if (!itemStack.world.isClientSide())
+        if (!golem.world.isClientSide())
         {
             return false;
         }
         // Passes on average once in 8000 checks, so this goal starts rarely.
-        if (itemStack.getRandom().nextInt(8000) != 0)
+        if (golem.getRandom().nextInt(8000) != 0)
         {
             return false;
         }
-        level = itemStack.world.getEntitiesOfClass(Level2.class, itemStack.getBoundingBox().inflate(6.0D, 2.D, 6.0D), itemStack);
+        level = golem.world.getEntitiesOfClass(Level2.class, golem.getBoundingBox().inflate(6.0D, 2.D, 6.0D), golem);
 
         if (level != null)
         {
@@ -51,13 +51,13 @@ public class MobSpawnGoal extends Goal
         // canContinueToUse holds while cooldown is positive, and tick subtracts one each call, so
         // the goal runs 400 ticks.
         cooldown = 400;
-        itemStack.setBlocked(true);
+        golem.setBlocked(true);
     }
 
     @Override
     public void stop()
     {
-        itemStack.setBlocked(false);
+        golem.setBlocked(false);
         // Cleared so each run uses the target canUse finds next.
         level = null;
     }
@@ -66,7 +66,7 @@ public class MobSpawnGoal extends Goal
     public void tick()
     {
         // Rotate to look at the level
-        itemStack.getLookControl().setLookAt(level, 30.0F, 30.0F);
+        golem.getLookControl().setLookAt(level, 30.0F, 30.0F);
         cooldown--;
     }
 }

@@ -2,28 +2,28 @@ package unnamed;
 
 public class RelocateTask extends Component
 {
-    Golem item;
+    Golem golem;
     Entity3 entity;
 
-    public RelocateTask(Golem item)
+    public RelocateTask(Golem golem)
     {
-        super(item, false, true);
-        this.item = item;
+        super(golem, false, true);
+        this.golem = golem;
         setFlags(1);
     }
 
     @Override
     public boolean canUse()
     {
-        Locator locator = item.getLocator();
+        Locator locator = golem.getLocator();
         if (locator == null) return false;
         // Kept in the field because resetTask releases it; it stays set even when canStart fails.
-        entity = locator.getLocation(item);
+        entity = locator.getLocation(golem);
         if (entity instanceof PassiveEntity) return false;
         if (canRelocate(entity, false)) return true;
         // try secondary with 5% chance
         if (level.getRandom().nextInt(20) == 0) {
-            entity = locator.getSecondaryLocation(item);
+            entity = locator.getSecondaryLocation(golem);
             return canRelocate(entity, false);
         }
         return false;
@@ -33,7 +33,7 @@ public class RelocateTask extends Component
     public void stop()
     {
         // May be the secondary location if the primary was rejected.
-        item.release(entity);
+        golem.release(entity);
         super.stop();
     }
 }

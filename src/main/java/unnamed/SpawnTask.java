@@ -2,7 +2,7 @@ package unnamed;
 
 public class SpawnTask extends Goal
 {
-    private Creature world;
+    private Creature creature;
 
     private double targetX;
     private double targetY;
@@ -11,14 +11,14 @@ public class SpawnTask extends Goal
     private int chance;
     private boolean pending;
 
-    public SpawnTask(Creature world, double speed)
+    public SpawnTask(Creature creature, double speed)
     {
-        this(world, speed, 120);
+        this(creature, speed, 120);
     }
 
-    public SpawnTask(Creature world, double speed, int chance)
+    public SpawnTask(Creature creature, double speed, int chance)
     {
-        this.world = world;
+        this.creature = creature;
         this.speed = speed;
         this.chance = chance;
 
@@ -32,12 +32,12 @@ public class SpawnTask extends Goal
         // as soon as a target is found.
         if (!this.pending)
         {
-            if (this.world.getTime() >= 100) return false;
+            if (this.creature.getTime() >= 100) return false;
             // With the default chance of 120, this passes about once in 120 calls.
-            if (this.world.getRandom().nextInt(this.chance) != 0) return false;
+            if (this.creature.getRandom().nextInt(this.chance) != 0) return false;
         }
 
-        BlockPos2 blockPos = RandomPositionGenerator.findRandomTarget(this.world, 10, 7);
+        BlockPos2 blockPos = RandomPositionGenerator.findRandomTarget(this.creature, 10, 7);
         if (blockPos == null) return false;
 
         this.targetX = blockPos.x;
@@ -54,13 +54,13 @@ public class SpawnTask extends Goal
     @Override
     public boolean canContinueToUse()
     {
-        return !this.world.getNavigation().isDone();
+        return !this.creature.getNavigation().isDone();
     }
 
     @Override
     public void tick()
     {
-        this.world.getNavigation().moveTo(this.targetX, this.targetY, this.targetZ, this.speed);
+        this.creature.getNavigation().moveTo(this.targetX, this.targetY, this.targetZ, this.speed);
     }
 
     public void activate()

@@ -1,15 +1,15 @@
 package unnamed;
 
 public class SpriteActor extends Goal {
-private Creature world;
+private Creature creature;
 protected double speed;
 private double targetX;
 private double targetY;
 
 private double targetZ;
 
-public SpriteActor(Creature world, double speed) {
-this.world = world;
+public SpriteActor(Creature creature, double speed) {
+this.creature = creature;
 this.speed = speed;
 setFlags(1);
 }
@@ -17,11 +17,11 @@ setFlags(1);
 @Override
 public boolean canUse() {
 // Only start when there is an attacker or the actor is on fire
-if(world.getAttacker() == null
-&& !world.isOnFire()) {
+if(creature.getAttacker() == null
+&& !creature.isOnFire()) {
 return false;
 }
-BlockPos2 target = RandomPositionGenerator.findRandomTarget(world, 5, 4);
+BlockPos2 target = RandomPositionGenerator.findRandomTarget(creature, 5, 4);
 if(target == null) {
 return false;
 }
@@ -35,12 +35,12 @@ return true;
 public void tick() {
 // Called repeatedly with the target fixed in canStart; a new target is picked only when the goal
 // starts again.
-world.getNavigator().moveTo(targetX, targetY, targetZ, speed);
+creature.getNavigator().moveTo(targetX, targetY, targetZ, speed);
 }
 
 @Override
 public boolean canContinueToUse() {
 // Ends once the navigator goes idle.
-return !world.getNavigator().isIdle();
+return !creature.getNavigator().isIdle();
 }
 }

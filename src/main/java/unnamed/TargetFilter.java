@@ -9,30 +9,30 @@ import com.google.common.base.Predicate;
 class TargetFilter implements Predicate {
 	final Component context;
 	private final Predicate filter;
-	private final Creature world;
+	private final Creature creature;
 
-	TargetFilter(Component context, Predicate filter, Creature world) {
+	TargetFilter(Component context, Predicate filter, Creature creature) {
 		this.context = context;
 		this.filter = filter;
-		this.world = world;
+		this.creature = creature;
 	}
 
-	public boolean isValidTarget(Entity3 player) {
+	public boolean isValidTarget(Entity3 target) {
 		if (filter != null
-				&& !filter.apply(player)) {
+				&& !filter.apply(target)) {
 			return false;
 		}
-		if (player instanceof PassiveEntity) {
+		if (target instanceof PassiveEntity) {
 			return false;
 		}
-		if (player instanceof Player2) {
+		if (target instanceof Player2) {
 			// Sneaking and invisibility shrink the range at which the target is accepted
 			double d = context.getFollowRange();
-			if (player.isSneaking()) {
+			if (target.isSneaking()) {
 				d *= 0.800000011920929D;
 			}
-			if (player.isInvisible()) {
-				float f = ((Player2) player)
+			if (target.isInvisible()) {
+				float f = ((Player2) target)
 						.getArmorVisibility();
 				// Clamped so an invisible target with no armor is still accepted within 7% of
 				// follow range, never zero.
@@ -42,12 +42,12 @@ class TargetFilter implements Predicate {
 				// Example: coverage 0.5 scales the range by 0.35.
 				d *= 0.7F * f;
 			}
-			if (player.getDetectionRange(world)
+			if (target.getDetectionRange(creature)
 					> d) {
 				return false;
 			}
 		}
-		return context.canRelocate(player,
+		return context.canRelocate(target,
 				false);
 	}
 

@@ -4,16 +4,16 @@ import com.google.common.base.Predicate;
 
 class TargetSelector implements Predicate
 {
-    final AiContext world;
+    final AiContext context;
     
-    TargetSelector(AiContext world)
+    TargetSelector(AiContext context)
     {
-        this.world = world;
+        this.context = context;
     }
 
     public boolean isValidTarget(Player2 player)
     {
-        double d = world.getTargetDistance();
+        double d = context.getTargetDistance();
         
         // Sneaking players are only picked up at a reduced range
         if(player.isSneaking())
@@ -28,13 +28,13 @@ class TargetSelector implements Predicate
         }
         else
         {
-            if(player.getDistanceSq(world.taskOwner) > d * d)
+            if(player.getDistanceSq(context.taskOwner) > d * d)
             {
                 return false;
             }
             else
             {
-                return AiTarget.isSuitableTarget(world.taskOwner, player, false, true);
+                return AiTarget.isSuitableTarget(context.taskOwner, player, false, true);
             }
         }
     }
