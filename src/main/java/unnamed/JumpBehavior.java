@@ -1,12 +1,12 @@
 package unnamed;
 
 public class JumpBehavior extends Item2 {
-    private Block properties;
-    private Block settings;
+    private Block placedBlock;
+    private Block supportBlock;
 
-    public JumpBehavior(Block properties1, Block settings1) {
-        this.properties = properties1;
-        this.settings = settings1;
+    public JumpBehavior(Block placedBlock, Block supportBlock) {
+        this.placedBlock = placedBlock;
+        this.supportBlock = supportBlock;
         this.setCreativeTab(Config.MISC);
     }
 
@@ -18,9 +18,9 @@ public class JumpBehavior extends Item2 {
             return false;
         } else if (!player.mayUseItemAt(pos.relative(face), face, stack)) {
             return false;
-        } else if (level.getBlockState(pos).getBlock() == this.settings
+        } else if (level.getBlockState(pos).getBlock() == this.supportBlock
                 && level.isEmptyBlock(pos.above())) {
-            level.setBlock(pos.above(), this.properties.getDefaultState());
+            level.setBlock(pos.above(), this.placedBlock.getDefaultState());
             // Costs one item, and only on success; every failing check returns false without
             // touching the stack.
             --stack.count;

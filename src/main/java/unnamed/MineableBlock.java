@@ -32,8 +32,8 @@ public class MineableBlock extends ItemTool2
 
     // Blocks of these three materials always break at the tool's speed; others defer to the tool's block set.
     @Override
-    public float getDestroySpeed(ItemStack2 par1ItemStack, BlockType par2Block)
+    public float getDestroySpeed(ItemStack2 stack, BlockType block)
     {
-        return par2Block.getMaterial() != Material.MATERIAL_1 && par2Block.getMaterial() != Material.MATERIAL_2 && par2Block.getMaterial() != Material.MATERIAL_3 ? super.getDestroySpeed(par1ItemStack, par2Block) : DEFAULT_SPEED;
+        return block.getMaterial() != Material.MATERIAL_1 && block.getMaterial() != Material.MATERIAL_2 && block.getMaterial() != Material.MATERIAL_3 ? super.getDestroySpeed(stack, block) : DEFAULT_SPEED;
     }
 }

@@ -29,11 +29,11 @@ public class StairStepRule extends Item2
             final boolean canPlace = canReplace || level.isAirBlock(pos);
             final boolean otherCanPlace = otherCanReplace || level.isAirBlock(otherPos);
             if (canPlace && otherCanPlace && Level4.hasSolidTopSurface(level, pos.down()) && Level4.hasSolidTopSurface(level, otherPos.down())) {
-                final EntryFilter stairState = Blocks.BED.getDefaultState().withProperty(BedBlock.OCCUPIED, Boolean.valueOf(false)).withProperty(BedBlock.FACING, facing).withProperty(BedBlock.PART, BedPart.FOOT);
+                final EntryFilter bedState = Blocks.BED.getDefaultState().withProperty(BedBlock.OCCUPIED, Boolean.valueOf(false)).withProperty(BedBlock.FACING, facing).withProperty(BedBlock.PART, BedPart.FOOT);
                 // Foot half first, then the head half on the neighbouring block
-                if (level.setBlockState(pos, stairState, 3)) {
+                if (level.setBlockState(pos, bedState, 3)) {
                     // The head half is set, and the item used, only when the foot half was placed.
-                    level.setBlockState(otherPos, stairState.withProperty(BedBlock.PART, BedPart.HEAD), 3);
+                    level.setBlockState(otherPos, bedState.withProperty(BedBlock.PART, BedPart.HEAD), 3);
                     stack.count--;
                 }
                 return true;
