@@ -1,17 +1,17 @@
 package unnamed;
 
 public class RateLimiter {
-    private final double rateA;
-    private final double rateB;
-    private int limit;
-    private int window;
-    private int count;
+    private final double scaledWidthD;
+    private final double scaledHeightD;
+    private int scaledWidth;
+    private int scaledHeight;
+    private int scaleFactor;
 
     public RateLimiter(Canvas canvas) {
-        limit = canvas.displayWidth;
-        window = canvas.displayHeight;
-        count = 1;
-        boolean flag = canvas.requiresEvenScale();
+        scaledWidth = canvas.displayWidth;
+        scaledHeight = canvas.displayHeight;
+        scaleFactor = 1;
+        boolean evenScale = canvas.requiresEvenScale();
         int cap = canvas.gameSettings.maxScale;
         // A cap of 0 falls back to 1000.
         if (cap == 0) {
@@ -19,40 +19,40 @@ public class RateLimiter {
         }
 
         // Raise the divisor while both reduced sizes stay at least 320 x 240
-        while (count < cap && limit / (count + 1) >= 320 && window / (count + 1) >= 240) {
-            count += 1;
+        while (scaleFactor < cap && scaledWidth / (scaleFactor + 1) >= 320 && scaledHeight / (scaleFactor + 1) >= 240) {
+            scaleFactor += 1;
         }
 
         // Even-scale canvases drop an odd divisor to the next even one; 1 stays, and a smaller
         // divisor only enlarges the reduced sizes.
-        if (flag && count % 2 != 0 && count != 1) {
-            count -= 1;
+        if (evenScale && scaleFactor % 2 != 0 && scaleFactor != 1) {
+            scaleFactor -= 1;
         }
 
         // A 1920 x 1080 canvas stops at divisor 4, giving 480 x 270, since 5 would give 216 rows.
-        rateA = (double) limit / count;
-        rateB = (double) window / count;
-        limit = MathHelper.toInt(rateA);
-        window = MathHelper.toInt(rateB);
+        scaledWidthD = (double) scaledWidth / scaleFactor;
+        scaledHeightD = (double) scaledHeight / scaleFactor;
+        scaledWidth = MathHelper.toInt(scaledWidthD);
+        scaledHeight = MathHelper.toInt(scaledHeightD);
     }
 
     public int getScaledWidth() {
-        return limit;
+        return scaledWidth;
     }
 
     public int getScaledHeight() {
-        return window;
+        return scaledHeight;
     }
 
-    public double getRateA() {
-        return rateA;
+    public double getScaledWidthD() {
+        return scaledWidthD;
     }
 
-    public double getRateB() {
-        return rateB;
+    public double getScaledHeightD() {
+        return scaledHeightD;
     }
 
-    public int getCount() {
-        return count;
+    public int getScaleFactor() {
+        return scaleFactor;
     }
 }

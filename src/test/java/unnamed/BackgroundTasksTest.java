@@ -78,16 +78,16 @@ class BackgroundTasksTest {
                 mc.displayWidth = size[0];
                 mc.displayHeight = size[1];
                 RateLimiter resolution = new RateLimiter(mc);
-                assertEquals(size[2], resolution.getCount());
+                assertEquals(size[2], resolution.getScaleFactor());
                 assertEquals(size[3], resolution.getScaledWidth());
                 assertEquals(size[4], resolution.getScaledHeight());
             }
             mc.displayWidth = 1600;
             mc.displayHeight = 1200;
             mc.gameSettings.forceUnicodeFont = true;
-            assertEquals(4, new RateLimiter(mc).getCount());
+            assertEquals(4, new RateLimiter(mc).getScaleFactor());
             mc.gameSettings.maxScale = 3;
-            assertEquals(2, new RateLimiter(mc).getCount());
+            assertEquals(2, new RateLimiter(mc).getScaleFactor());
         } finally {
             mc.displayWidth = width;
             mc.displayHeight = height;
