@@ -5,19 +5,19 @@ package unnamed;
  */
 public interface Resolver2
 {
-    TileEntity getTileEntity(final BlockPos p0);
+    TileEntity getTileEntity(final BlockPos pos);
     
-    int getValue(final BlockPos p0, final int p1);
+    int getValue(final BlockPos pos, final int blockLight);
     
-    EntryFilter getBlockState(final BlockPos p0);
+    EntryFilter getBlockState(final BlockPos pos);
     
-    boolean isEmpty(final BlockPos p0);
+    boolean isEmpty(final BlockPos pos);
     
-    Block getBlock(final BlockPos p0);
+    Block getBlock(final BlockPos pos);
     
     boolean isResolved();
     
-    int getPower(final BlockPos p0, final Direction2 p1);
+    int getPower(final BlockPos pos, final Direction2 side);
     
     Extra getExtra();
 }

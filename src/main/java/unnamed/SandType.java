@@ -10,12 +10,12 @@ public enum SandType
     /**
      * The second argument is the name and the third is the category.
      */
-    private SandType(int i, String s, String s1, MapColor block)
+    private SandType(int id, String name, String category, MapColor block)
     {
-        id = i;
-        name = s;
+        this.id = id;
+        this.name = name;
         this.block = block;
-        category = s1;
+        this.category = category;
     }
 
     public int getMetadata()
@@ -65,9 +65,9 @@ public enum SandType
     {
         // Ids must be unique and run from 0 to the variant count minus one. A larger id fails
         // class initialization, and a duplicate replaces the earlier entry.
-        for(SandType values : values())
+        for(SandType type : values())
         {
-            BY_ID[values.getMetadata()] = values;
+            BY_ID[type.getMetadata()] = type;
         }
 
     }

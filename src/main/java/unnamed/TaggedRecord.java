@@ -8,10 +8,10 @@ public class TaggedRecord implements Packet {
     public TaggedRecord() {
     }
 
-    public TaggedRecord(int tag, short s, boolean b) {
+    public TaggedRecord(int tag, short extra, boolean enabled) {
         this.tag = tag;
-        this.extra = s;
-        this.enabled = b;
+        this.extra = extra;
+        this.enabled = enabled;
     }
 
     public void accept(Visitor handler) {

@@ -14,14 +14,14 @@ class Toggle implements Picker
   /** package-private ctor */
   Toggle
   (
-    final ToggleOwner o
-   ,final boolean a
-   ,final boolean e
+    final ToggleOwner owner
+   ,final boolean active
+   ,final boolean enabled
   )
   {
     // The owner is fixed here, while active and enabled stay writable.
-    owner = o;
-    active = a;
-    enabled = e;
+    this.owner = owner;
+    this.active = active;
+    this.enabled = enabled;
   }
 }

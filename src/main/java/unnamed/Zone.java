@@ -35,8 +35,8 @@ public class Zone extends Entity2 {
    }
 
    @Override
-   public boolean matches(Entity2 texture) {
-      // True only when texture is this zone itself or its owning world.
-      return this != texture && this.world != texture ? false : true;
+   public boolean matches(Entity2 other) {
+      // True only when other is this zone itself or its owning world.
+      return this != other && this.world != other ? false : true;
    }
 }
