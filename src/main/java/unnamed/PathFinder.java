@@ -25,18 +25,18 @@ public class PathFinder extends BaseSearch {
     @Override
     protected void search() {
         BlockPos2 start = this.getStartPos();
-        float width = this.entity.width * this.entity.width;
+        float widthSquared = this.entity.width * this.entity.width;
         int range = 6;
-        if (start.distanceTo(this.level.getBlockPos(this.entity, this.level.getMinY())) < width) {
+        if (start.distanceTo(this.level.getBlockPos(this.entity, this.level.getMinY())) < widthSquared) {
             this.level.updateLevel();
         }
 
         // Capped at getMaxY() - 1 so the scan never starts at or above the top. With min 0, max
         // 100 and range 6, it starts at 6.
-        int minY = Math.min(this.level.getMinY() + range, this.level.getMaxY() - 1);
+        int startY = Math.min(this.level.getMinY() + range, this.level.getMaxY() - 1);
 
         // Scan downwards for the first position within reach that is visible from the start
-        for (int y = minY; y > this.level.getMinY(); --y) {
+        for (int y = startY; y > this.level.getMinY(); --y) {
             BlockPos2 neighbor = this.level.getBlockPos(this.entity, y);
             if (neighbor.distanceTo(start) <= 36.0 && this.isClear(start, neighbor, 0, 0, 0)) {
                 // Only the first, highest match is kept. If none matches, currentY is left
@@ -55,7 +55,7 @@ public class PathFinder extends BaseSearch {
     }
 
     @Override
-    protected boolean isClear(BlockPos2 start, BlockPos2 neighbor, int i, int i1, int i2) {
+    protected boolean isClear(BlockPos2 start, BlockPos2 neighbor, int x, int y, int z) {
         StepResult result = this.evaluator.checkMove(start, new BlockPos2(neighbor.x, neighbor.y + this.entity.height * 0.5, neighbor.z), false, true, false);
         // A null result counts as clear, the same as MISS.
         return result == null || result.typeOfHit == ecd.MISS;

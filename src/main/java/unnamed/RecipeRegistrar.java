@@ -25,15 +25,15 @@ public class RecipeRegistrar {
   }
 
   public void register(RecipeSink recipeSink) {
-    for (int recipeRow = 0; recipeRow < recipes[0].length; ++recipeRow) {
-      Object resource = recipes[0][recipeRow];
+    for (int materialIndex = 0; materialIndex < recipes[0].length; ++materialIndex) {
+      Object material = recipes[0][materialIndex];
 
       // Assumes recipes.length - 1 equals patterns.length (4); an extra result row throws
       // ArrayIndexOutOfBoundsException.
-      for (int matrix = 0; matrix < recipes.length - 1; ++matrix) {
+      for (int patternIndex = 0; patternIndex < recipes.length - 1; ++patternIndex) {
         // Result rows must hold only Item2 values, or this cast throws.
-        Item2 item = (Item2)recipes[matrix + 1][recipeRow];
-        recipeSink.addRecipe(new ItemStack2(item), patterns[matrix], Character.valueOf('#'), ItemTable.handle, Character.valueOf('X'), resource);
+        Item2 item = (Item2)recipes[patternIndex + 1][materialIndex];
+        recipeSink.addRecipe(new ItemStack2(item), patterns[patternIndex], Character.valueOf('#'), ItemTable.handle, Character.valueOf('X'), material);
       }
     }
 

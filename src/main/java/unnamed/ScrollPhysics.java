@@ -12,9 +12,9 @@ public class ScrollPhysics {
 
 	public void update() {
 		// How far has the player moved since the last position was stored?
-		final double vx = this.player.posX - this.player.lastTickPosX, vy = this.player.posZ - this.player.lastTickPosZ;
+		final double vx = this.player.posX - this.player.lastTickPosX, vz = this.player.posZ - this.player.lastTickPosZ;
 		// Squared length, so the threshold is compared without a square root.
-		final double movement = vx * vx + vy * vy;
+		final double movement = vx * vx + vz * vz;
 
 		// If there is more than a miniscule movement, take over the heading and
 		// pull the anchor angle to within 75 of the facing.
