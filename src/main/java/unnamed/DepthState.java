@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 class DepthState {
 	public int compareFunc;
 	public int refValue;
@@ -7,7 +9,7 @@ class DepthState {
 	private static final String CLASS_ID = "CL_00002544";
 
 	{
-		compareFunc = 519;
+		compareFunc = GL11.GL_ALWAYS;
 		refValue = 0;
 		depthMask = -1;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 class SlotConfigA {
 	public TagId tag;
 	public int primary;
@@ -7,9 +9,9 @@ class SlotConfigA {
 	private static final String CLASS_ID = "CL_00002549";
 
 	{
-		tag = new TagId(2903);
-		primary = 1032;
-		secondary = 5634;
+		tag = new TagId(GL11.GL_COLOR_MATERIAL);
+		primary = GL11.GL_FRONT_AND_BACK;
+		secondary = GL11.GL_AMBIENT_AND_DIFFUSE;
 	}
 
 	private SlotConfigA() {

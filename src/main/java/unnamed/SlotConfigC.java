@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 class SlotConfigC {
 	public TagId tag;
 	public boolean enabled;
@@ -7,9 +9,9 @@ class SlotConfigC {
 	private static final String CLASS_ID = "CL_00002547";
 
 	{
-		tag = new TagId(2929);
+		tag = new TagId(GL11.GL_DEPTH_TEST);
 		enabled = true;
-		flags = 513;
+		flags = GL11.GL_LESS;
 	}
 
 	private SlotConfigC() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 class SlotConfigD {
 	public TagId tag;
 	public int capacity;
@@ -9,8 +11,8 @@ class SlotConfigD {
 	private static final String CLASS_ID = "CL_00002546";
 
 	{
-		tag = new TagId(2912);
-		capacity = 2048;
+		tag = new TagId(GL11.GL_FOG);
+		capacity = GL11.GL_EXP;
 		scaleA = 1.0f;
 		scaleB = 0.0f;
 		scaleC = 1.0f;

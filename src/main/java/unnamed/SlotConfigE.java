@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 class SlotConfigE {
 	public TagId tagA;
 	public TagId tagB;
@@ -8,8 +10,8 @@ class SlotConfigE {
 	private static final String CLASS_ID = "CL_00002545";
 
 	{
-		tagA = new TagId(32823);
-		tagB = new TagId(10754);
+		tagA = new TagId(GL11.GL_POLYGON_OFFSET_FILL);
+		tagB = new TagId(GL11.GL_POLYGON_OFFSET_LINE);
 		offsetA = 0.0f;
 		offsetB = 0.0f;
 	}

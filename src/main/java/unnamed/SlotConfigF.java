@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 class SlotConfigF {
 	public TagId tag;
 	public int mode;
 	private static final String CLASS_ID = "CL_00002539";
 
 	{
-		tag = new TagId(3553);
+		tag = new TagId(GL11.GL_TEXTURE_2D);
 		mode = 0;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 class StateTable {
 	public StateEntry stateA;
 	public StateEntry stateB;
@@ -8,11 +10,11 @@ class StateTable {
 	private static final String CLASS_ID = "CL_00002540";
 
 	{
-		// Ids 8192 to 8195 pair in order with tag values 3168 to 3171.
-		stateA = new StateEntry(8192, 3168);
-		stateB = new StateEntry(8193, 3169);
-		stateC = new StateEntry(8194, 3170);
-		stateD = new StateEntry(8195, 3171);
+		// Ids GL_S to GL_Q pair in order with tag values GL_TEXTURE_GEN_S to GL_TEXTURE_GEN_Q.
+		stateA = new StateEntry(GL11.GL_S, GL11.GL_TEXTURE_GEN_S);
+		stateB = new StateEntry(GL11.GL_T, GL11.GL_TEXTURE_GEN_T);
+		stateC = new StateEntry(GL11.GL_R, GL11.GL_TEXTURE_GEN_R);
+		stateD = new StateEntry(GL11.GL_Q, GL11.GL_TEXTURE_GEN_Q);
 	}
 
 	private StateTable() {

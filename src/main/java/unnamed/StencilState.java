@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 class StencilState {
 	public DepthState depth;
 	public int stencilRef;
@@ -12,9 +14,9 @@ class StencilState {
 		// DepthState's no-arg constructor is private, so this calls the one-argument form.
 		depth = new DepthState((ModeSwitchMap) null);
 		stencilRef = -1;
-		failOp = 7680;
-		zFailOp = 7680;
-		passOp = 7680;
+		failOp = GL11.GL_KEEP;
+		zFailOp = GL11.GL_KEEP;
+		passOp = GL11.GL_KEEP;
 	}
 
 	private StencilState() {
