@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 public class DragonEyesLayer implements LayerRenderer
 {
     private static final ResourceLocation EYES_TEXTURE = new ResourceLocation("textures/entity/enderdragon/dragon_eyes.png");
@@ -18,11 +20,11 @@ public class DragonEyesLayer implements LayerRenderer
         GlStateManager.enableBlend();
         // GL_ONE, GL_ONE gives additive blending, so the eye texture brightens the pixels beneath
         // it instead of covering them.
-        GlStateManager.blendFunc(1, 1);
+        GlStateManager.blendFunc(GL11.GL_ONE, GL11.GL_ONE);
         GlStateManager.disableAlphaTest();
         // GL_EQUAL lets the model be redrawn only where its depth matches what is already in the
         // buffer.
-        GlStateManager.depthFunc(514);
+        GlStateManager.depthFunc(GL11.GL_EQUAL);
         // Full brightness lightmap coordinates
         int i = 61680;
         // 61680 % 65536 = 61680 and 61680 / 65536 = 0, so k is 0.
@@ -42,7 +44,7 @@ public class DragonEyesLayer implements LayerRenderer
         GlStateManager.disableBlend();
         GlStateManager.enableAlphaTest();
         // Puts back GL_LEQUAL after the GL_EQUAL pass above.
-        GlStateManager.depthFunc(515);
+        GlStateManager.depthFunc(GL11.GL_LEQUAL);
         GlStateManager.popMatrix();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * Renders the death effect of a {@link LivingEntity}: the model grows during the
  * last ticks and a white transparent overlay flashes every five ticks.
@@ -38,7 +40,7 @@ public class EntityDeathRenderer extends EntityDeathRaw {
             GlStateManager.enableBlend();
             GlStateManager.disableAlphaTest();
             GlStateManager.disableDepthTest();
-            GlStateManager.blendFunc(770, 772);
+            GlStateManager.blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_DST_ALPHA);
             GlStateManager.color(1.0F, 1.0F, 1.0F, 0.8F * (1 - (deathTick - renderTick + 1) / 100));
             GlStateManager.disableLighting();
             model.renderModel(Textures.getDeathLocation(), 1f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 class ItemListWidget extends AbstractListWidget {
     /**
      * -1 means nothing is selected. Indices start at 0, so isSelected matches no row.
@@ -47,7 +49,7 @@ class ItemListWidget extends AbstractListWidget {
 
         // Mode 7 is GL_QUADS. The four vertices below go bottom-left, bottom-right, top-right,
         // top-left, and each one carries its matching texture corner.
-        worldRenderer.begin(7, VertexFormats.POSITION_TEX);
+        worldRenderer.begin(GL11.GL_QUADS, VertexFormats.POSITION_TEX);
         worldRenderer
                 .vertex(x + 0, y + texHeight, entryList.zLevel).texture((u + 0) * uScale,
                 (v + texHeight) * vScale).endVertex();

@@ -35,7 +35,7 @@ public class LayeredTextureLoader extends AbstractTexture {
             int type = source.getType();
             // Type 0 is TYPE_CUSTOM, which the BufferedImage constructor rejects, so 4-byte ABGR
             // is used instead.
-            if (type == 0) type = BufferedImage.TYPE_4BYTE_ABGR;
+            if (type == BufferedImage.TYPE_CUSTOM) type = BufferedImage.TYPE_4BYTE_ABGR;
             
             result = new BufferedImage(source.getWidth(), source.getHeight(), type);
             

@@ -32,7 +32,7 @@ public class TextListScreen2 extends BaseScreen2 {
     @Override // unnamed.BaseScreen2
     public void keyPressed(char c, int i) {
         // key code 1 is Escape
-        if (i == 1) {
+        if (i == Keyboard.KEY_ESCAPE) {
             minecraft.displayScreen(this.parent);
         }
     }

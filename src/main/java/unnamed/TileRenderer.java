@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 public class TileRenderer implements LayerRenderer
 {
     private final ModelBase model = new VillagerModel(0);
@@ -20,7 +22,7 @@ public class TileRenderer implements LayerRenderer
             GlStateManager.pushAttrib();
             GlStateManager.enableBlend();
             // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-            GlStateManager.blendFunc(770, 771);
+            GlStateManager.blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             // Copies the parent's pose so the overlay lines up with the body it covers.
             model.setModelAttributes(parent.getModel());
             model.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
