@@ -18,7 +18,7 @@ public class HumanModel extends ModelBase2 {
      * Copies the player's stored part rotations (in degrees) onto the model parts (in radians).
      */
     @Override
-    public void setRotationAngles(float par1, float par2, float par3, float par4, float par5, float et, Entity2 target) {
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity2 target) {
         // Targets that are not players leave every part at whatever angles an earlier call set.
         if(target instanceof Player2) 
         {
