@@ -18,11 +18,10 @@ public class GhastRenderer extends RenderLiving<Creature> {
 
 	protected void applyScale(Creature livingEntity, float partialTickTime) {
 		float f = 1.0F;
-		// both come out at 4.5, scaling the model up uniformly
-		float f2 = (8.0F + f) / 2.0F;
 		// With f at 1.0, 1.0F / f equals f, so the X/Z and Y scales stay equal.
 		float f1 = (8.0F + 1.0F / f) / 2.0F;
-		GlStateManager.scale(f1, f2, f1);
+		// both come out at 4.5, scaling the model up uniformly
+		GlStateManager.scale(f1, (8.0F + f) / 2.0F, f1);
 		// Resets the color to opaque white so an earlier tint does not carry into the model.
 		GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
 	}
