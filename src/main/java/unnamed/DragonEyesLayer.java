@@ -13,7 +13,7 @@ public class DragonEyesLayer implements LayerRenderer
         this.dragonRenderer = dragonRenderer;
     }
 
-    public void render(World2 dragonModel, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void render(World2 dragon, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         this.dragonRenderer.bindTexture(EYES_TEXTURE);
         GlStateManager.pushMatrix();
@@ -39,8 +39,8 @@ public class DragonEyesLayer implements LayerRenderer
             wellevia.client.Shaders.beginSpiderEyes();
         }
 
-        this.dragonRenderer.getMainModel().render(dragonModel, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-        this.dragonRenderer.prepareEyes(dragonModel, partialTicks);
+        this.dragonRenderer.getMainModel().render(dragon, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        this.dragonRenderer.prepareEyes(dragon, partialTicks);
         GlStateManager.disableBlend();
         GlStateManager.enableAlphaTest();
         // Puts back GL_LEQUAL after the GL_EQUAL pass above.

@@ -9,9 +9,9 @@ public class HeldItemLayer implements LayerRenderer
         this.humanModel = humanModel;
     }
 
-    public void renderHeldItem(Golem itemStack, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void renderHeldItem(Golem golem, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        if(itemStack.getCount() != 0)
+        if(golem.getCount() != 0)
         {
             Canvas mc = Canvas.getInstance();
             PoseStack poseStack = mc.getPoseStack();
@@ -26,7 +26,7 @@ public class HeldItemLayer implements LayerRenderer
             RenderHelper.scale(f, -f, f);
 
             // render with lightmap
-            int i = itemStack.getLightColor(partialTicks);
+            int i = golem.getLightColor(partialTicks);
             // The packed light value splits into its low and high 16 bits. For example, 15728880
             // gives j = 240 and k = 240.
             int j = i % 65536;

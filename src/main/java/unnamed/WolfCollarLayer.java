@@ -9,11 +9,11 @@ public class WolfCollarLayer implements LayerRenderer {
         this.wolfModel = wolfModel;
     }
 
-    public void renderCollar(Level3 level, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks) {
+    public void renderCollar(Level3 wolf, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks) {
         // Untamed or invisible entities get no texture bind, tint or collar render.
-        if (level.isTamed() && !level.isInvisible()) {
+        if (wolf.isTamed() && !wolf.isInvisible()) {
             wolfModel.bindTexture(TEXTURE);
-            LayerEntry layerEntry = LayerEntry.fromColor(level.getCollarColor().getDyeDamage());
+            LayerEntry layerEntry = LayerEntry.fromColor(wolf.getCollarColor().getDyeDamage());
             float[] colors = ColorHelper.getColorArray(layerEntry);
             if (Config3.isFancy()) {
                 colors = ColorBlender.blend(layerEntry, colors);
@@ -21,7 +21,7 @@ public class WolfCollarLayer implements LayerRenderer {
             // The tint is set before the collar renders so it applies to it; only the first three
             // color entries are used.
             GlStateManager.color(colors[0], colors[1], colors[2]);
-            wolfModel.getCollarModel().render(level, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+            wolfModel.getCollarModel().render(wolf, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         }
     }
 
