@@ -33,7 +33,7 @@ public class HandlerRegistry {
 			if (!keys.contains(key)) {
 				// Objects without a handler fall back to a new ResultBuilder; a result key already
 				// present is overwritten, compared by identity.
-				resolved.putAll(((Resolver) Objects.firstNonNull((Resolver) handlers.get(key), new ResultBuilder())).resolve(key));
+				resolved.putAll(Objects.firstNonNull((Resolver) handlers.get(key), new ResultBuilder()).resolve(key));
 			}
 		}
 

@@ -36,10 +36,10 @@ class ItemListView extends AbstractListWidget {
 	@Override
 	protected void drawSlot(int meta, int x, int y, int a, int b,
 			int c) {
-		model.font.drawString((String)model.items.get(meta), 10, y, 0xffffff);
+		model.font.drawString(model.items.get(meta), 10, y, 0xffffff);
 		// Values is read at the same index, so it needs at least as many entries as items, which
 		// alone sets the row count.
-		model.font.drawString((String)model.values.get(meta), 230, y, 0xffffff);
+		model.font.drawString(model.values.get(meta), 230, y, 0xffffff);
 	}
 	
 	@Override

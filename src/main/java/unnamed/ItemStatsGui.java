@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import java.util.List;
-
 class ItemStatsGui extends SlotList {
     final ParentScreen parent;
 
@@ -13,7 +11,7 @@ class ItemStatsGui extends SlotList {
         this.statCells = Lists.newArrayList();
         
         // Keep only cells that have a non-zero score themselves or in their counts or stacks entry
-        for (Cell cell : (List<Cell>)Inventory.cells) {
+        for (Cell cell : Inventory.cells) {
             boolean flag = false;
             // The same index reads both counts and stacks, so it must fit both arrays.
             int i = Item2.getIndex(cell.getItem());
