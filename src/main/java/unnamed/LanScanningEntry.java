@@ -30,15 +30,15 @@ public class LanScanningEntry implements GuiListEntry {
    }
 
    @Override
-   public void tick(int scrollTop2, int mouseX, int mouseY) {
+   public void tick(int index, int x, int y) {
    }
 
    @Override
-   public boolean mousePressed(int mouseX, int mouseY, int top, int left, int right, int bottom) {
+   public boolean mousePressed(int index, int mouseX, int mouseY, int button, int relativeX, int relativeY) {
       return false;
    }
 
    @Override
-   public void mouseReleased(int scrollTop2, int mouseX, int mouseY, int top, int left, int right) {
+   public void mouseReleased(int index, int mouseX, int mouseY, int button, int relativeX, int relativeY) {
    }
 }

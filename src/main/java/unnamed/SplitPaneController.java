@@ -16,26 +16,26 @@ public class SplitPaneController implements GuiListEntry {
     }
 
     @Override
-    public void drawEntry(int width, int height, int style, int y, int clientMode, int x, int splitX, boolean resize) {
-        // Both panes get the same style, x and splitX.
+    public void drawEntry(int index, int x, int y, int width, int height, int mouseX, int mouseY, boolean selected) {
+        // Both panes get the same y and mouse position.
         if (leftPager != null) {
-            leftPager.position = style;
-            leftPager.resize(gameClient, x, splitX);
+            leftPager.position = y;
+            leftPager.resize(gameClient, mouseX, mouseY);
         }
         if (rightPager != null) {
-            rightPager.position = style;
-            rightPager.resize(gameClient, x, splitX);
+            rightPager.position = y;
+            rightPager.resize(gameClient, mouseX, mouseY);
         }
     }
 
     @Override
-    public void tick(int height, int width, int xOffset) {}
+    public void tick(int index, int x, int y) {}
 
     @Override
-    public boolean mousePressed(int height, int width, int xOffset, int dragOffset, int mouseX, int mouseY) {
+    public boolean mousePressed(int index, int mouseX, int mouseY, int button, int relativeX, int relativeY) {
         // Left is tested first, so where both panes contain the point only the left one handles
         // it; returning true marks the click as consumed.
-        if (leftPager != null && leftPager.contains(gameClient, width, xOffset)) {
+        if (leftPager != null && leftPager.contains(gameClient, mouseX, mouseY)) {
             // Tab panes also switch the client's active tab
             if (this.leftPager instanceof TabPane) {
                 gameClient.tabs.select(((TabPane) leftPager).getIndex(), 1);
@@ -43,7 +43,7 @@ public class SplitPaneController implements GuiListEntry {
             }
             return true;
         }
-        if (rightPager != null && rightPager.contains(gameClient, width, xOffset)) {
+        if (rightPager != null && rightPager.contains(gameClient, mouseX, mouseY)) {
             if (this.rightPager instanceof TabPane) {
                 gameClient.tabs.select(((TabPane) rightPager).getIndex(), 1);
                 rightPager.openTab = gameClient.tabs.open(TabIds.resolve(rightPager.tabId));
@@ -54,10 +54,10 @@ public class SplitPaneController implements GuiListEntry {
     }
 
     @Override
-    public void mouseReleased(int height, int width, int xOffset, int dragOffset, int mouseX, int mouseY) {
+    public void mouseReleased(int index, int mouseX, int mouseY, int button, int relativeX, int relativeY) {
         // Every move goes to both panes, not only the one under the pointer.
-        if (leftPager != null) leftPager.onMove(width, xOffset);
-        if (rightPager != null) rightPager.onMove(width, xOffset);
+        if (leftPager != null) leftPager.onMove(mouseX, mouseY);
+        if (rightPager != null) rightPager.onMove(mouseX, mouseY);
     }
 
 }

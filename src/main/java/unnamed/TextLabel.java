@@ -15,28 +15,28 @@ public class TextLabel implements GuiListEntry
     }
 
     @Override
-    public void drawEntry(int width, int mouseX, int mouseY, int height, int entryHeight, int entryX, int entryY, boolean isSelected)
+    public void drawEntry(int index, int x, int y, int width, int height, int mouseX, int mouseY, boolean selected)
     {
         // centered horizontally on the display
         int namePointerX = ((DisplayWindow) font.metrics.display).width / 2 - font.metrics.fontData.getStringWidth(wrappedText) / 2;
         // The draw starts one line height plus one pixel above the entry's bottom edge.
-        font.metrics.fontData.draw(wrappedText, namePointerX, mouseY + entryHeight - font.metrics.fontData.lineHeight - 1, 0xffffff);
+        font.metrics.fontData.draw(wrappedText, namePointerX, y + height - font.metrics.fontData.lineHeight - 1, 0xffffff);
     }
 
     @Override
-    public boolean mousePressed(int width, int x, int y, int moduleHeight, int mouseScrollY, int mouseScrollX)
+    public boolean mousePressed(int index, int mouseX, int mouseY, int button, int relativeX, int relativeY)
     {
         // A label never handles a click; returning false leaves the press unconsumed.
         return false;
     }
 
     @Override
-    public void mouseReleased(int width, int button, int x, int y, int mouseScrollY, int mouseScrollX)
+    public void mouseReleased(int index, int mouseX, int mouseY, int button, int relativeX, int relativeY)
     {
     }
 
     @Override
-    public void tick(int width, int x, int y)
+    public void tick(int index, int x, int y)
     {
     }
 }
