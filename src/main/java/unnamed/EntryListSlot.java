@@ -41,7 +41,7 @@ class EntryListSlot extends AbstractListWidget {
     }
 
     @Override
-    protected void drawEntry(int index, int x, int y, int width, int height, int tickDelta) {
+    protected void drawEntry(int index, int x, int y, int width, int height, int mouseY) {
         Tile tile = (Tile)TileRegistry.tiles.get(index);
         // Even indices draw in 16777215 and odd ones in 9474192, so row 3 gets 9474192.
         this.parent.drawWithShadow(this.parent.textRenderer, tile.getDisplayInfo().getIconName(), x + 2, y + 1, index % 2 == 0 ? 16777215 : 9474192);

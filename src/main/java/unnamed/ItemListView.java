@@ -23,23 +23,23 @@ class ItemListView extends AbstractListWidget {
 	protected int getSize() { return model.items.size(); }
 	
 	@Override
-	protected void elementClicked(int meta, boolean doubleClick,
+	protected void elementClicked(int index, boolean doubleClick,
 			int x, int y) {
 	}
 	
 	@Override
-	protected boolean isSelected(int meta) { return false; }
+	protected boolean isSelected(int index) { return false; }
 	
 	@Override
 	protected void drawBackground() { }
 	
 	@Override
-	protected void drawSlot(int meta, int x, int y, int a, int b,
-			int c) {
-		model.font.drawString(model.items.get(meta), 10, y, 0xffffff);
+	protected void drawSlot(int index, int x, int y, int height, int mouseX,
+			int mouseY) {
+		model.font.drawString(model.items.get(index), 10, y, 0xffffff);
 		// Values is read at the same index, so it needs at least as many entries as items, which
 		// alone sets the row count.
-		model.font.drawString(model.values.get(meta), 230, y, 0xffffff);
+		model.font.drawString(model.values.get(index), 230, y, 0xffffff);
 	}
 	
 	@Override

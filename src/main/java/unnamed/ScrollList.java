@@ -4,15 +4,15 @@ public class ScrollList
 {
     private final ItemListWidget2 delegate;
 
-    public ScrollList(int position, int range, int rows, int end, int count)
+    public ScrollList(int width, int height, int top, int bottom, int slotHeight)
     {
         // The delegate receives this list before any subclass constructor body has run.
-        delegate = new ItemListWidget2(this, position, range, rows, end, count);
+        delegate = new ItemListWidget2(this, width, height, top, bottom, slotHeight);
     }
 
-    public void render(int size, int offset, float f)
+    public void render(int mouseX, int mouseY, float partialTicks)
     {
-        delegate.render(size, offset, f);
+        delegate.render(mouseX, mouseY, partialTicks);
     }
 
     public int getScrollOffset()
@@ -49,7 +49,7 @@ public class ScrollList
         return 0;
     }
 
-    public void selectItem(int id, boolean doubleclick, int mcx, int mcy) {}
+    public void selectItem(int index, boolean doubleClick, int mouseX, int mouseY) {}
     public boolean isSelectedItem(int id) { return false; }
     public void renderBackground() {}
     public int getMaxPosition() { return 0; }
@@ -64,9 +64,9 @@ public class ScrollList
         delegate.mouseEvent();
     }
 
-    public void scrollTo(int i)
+    public void scrollTo(int amount)
     {
-        delegate.scrollTo(i);
+        delegate.scrollTo(amount);
     }
 
     public int getScrollEnd()
