@@ -7,13 +7,13 @@ class CancelButton extends TexturedButton
     /**
      * Icon comes from GuiScreen.TEXTURE at 112,220, 22 pixels right of the done icon.
      */
-    public CancelButton(final GuiScreen screen, final int n, final int n2, final int n3) {
-        super(n, n2, n3, GuiScreen.TEXTURE, 112, 220);
+    public CancelButton(final GuiScreen screen, final int id, final int x, final int y) {
+        super(id, x, y, GuiScreen.TEXTURE, 112, 220);
         this.screen = screen;
     }
     
     @Override
-    public void onClick(final int n, final int n2) {
-        this.screen.drawTooltip(Localization.translate("gui.cancel"), n, n2);
+    public void onClick(final int mouseX, final int mouseY) {
+        this.screen.drawTooltip(Localization.translate("gui.cancel"), mouseX, mouseY);
     }
 }

@@ -4,14 +4,14 @@ class DoneButton extends TexturedButton
 {
     final GuiScreen screen;
     
-    public DoneButton(final GuiScreen screen, final int n, final int n2, final int n3) {
+    public DoneButton(final GuiScreen screen, final int id, final int x, final int y) {
         // Icon comes from GuiScreen.TEXTURE at 90,220, 22 pixels left of the cancel icon.
-        super(n, n2, n3, GuiScreen.TEXTURE, 90, 220);
+        super(id, x, y, GuiScreen.TEXTURE, 90, 220);
         this.screen = screen;
     }
     
     @Override
-    public void onClick(final int n, final int n2) {
-        this.screen.drawTooltip(Localization.translate("gui.done"), n, n2);
+    public void onClick(final int mouseX, final int mouseY) {
+        this.screen.drawTooltip(Localization.translate("gui.done"), mouseX, mouseY);
     }
 }

@@ -10,21 +10,21 @@ class ItemSlot extends TexturedButton
      * slotIndex must index a non-null Effect.effects entry; for example, icon index 10 maps to
      * 36,216.
      */
-    public ItemSlot(final GuiScreen screen, final int n, final int n2, final int n3, final int slotIndex, final int level) {
+    public ItemSlot(final GuiScreen screen, final int id, final int x, final int y, final int slotIndex, final int level) {
         // texture position comes from the effect's icon index on an 8-column sheet of 18px icons
-        super(n, n2, n3, InventoryGui.EFFECT_ICONS, 0 + Effect.effects[slotIndex].getIconIndex() % 8 * 18, 198 + Effect.effects[slotIndex].getIconIndex() / 8 * 18);
+        super(id, x, y, InventoryGui.EFFECT_ICONS, 0 + Effect.effects[slotIndex].getIconIndex() % 8 * 18, 198 + Effect.effects[slotIndex].getIconIndex() / 8 * 18);
         this.screen = screen;
         this.slotIndex = slotIndex;
         this.level = level;
     }
     
     @Override
-    public void onClick(final int n, final int n2) {
+    public void onClick(final int mouseX, final int mouseY) {
         String s = Localization.translate(Effect.effects[this.slotIndex].getNameKey());
         // Levels 3 and up get the " II" suffix, except the single-level effect.
         if (this.level >= 3 && this.slotIndex != Effect.singleLevelEffect.id) {
             s = new StringBuilder(String.valueOf(s)).append(" II").toString();
         }
-        this.screen.drawTooltip(s, n, n2);
+        this.screen.drawTooltip(s, mouseX, mouseY);
     }
 }

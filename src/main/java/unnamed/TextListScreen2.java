@@ -11,9 +11,9 @@ public class TextListScreen2 extends BaseScreen2 {
     private final BaseScreen2 parent;
     private int contentHeight;
 
-    public TextListScreen2(BaseScreen2 baseScreen2, String str, Component2 chatComponent) {
-        this.parent = baseScreen2;
-        this.title = translate(str);
+    public TextListScreen2(BaseScreen2 parent, String title, Component2 chatComponent) {
+        this.parent = parent;
+        this.title = translate(title);
         this.chatComponent = chatComponent;
     }
 
@@ -30,9 +30,9 @@ public class TextListScreen2 extends BaseScreen2 {
     }
 
     @Override // unnamed.BaseScreen2
-    public void keyPressed(char c, int i) {
+    public void keyPressed(char c, int key) {
         // key code 1 is Escape
-        if (i == Keyboard.KEY_ESCAPE) {
+        if (key == Keyboard.KEY_ESCAPE) {
             minecraft.displayScreen(this.parent);
         }
     }
@@ -45,7 +45,7 @@ public class TextListScreen2 extends BaseScreen2 {
     }
 
     @Override // unnamed.BaseScreen2
-    public void render(int i, int i2, float f) {
+    public void render(int mouseX, int mouseY, float delta) {
         renderBackground();
         // The title sits two line heights above the block's top; the colours are 0xAAAAAA and
         // 0xFFFFFF.
@@ -58,6 +58,6 @@ public class TextListScreen2 extends BaseScreen2 {
                 y += getLineHeight();
             }
         }
-        super.render(i, i2, f);
+        super.render(mouseX, mouseY, delta);
     }
 }
