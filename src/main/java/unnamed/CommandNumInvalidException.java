@@ -12,7 +12,7 @@ public class CommandNumInvalidException extends CommandException {
     /**
      * Passes the message and its arguments unchanged to CommandException.
      */
-    public CommandNumInvalidException(String s, Object... os) {
-        super(s, os);
+    public CommandNumInvalidException(String message, Object... errorObjects) {
+        super(message, errorObjects);
     }
 }

@@ -12,7 +12,7 @@ public class CommandPlayerNotFoundException extends CommandException {
     /**
      * Passes the message and its arguments unchanged to CommandException.
      */
-    public CommandPlayerNotFoundException(String s, Object... os) {
-        super(s, os);
+    public CommandPlayerNotFoundException(String message, Object... errorObjects) {
+        super(message, errorObjects);
     }
 }

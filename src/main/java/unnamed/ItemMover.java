@@ -5,8 +5,8 @@ import java.util.List;
 class ItemMover implements Listener {
     final ItemSource source;
 
-    ItemMover(ItemSource source1) {
-        source = source1;
+    ItemMover(ItemSource source) {
+        this.source = source;
     }
 
     @Override

@@ -30,9 +30,9 @@ class PageAdapter implements WorldAccess {
   }
 
   @Override
-  public boolean hasPermission(int action, String data) {
-    // Only action values up to 2 are accepted; data is ignored.
-    return action <= 2;
+  public boolean hasPermission(int permissionLevel, String commandName) {
+    // Only permission levels up to 2 are accepted; the command name is ignored.
+    return permissionLevel <= 2;
   }
 
   @Override

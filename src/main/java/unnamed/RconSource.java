@@ -30,7 +30,7 @@ public class RconSource implements WorldAccess {
      * source are never refused.
      */
     @Override
-    public boolean hasPermission(int i, String string) {
+    public boolean hasPermission(int permissionLevel, String commandName) {
         return true;
     }
 
@@ -61,6 +61,6 @@ public class RconSource implements WorldAccess {
     }
 
     @Override
-    public void notifyOperators(CommandSender sender, int i) {}
+    public void notifyOperators(CommandSender sender, int flags) {}
 
 }

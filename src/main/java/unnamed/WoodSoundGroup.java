@@ -6,9 +6,9 @@ package unnamed;
 
 class WoodSoundGroup extends SoundType
 {
-    WoodSoundGroup(String string, float f, float f2)
+    WoodSoundGroup(String name, float volume, float pitch)
     {
-        super(string, f, f2);
+        super(name, volume, pitch);
     }
 
     @Override
