@@ -8,48 +8,48 @@ import java.util.Comparator;
 class CellComparator implements Comparator {
     final ItemStatsGui itemStatsGui;
 
-    CellComparator(ItemStatsGui paramItemStatsGui) {
+    CellComparator(ItemStatsGui itemStatsGui) {
         super();
-        this.itemStatsGui = paramItemStatsGui;
+        this.itemStatsGui = itemStatsGui;
     }
 
-    public int compareCells(Cell paramCell1, Cell paramCell2) {
-        int j = CellUtil.indexOf(paramCell1.getSlot());
-        int k = CellUtil.indexOf(paramCell2.getSlot());
-        Tile localTile1 = null;
-        Tile localTile2 = null;
+    public int compareCells(Cell cell1, Cell cell2) {
+        int index1 = CellUtil.indexOf(cell1.getSlot());
+        int index2 = CellUtil.indexOf(cell2.getSlot());
+        Tile tile1 = null;
+        Tile tile2 = null;
         // Mode picks the tile table; any other mode leaves both tiles null, so only index order
         // applies.
         if (this.itemStatsGui.mode == 2) {
-            localTile1 = Grid.tiles[j];
-            localTile2 = Grid.tiles[k];
+            tile1 = Grid.tiles[index1];
+            tile2 = Grid.tiles[index2];
         } else if (this.itemStatsGui.mode == 0) {
-            localTile1 = Grid.tilesPrimary[j];
-            localTile2 = Grid.tilesPrimary[k];
+            tile1 = Grid.tilesPrimary[index1];
+            tile2 = Grid.tilesPrimary[index2];
         } else if (this.itemStatsGui.mode == 1) {
-            localTile1 = Grid.tilesSecondary[j];
-            localTile2 = Grid.tilesSecondary[k];
+            tile1 = Grid.tilesSecondary[index1];
+            tile2 = Grid.tilesSecondary[index2];
         }
-        if ((localTile1 != null) || (localTile2 != null)) {
+        if ((tile1 != null) || (tile2 != null)) {
             // Empty slots sort after filled ones whatever the sort direction.
-            if (localTile1 == null) {
+            if (tile1 == null) {
                 return 1;
             }
-            if (localTile2 == null) {
+            if (tile2 == null) {
                 return -1;
             }
-            int i = this.itemStatsGui.parent.stats.weightOf(localTile1);
-            int m = this.itemStatsGui.parent.stats.weightOf(localTile2);
-            if (i != m) {
-                return (i - m) * this.itemStatsGui.sortDirection;
+            int weight1 = this.itemStatsGui.parent.stats.weightOf(tile1);
+            int weight2 = this.itemStatsGui.parent.stats.weightOf(tile2);
+            if (weight1 != weight2) {
+                return (weight1 - weight2) * this.itemStatsGui.sortDirection;
             }
         }
         // Ties and two empty slots fall back to slot index.
-        return j - k;
+        return index1 - index2;
     }
 
     @Override
-    public int compare(Object paramObject1, Object paramObject2) {
-        return compareCells((Cell) paramObject1, (Cell) paramObject2);
+    public int compare(Object o1, Object o2) {
+        return compareCells((Cell) o1, (Cell) o2);
     }
 }

@@ -26,12 +26,12 @@ public class EntityListTooltip extends Target {
         }
 
         int strw = (int) tr.getStringWidth(objective.getDisplayName());
-        for (DataSource tl : visible) {
-            Team al = board.getTeam(tl.getName());
+        for (DataSource entry : visible) {
+            Team team = board.getTeam(entry.getName());
 
             // The width counts the name, separator and value so the right-aligned value cannot
             // overlap the name. The title's width is counted too.
-            strw = (int) Math.max(strw, tr.getStringWidth(Team.formatName(al, tl.getName()) + ": " + Describable.RED + tl.getValue()));
+            strw = (int) Math.max(strw, tr.getStringWidth(Team.formatName(team, entry.getName()) + ": " + Describable.RED + entry.getValue()));
         }
 
         int tot = visible.size() * tr.fontHeight;
@@ -44,11 +44,11 @@ public class EntityListTooltip extends Target {
         int padding = 3;
         int left = res.getScaledWidth() - strw - padding;
         int idx = 0;
-        for (DataSource dtl : visible) {
+        for (DataSource entry : visible) {
             idx++;
 
-            String name = Team.formatName(board.getTeam(dtl.getName()), dtl.getName());
-            String value = "" + Describable.RED + dtl.getValue();
+            String name = Team.formatName(board.getTeam(entry.getName()), entry.getName());
+            String value = "" + Describable.RED + entry.getValue();
 
             int yp = ystart - idx * tr.fontHeight;
             int right = res.getScaledWidth() - padding + 2;
@@ -60,10 +60,10 @@ public class EntityListTooltip extends Target {
 
             // the title bar goes above the top row
             if (idx == visible.size()) {
-                String st = objective.getDisplayName();
+                String title = objective.getDisplayName();
                 Gui.drawRect(left - 2, yp - tr.fontHeight - 1, right, yp - 1, 1610612736);
                 Gui.drawRect(left - 2, yp - 1, right, yp, 1342177280);
-                tr.drawStringAt(st, left + strw / 2 - tr.getStringWidth(st) / 2.0F, yp - tr.fontHeight, 553648127);
+                tr.drawStringAt(title, left + strw / 2 - tr.getStringWidth(title) / 2.0F, yp - tr.fontHeight, 553648127);
             }
         }
     }
