@@ -12,11 +12,11 @@ public class BlockSideFlags extends BlockSideRenderer {
     }
 
     // Hides every face, then enables only the faces used by the given slot.
-    protected void renderSide(ModelBase2 modelBase, int i) {
+    protected void renderSide(ModelBase2 modelBase, int slot) {
         // Without this reset, faces enabled for an earlier slot would stay visible.
         this.resetFaces(modelBase);
         // Any other slot value, including 0, leaves every face hidden.
-        switch(i) {
+        switch(slot) {
             case 1:
                 modelBase.topFace.enabled = true;
                 modelBase.bottomFace.enabled = true;
@@ -43,9 +43,9 @@ public class BlockSideFlags extends BlockSideRenderer {
     }
 
     @Override
-    protected void renderSide(ModelBase modelBase, int i) {
+    protected void renderSide(ModelBase modelBase, int slot) {
         // The cast throws ClassCastException for any model that is not a ModelBase2, and init only
         // assigns ModelBase2 instances.
-        this.renderSide((ModelBase2)modelBase, i);
+        this.renderSide((ModelBase2)modelBase, slot);
     }
 }

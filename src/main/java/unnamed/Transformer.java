@@ -26,16 +26,16 @@ public class Transformer {
         tessellator.getBuffer().color(r, g, b, a);
     }
 
-    public void lightmap(short s, short s1) {
-        tessellator.getBuffer().lightmap(s, s1);
+    public void lightmap(short sky, short block) {
+        tessellator.getBuffer().lightmap(sky, block);
     }
 
     public void normal(float x, float y, float z) {
         tessellator.getBuffer().normal(x, y, z);
     }
 
-    public void texture(int i, Point point) {
-        tessellator.getBuffer().texture(i, point.unwrap());
+    public void texture(int unit, Point point) {
+        tessellator.getBuffer().texture(unit, point.unwrap());
     }
 
     /**
@@ -49,8 +49,8 @@ public class Transformer {
         tessellator.getBuffer().finishDrawing();
     }
 
-    public Rect rect(int i, int i1, int i2, int i3) {
-        return new Rect(tessellator.getBuffer().rect(i, i1, i2, i3));
+    public Rect rect(int left, int top, int right, int bottom) {
+        return new Rect(tessellator.getBuffer().rect(left, top, right, bottom));
     }
 
     public Transformer uv(double u, double v) {

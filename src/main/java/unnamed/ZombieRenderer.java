@@ -6,9 +6,9 @@ public class ZombieRenderer extends RenderLiving<Zombie> {
 
 	private float scaleFactor;
 
-	public ZombieRenderer(RenderManager renderManagerIn, ModelBase model, float g, float scale) {
-		// The shadow size follows the model scale, e.g. g 0.5 with scale 2.0 gives 1.0.
-		super(renderManagerIn, model, g * scale);
+	public ZombieRenderer(RenderManager renderManagerIn, ModelBase model, float shadowSize, float scale) {
+		// The shadow size follows the model scale, e.g. shadowSize 0.5 with scale 2.0 gives 1.0.
+		super(renderManagerIn, model, shadowSize * scale);
 		this.scaleFactor = scale;
 		this.addLayer(new ZombieHeadLayer(this));
 		this.addLayer(new ZombieRendererLayer(this, this));
