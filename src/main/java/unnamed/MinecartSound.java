@@ -17,12 +17,12 @@ public class MinecartSound extends AbstractSoundEffect {
     public void tick() {
         if (!minecart.removed && player.isRiding() && player.ridingEntity == minecart) {
             // horizontal speed of the minecart
-            float f = MathHelper.sqrt(minecart.motionX * minecart.motionX + minecart.motionZ * minecart.motionZ);
+            float speed = MathHelper.sqrt(minecart.motionX * minecart.motionX + minecart.motionZ * minecart.motionZ);
             // Below 0.01 the cart counts as stopped and stays silent.
-            if (f >= 0.01) {
+            if (speed >= 0.01) {
                 // Speed is capped at 1, so volume peaks at 0.75; e.g. speed 0.4 gives 0.3, and
                 // speed 2 gives 0.75.
-                volume = 0 + MathHelper.clamp(f, 0.0f, 1.0f) * 0.75f;
+                volume = 0 + MathHelper.clamp(speed, 0.0f, 1.0f) * 0.75f;
             } else {
                 volume = 0.0f;
             }

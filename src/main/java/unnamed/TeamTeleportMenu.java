@@ -48,7 +48,7 @@ public class TeamTeleportMenu implements MenuEntry, Pager
     }
 
     @Override
-    public void render(float partialTicks, int bitfield)
+    public void render(float opacity, int mouseX)
     {
         Canvas.getInstance().getTextureManager().bindTexture(Textures.TEAM_ICON);
         // Draws the 16x16 cell at u=16, v=0 of a 256x256 texture.

@@ -76,9 +76,9 @@ public class ThrowableCallbackAdapter implements BroadcastController {
 
     @Override public String getServerUrl() { return null; }
 
-    @Override public ChatUserInfo getUserInfo(String channel) { return null; }
+    @Override public ChatUserInfo getUserInfo(String username) { return null; }
 
-    @Override public void setStreamKey(String channel) { }
+    @Override public void setStreamKey(String streamKey) { }
 
     @Override public boolean isRunning() { return false; }
 
@@ -90,7 +90,7 @@ public class ThrowableCallbackAdapter implements BroadcastController {
     }
 
     @Override
-    public void setPreviewEnabled(boolean isMuted) {
+    public void setPreviewEnabled(boolean state) {
 
     }
 
