@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
 
 public class Block implements BlockType, RegisteredObject {
-    final Material properties;
+    final Material material;
     private Marker owner;
     private MapColor mapColor;
     protected KeyFunction stateContainer;
@@ -38,7 +38,7 @@ public class Block implements BlockType, RegisteredObject {
     }
 
     public Block(Material material, MapColor mapColor) {
-        this.properties = material;
+        this.material = material;
         this.mapColor = mapColor;
         stateContainer = createBlockState();
         defaultState = stateContainer.getBaseState();
@@ -51,7 +51,7 @@ public class Block implements BlockType, RegisteredObject {
     }
 
     public Material getMaterial() {
-        return properties;
+        return material;
     }
 
     /** The kind of liquid or thing the block belongs to, or null. */
@@ -183,7 +183,7 @@ public class Block implements BlockType, RegisteredObject {
 
     /** Whether the block fills its space and hides what is behind it; a solid material does. */
     public boolean isOpaqueCube() {
-        return properties.isSolid();
+        return material.isSolid();
     }
 
     public boolean isFalling() {
@@ -205,17 +205,17 @@ public class Block implements BlockType, RegisteredObject {
 
     /** The path cost of the block's space: a solid block shuts the way (-1), others cost nothing. */
     public int getSolidCost(BlockPos pos) {
-        return properties.isSolid() ? -1 : 0;
+        return material.isSolid() ? -1 : 0;
     }
 
     /** The path cost of standing on the block: only a solid block can be stood on. */
     public int getTerrainCost(BlockPos pos) {
-        return properties.isSolid() ? 0 : -1;
+        return material.isSolid() ? 0 : -1;
     }
 
     /** What a mob that looks for a block to go to takes the block for. */
     public PathType getPathType() {
-        return properties.isSolid() ? PathTypes.BLOCKED : PathTypes.OPEN;
+        return material.isSolid() ? PathTypes.BLOCKED : PathTypes.OPEN;
     }
 
     /** Whether a mob that carries this block may put it down at the position. */

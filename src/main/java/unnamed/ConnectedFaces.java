@@ -38,7 +38,7 @@ public class ConnectedFaces extends Block
     {
         // Fields cannot be set before the super call, so the source block is read straight from
         // the state, which must not be null.
-        super(blockState.getBlock().properties);
+        super(blockState.getBlock().material);
         // New instances start facing north, as the bottom half, with a straight shape.
         setDefaultState(stateContainer.getBaseState()
                 .withProperty(FACING, Direction2.NORTH)
