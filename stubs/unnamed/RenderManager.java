@@ -110,9 +110,9 @@ public class RenderManager {
         GlStateManager.colorMaterial(GL11.GL_FRONT_AND_BACK, GL11.GL_AMBIENT_AND_DIFFUSE);
         GL11.glEnable(GL11.GL_LIGHT0);
         GL11.glEnable(GL11.GL_NORMALIZE);
-        GL11.glLight(GL11.GL_LIGHT0, GL11.GL_POSITION, (FloatBuffer) light.put(new float[] {0.3F, 1.0F, -0.6F, 0.0F}).flip());
-        GL11.glLight(GL11.GL_LIGHT0, GL11.GL_DIFFUSE, (FloatBuffer) light.put(new float[] {0.6F, 0.6F, 0.6F, 1.0F}).flip());
-        GL11.glLightModel(GL11.GL_LIGHT_MODEL_AMBIENT, (FloatBuffer) light.put(new float[] {0.4F, 0.4F, 0.4F, 1.0F}).flip());
+        GL11.glLight(GL11.GL_LIGHT0, GL11.GL_POSITION, light.put(new float[] {0.3F, 1.0F, -0.6F, 0.0F}).flip());
+        GL11.glLight(GL11.GL_LIGHT0, GL11.GL_DIFFUSE, light.put(new float[] {0.6F, 0.6F, 0.6F, 1.0F}).flip());
+        GL11.glLightModel(GL11.GL_LIGHT_MODEL_AMBIENT, light.put(new float[] {0.4F, 0.4F, 0.4F, 1.0F}).flip());
         GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
         for (Object o : world.loadedEntityList) {
             Entity2 entity = (Entity2) o;

@@ -19,7 +19,7 @@ public abstract class ThrownItemRenderer extends EntityRenderer {
         GlStateManager.translate((float) x, (float) y, (float) z);
         GlStateManager.rotate(-renderManager.playerViewY, 0.0F, 1.0F, 0.0F);
         GlStateManager.scale(0.5F, 0.5F, 0.5F);
-        itemRenderer.renderItem((Entity3) null, getDropItem(entity), TransformType.GROUND);
+        itemRenderer.renderItem(null, getDropItem(entity), TransformType.GROUND);
         GlStateManager.popMatrix();
     }
 
