@@ -2,14 +2,14 @@
 package unnamed;
 
 public class TextSource {
-    private final String text, hash;
+    private final String text, displayName;
     private final ValueType type;
     /** The scoreboard that holds it, or null. */
     public Scoreboard scoreboard;
 
-    public TextSource(String text, String hash, ValueType type) {
+    public TextSource(String text, String displayName, ValueType type) {
         this.text = text;
-        this.hash = hash;
+        this.displayName = displayName;
         this.type = type;
     }
 
@@ -19,7 +19,7 @@ public class TextSource {
 
     /** The name it shows. */
     public String getHash() {
-        return hash;
+        return displayName;
     }
 
     public ValueType getType() {
