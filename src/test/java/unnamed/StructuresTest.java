@@ -48,7 +48,7 @@ class StructuresTest {
         Tile2[][] cells = new Tile2[3][2];
         for (int i = 2; i >= 0; i--) {
             for (int j = 1; j >= 0; j--) {
-                cells[i][j] = new Tile2(new BlockPos(i * 4, j * 4, 0));
+                cells[i][j] = new Tile2(new BlockPos(i * Action.CELL, j * Action.CELL, 0));
                 link(cells[i][j], Direction.EAST, i < 2 ? cells[i + 1][j] : null);
                 link(cells[i][j], Direction.UP, j < 1 ? cells[i][j + 1] : null);
             }
