@@ -35,7 +35,7 @@ public class Player2 extends Entity3 implements WorldAccess {
         awards.add(stat);
     }
 
-    /** The stack in the selected hotbar slot, or null. */
+    /** The armour worn in the slot, or null. */
     @Override
     public ItemStack2 getCurrentArmor(int slot) {
         return armor[slot];

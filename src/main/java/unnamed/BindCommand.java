@@ -21,7 +21,7 @@ public class BindCommand extends Command {
 
             String moduleName = args[0];
 
-            // Find the module in the modulesList
+            // Find the module in the module list
             for (Module module : modules) {
 
                 // Check if the module name matches the input

@@ -17,7 +17,7 @@ public class HeldItemLayer implements LayerRenderer
             PoseStack poseStack = mc.getPoseStack();
             RenderHelper.pushMatrix();
             RenderHelper.enableLighting();
-            // yaw is in radians, converted to degrees here
+            // the arm's pitch is in radians, converted to degrees here
             RenderHelper.rotate(5.0F + 180.0F * humanModel.rightArm.rotateAngleX / 3.1415927F, 1.0F, 0.0F, 0.0F);
             RenderHelper.rotate(90.0F, 1.0F, 0.0F, 0.0F);
             RenderHelper.translate(-0.9375F, -0.625F, -0.9375F);

@@ -14,7 +14,7 @@ class HostScaledTask extends SpriteActor
 	public void start()
 	{
 		super.start();
-		// This runs after super.start() and passes the host the inherited scaleFactor.
+		// This runs after super.start() and passes the host the inherited speed.
 		host.configure(speed);
 	}
 }

@@ -7,7 +7,7 @@ package unnamed;
 public class ItemListWidget2 extends AbstractListWidget {
     private final ScrollList model;
     public ItemListWidget2(ScrollList model, int width, int height, int top, int bottom, int slotHeight) {
-        // The client is read from ClientHolder at construction, so it must already be set.
+        // The client is read from Canvas.getInstance() at construction, so it must already be set.
         super(Canvas.getInstance(), width, height, top, bottom, slotHeight);
         this.model = model;
     }

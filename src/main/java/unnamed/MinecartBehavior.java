@@ -25,7 +25,7 @@ public class MinecartBehavior extends AbstractSoundEffect {
          if (speed >= 0.01) {
             // Ramps 0.0025 per tick: 400 moving ticks reach 1.0; a stop resets it.
             this.speedFactor = MathHelper.clamp(this.speedFactor + 0.0025F, 0.0F, 1.0F);
-            // Speed caps at 0.5, so targetSpeed tops out at 0.35.
+            // Speed caps at 0.5, so the volume tops out at 0.35.
             this.volume = 0.0F + MathHelper.clamp(speed, 0.0F, 0.5F) * 0.7F;
          } else {
             this.speedFactor = 0.0F;

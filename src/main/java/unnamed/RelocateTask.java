@@ -17,7 +17,7 @@ public class RelocateTask extends Component
     {
         Locator locator = golem.getLocator();
         if (locator == null) return false;
-        // Kept in the field because resetTask releases it; it stays set even when canStart fails.
+        // Kept in the field because stop releases it; it stays set even when canUse fails.
         entity = locator.getLocation(golem);
         if (entity instanceof PassiveEntity) return false;
         if (canRelocate(entity, false)) return true;

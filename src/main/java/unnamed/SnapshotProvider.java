@@ -12,7 +12,7 @@ public class SnapshotProvider extends TileEntity {
     @Override
     public void load(Bundle info) {
         super.load(info);
-        // Mirrors saveState: superclass fields first, then packet fields.
+        // Mirrors save: superclass fields first, then packet fields.
         packet.readFromTag(info);
     		
      }
@@ -20,7 +20,7 @@ public class SnapshotProvider extends TileEntity {
     @Override
     public Packet getUpdatePacket() {
         Bundle tag = new Bundle();
-        // Reuses saveState, so the update message carries the same superclass and packet fields as
+        // Reuses save, so the update message carries the same superclass and packet fields as
         // saved state.
         save(tag);
         return new StateMessage(pos, 2, tag);

@@ -33,7 +33,7 @@ return true;
 
 @Override
 public void tick() {
-// Called repeatedly with the target fixed in canStart; a new target is picked only when the goal
+// Called repeatedly with the target fixed in canUse; a new target is picked only when the goal
 // starts again.
 creature.getNavigator().moveTo(targetX, targetY, targetZ, speed);
 }

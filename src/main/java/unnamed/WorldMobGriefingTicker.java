@@ -29,7 +29,7 @@ class WorldMobGriefingTicker extends Goal {
         Block blockBelow = world.getBlockState(pos.below()).getBlock();
         if (this.canGrief(world, pos, this.enderman.getHeldBlockState().getBlock(), blockAtPos, blockBelow)) {
             world.setBlockState(pos, this.enderman.getHeldBlockState(), 3);
-            // Emptying the hand makes shouldExecute false, so each held block is placed once.
+            // Emptying the hand makes canUse false, so each held block is placed once.
             this.enderman.setHeldBlockState(Blocks.AIR.getDefaultState());
         }
 
