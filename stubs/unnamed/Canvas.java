@@ -21,8 +21,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.server.MinecraftServer;
-
-import net.minecraft.server.MinecraftServer;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
@@ -140,12 +138,6 @@ public class Canvas implements Updatable {
     }
 
     /**
-     * The mobs the project's goals are given to: the monsters on the platform's south half, beside two dirt blocks
-     * for the enderman; the animals and the village on a pasture south of the platform (z 8 to 27), with a grass patch
-     * and tall grass for the sheep, a fence for the villager and the golem that guards them at the far end; the ghast
-     * floats north of the platform.
-     */
-    /**
      * The mobs that the project's own renderers draw, on the platform south-west of the spawn: a zombie in a helmet,
      * a zombie pigman in a chestplate with a gold ingot in its hand, and a crystal.
      */
@@ -164,6 +156,12 @@ public class Canvas implements Updatable {
         }
     }
 
+    /**
+     * The mobs the project's goals are given to: the monsters on the platform's south half, beside two dirt blocks
+     * for the enderman; the animals and the village on a pasture south of the platform (z 8 to 27), with a grass patch
+     * and tall grass for the sheep, a fence for the villager and the golem that guards them at the far end; the ghast
+     * floats north of the platform.
+     */
     private void spawnMobs(Level4 world) {
         for (int x = -8; x < 8; x++) {
             for (int z = 8; z < 28; z++) {
