@@ -72,7 +72,7 @@ public class ChunkGenerator {
                 for (int y = top - 2; y <= top; y++) {
                     chunk.setBlockState(z, y, x, Blocks.STONE.getDefaultState());
                 }
-                provider.getBlock(new BlockPos(x0 + x, 0, z0 + z), Biome.fallback).buildSurface(world, random, chunk,
+                provider.getBiome(new BlockPos(x0 + x, 0, z0 + z), Biome.fallback).buildSurface(world, random, chunk,
                         x0 + x, z0 + z, 3 * surface.getValue((x0 + x) / 8.0, (z0 + z) / 8.0));
             }
         }
@@ -89,7 +89,7 @@ public class ChunkGenerator {
         if (!whole) {
             return;
         }
-        Biome biome = provider.getBlock(new BlockPos(x0 + 8, 0, z0 + 8), Biome.fallback);
+        Biome biome = provider.getBiome(new BlockPos(x0 + 8, 0, z0 + 8), Biome.fallback);
         biome.decorate(world, random, new BlockPos(x0, 0, z0));
         structures.generate(world, random, chunkX, chunkZ);
         if (random.nextInt(4) == 0) {

@@ -119,7 +119,7 @@ public class Level4 implements Resolver2 {
 
     /** The biome of the column at the position, from the generator's biome provider; the fallback without one. */
     public Biome getBiome(BlockPos pos) {
-        return generator == null ? Biome.fallback : generator.provider.getBlock(pos, Biome.fallback);
+        return generator == null ? Biome.fallback : generator.provider.getBiome(pos, Biome.fallback);
     }
 
     public boolean isReplaceable(BlockPos pos) {

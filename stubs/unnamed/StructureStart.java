@@ -18,8 +18,8 @@ public class StructureStart {
     }
 
     /** The biome of the column at the position, through the cache; the fallback where the cache holds none. */
-    public Biome getBlock(BlockPos pos, Biome fallback) {
-        return cache.getBlock(pos.getX(), pos.getZ(), fallback);
+    public Biome getBiome(BlockPos pos, Biome fallback) {
+        return cache.getBiome(pos.getX(), pos.getZ(), fallback);
     }
 
     /** The noise's level of each column of the area, row by row. */
@@ -30,7 +30,7 @@ public class StructureStart {
     }
 
     /** The biome of each column of the area, row by row, from the noise (never from the cache, whatever cached says). */
-    public void loadBlocks(Biome[] out, int x, int z, int width, int depth, boolean cached) {
+    public void loadBiomes(Biome[] out, int x, int z, int width, int depth, boolean cached) {
         for (int i = 0; i < width * depth; i++) {
             out[i] = biomes[(int) (level(x + i % width, z + i / width) * biomes.length * 3) % biomes.length];
         }

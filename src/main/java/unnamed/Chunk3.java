@@ -4,7 +4,7 @@ public class Chunk3 {
     
     public float[] lightLevels;
 
-    public Biome[] blocks;
+    public Biome[] biomes;
 
     public int chunkX;
 
@@ -22,21 +22,21 @@ public class Chunk3 {
 
         this.lightLevels = new float[256];
 
-        this.blocks = new Biome[256];
+        this.biomes = new Biome[256];
 
         this.chunkX = chunkX;
 
         this.chunkZ = chunkZ;
 
         chunkCache.structureStart.loadLightLevels(this.lightLevels, chunkX << 4, chunkZ << 4, 16, 16);
-        chunkCache.structureStart.loadBlocks(this.blocks, chunkX << 4, chunkZ << 4, 16, 16, false);
+        chunkCache.structureStart.loadBiomes(this.biomes, chunkX << 4, chunkZ << 4, 16, 16, false);
     }
     
     /**
      * Only the low 4 bits of each coordinate count: x = -1, z = 2 gives index 15 | 32 = 47.
      */
-    public Biome getBlock(int x, int z) {
+    public Biome getBiome(int x, int z) {
         // Index into the 16x16 grid of this chunk
-        return blocks[x & 0x0F | (z & 0x0F) << 4];
+        return biomes[x & 0x0F | (z & 0x0F) << 4];
     }
 }

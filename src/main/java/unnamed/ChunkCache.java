@@ -58,16 +58,16 @@ public class ChunkCache {
         return chunk;
     }
 
-    public Biome getBlock(int x, int z, Biome defaultBlock) {
-        // Get the chunk and get a block in that chunk
-        Biome block = getChunk(x, z).getBlock(x, z);
+    public Biome getBiome(int x, int z, Biome defaultBiome) {
+        // Get the chunk and get a biome in that chunk
+        Biome biome = getChunk(x, z).getBiome(x, z);
         // If the result is not null, return that value, otherwise return the default value
-        return block == null ? defaultBlock : block;
+        return biome == null ? defaultBiome : biome;
     }
 
-    public Biome[] getBlocks(int x, int z) {
-        // Get the chunk and get the blocks in that chunk
-        return getChunk(x, z).blocks;
+    public Biome[] getBiomes(int x, int z) {
+        // Get the chunk and get the biomes in that chunk
+        return getChunk(x, z).biomes;
     }
     /**
      * Runs at most once per 7500 ms. It drops chunks not fetched for over 30000 ms from both the

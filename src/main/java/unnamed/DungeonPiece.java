@@ -25,7 +25,7 @@ public class DungeonPiece extends StructurePiece {
         this.pieces = pieces;
         this.depth = depth;
         // Sampled at y 0 for this x and z, so height plays no part in the small-room decision.
-        Biome biome = structureStart.getBlock(new BlockPos(x, 0, z), Biome.fallback);
+        Biome biome = structureStart.getBiome(new BlockPos(x, 0, z), Biome.fallback);
         // Reference comparison: true only for exactly one of the two small-room block constants.
         this.isSmallRoom = ((biome == Biome.smallRoomPrimary) || (biome == Biome.smallRoomSecondary));
         this.setSmallRoom(isSmallRoom);

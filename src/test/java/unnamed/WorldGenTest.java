@@ -98,9 +98,9 @@ class WorldGenTest {
         StructureStart provider = new StructureStart(3L, Biome.GENERATED);
         ChunkCache cache = new ChunkCache(provider);
         Biome[] fresh = new Biome[256];
-        provider.loadBlocks(fresh, -16, 32, 16, 16, false);
+        provider.loadBiomes(fresh, -16, 32, 16, 16, false);
         for (int i = 0; i < 256; i++) {
-            assertSame(fresh[i], cache.getBlock(-16 + i % 16, 32 + i / 16, Biome.fallback));
+            assertSame(fresh[i], cache.getBiome(-16 + i % 16, 32 + i / 16, Biome.fallback));
         }
         Chunk3 chunk = cache.getChunk(-1, 47);
         assertEquals(2, chunk.chunkZ);
