@@ -17,6 +17,6 @@ public class DirtBlock extends Block {
 
     @Override
     public MapColor getBlock(EntryFilter state) {
-        return ((DirtType) state.getValue(VARIANT)).getBlock();
+        return ((DirtType) state.getValue(VARIANT)).getMapColor();
     }
 }

@@ -28,7 +28,7 @@ public enum DirtType implements NamedVariant {
 
 	public String getVariant() { return this.variant; }
 
-	public MapColor getBlock() { return this.mapColor; }
+	public MapColor getMapColor() { return this.mapColor; }
 
 	@Override
 	public String toString() { return this.name; }
