@@ -10,7 +10,7 @@ class HashTagPredicate implements Predicate {
       this.target = target;
    }
 
-   public boolean hasHashTag(DataSource dataSource) {
+   public boolean isShown(DataSource dataSource) {
       if (dataSource.getTag() != null && !dataSource.getTag().startsWith("#")) {
          return true;
       }
@@ -19,6 +19,6 @@ class HashTagPredicate implements Predicate {
 
    @Override
    public boolean apply(Object o) {
-      return hasHashTag((DataSource) o);
+      return isShown((DataSource) o);
    }
 }
