@@ -36,10 +36,10 @@ public class ScrollPhysics {
 
 				// After 10 idle frames the allowed spread shrinks to zero over
 				// the next 10 frames.
-				if (this.idleFrames > 10) {
+				if (this.idleFrames > delayFrames) {
 					// For example, frame 15 gives 37.5; from frame 20 alpha is 0 and facing equals
 					// anchorX.
-					alpha = Math.max(1f - (this.idleFrames - 10) / 10f, 0f) * 75f;
+					alpha = Math.max(1f - (this.idleFrames - delayFrames) / 10f, 0f) * 75f;
 				}
 			}
 
