@@ -11,24 +11,24 @@ public final class BishopUtil implements Utility {
      */
     public static int findBestBishopSlot()
     {
-        float bestScore = -1;
-        float bestDamage = -1;
+        float bestBishopRotationStat = -1;
+        float bestBishopOtherStat = -1;
         int slotId = -1;
         for(int slot = 0; slot < 8; ++slot){
-            dkk stack = uw.getInstance().player.inventory.getStackInSlot(slot);
-            if(stack != null && stack.getItem() != null && stack.getItem() instanceof dkl){
-                dkl sword = ((dkl)stack.getItem());
-                int level = cuk.getEnchantmentLevel(ctz.Enchants.eg,stack);
-                float score = (float)(sword.getAttackDamage() + level * 1.25);
+            dkk item = uw.getInstance().player.inventory.getStackInSlot(slot);
+            if(item != null && item.getItem() != null && item.getItem() instanceof dkl){
+                dkl bishop = ((dkl)item.getItem());
+                int level = cuk.getEnchantmentLevel(ctz.Enchants.eg,item);
+                float bishopRotationStat = (float)(bishop.getAttackDamage() + level * 1.25);
                 // Strictly greater, so an equal score replaces the slot only through the
                 // lower-damage tie-break below.
-                if(bestScore < score){
-                    bestScore = score;
-                    bestDamage = sword.getAttackDamage();
+                if(bestBishopRotationStat < bishopRotationStat){
+                    bestBishopRotationStat = bishopRotationStat;
+                    bestBishopOtherStat = bishop.getAttackDamage();
                     slotId = slot;
-                }else if(score == bestScore){
-                    if(sword.getAttackDamage() < bestDamage){
-                        bestDamage = sword.getAttackDamage();
+                }else if(bishopRotationStat == bestBishopRotationStat){
+                    if(bishop.getAttackDamage() < bestBishopOtherStat){
+                        bestBishopOtherStat = bishop.getAttackDamage();
                         slotId = slot;
                     }
                 }
@@ -42,26 +42,26 @@ public final class BishopUtil implements Utility {
      * @return movement yaw in radians.
      */
     public static float getRotationRadians(){
-        float yaw = uw.getInstance().player.rotationYaw;
+        float f = uw.getInstance().player.rotationYaw;
         // A pure sideways input turns a full 90 degrees. Forward or backward input halves that to
         // a 45-degree diagonal.
         float multi = 1;
         if(uw.getInstance().player.input.moveForward < 0){
             // Moving backwards turns the yaw around and negates the multiplier, so a sideways
             // input is mirrored against the flipped heading.
-            yaw += 180;
+            f += 180;
             multi = -0.5f;
         }
         else if(uw.getInstance().player.input.moveForward > 0)
             multi = 0.5f;
         // Example: yaw 10, moving forward with bm > 0, gives 10 - 45 = -35 degrees.
         if(uw.getInstance().player.input.bm > 0)
-            yaw -= 90 * multi;
+            f -= 90 * multi;
         if(uw.getInstance().player.input.bm < 0)
-            yaw += 90 * multi;
+            f += 90 * multi;
         // Converts degrees to radians, since 0.017453292 is pi/180. For example, 180 becomes about
         // 3.1416.
-        return yaw * 0.017453292F;
+        return f * 0.017453292F;
     };
 
     /**

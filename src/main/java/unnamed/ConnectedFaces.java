@@ -390,95 +390,95 @@ public class ConnectedFaces extends Block
         float maxX = 0.5F;
         float minZ = 0.5F;
         float maxZ = 1F;
-        boolean found = false;
+        boolean flag = false;
 
         if (facing == Direction2.EAST) {
-            EntryFilter neighborState = blockAccess.getBlockState(pos.east());
+            EntryFilter state1 = blockAccess.getBlockState(pos.east());
             // The neighbour only counts if it is a full block on the same half. Its facing must
             // then be perpendicular to ours, or no piece is added.
-            if (isConnectableBlock(neighborState.getBlock()) && half == neighborState
+            if (isConnectableBlock(state1.getBlock()) && half == state1
                     .getValue(HALF)) {
-                Direction2 neighborFacing = (Direction2) neighborState.getValue(FACING);
+                Direction2 tempFacing = (Direction2) state1.getValue(FACING);
 
                 // The side checked for cover is opposite the neighbour's facing. For example,
                 // facing EAST on the bottom half with an uncovered north and a SOUTH-facing
                 // neighbour gives (0, 0.5, 0.5) to (0.5, 1, 1).
-                if (neighborFacing == Direction2.NORTH && !isBlocked(blockAccess,
+                if (tempFacing == Direction2.NORTH && !isBlocked(blockAccess,
                         pos.south(), state)) {
                     minZ = 0.0F;
                     maxZ = 0.5F;
-                    found = true;
-                } else if (neighborFacing == Direction2.SOUTH && !isBlocked(
+                    flag = true;
+                } else if (tempFacing == Direction2.SOUTH && !isBlocked(
                         blockAccess, pos.north(), state)) {
                     minZ = 0.5F;
                     maxZ = 1.0F;
-                    found = true;
+                    flag = true;
                 }
 
             }
         } else if (facing == Direction2.WEST) {
-            EntryFilter neighborState = blockAccess.getBlockState(pos.west());
-            if (isConnectableBlock(neighborState.getBlock()) && half == neighborState
+            EntryFilter state1 = blockAccess.getBlockState(pos.west());
+            if (isConnectableBlock(state1.getBlock()) && half == state1
                     .getValue(HALF)) {
                 minX = 0.5F;
                 maxX = 1.0F;
-                Direction2 neighborFacing = (Direction2) neighborState.getValue(FACING);
+                Direction2 tempFacing = (Direction2) state1.getValue(FACING);
 
-                if (neighborFacing == Direction2.NORTH && !isBlocked(blockAccess,
+                if (tempFacing == Direction2.NORTH && !isBlocked(blockAccess,
                         pos.south(), state)) {
                     minZ = 0.0F;
                     maxZ = 0.5F;
-                    found = true;
-                } else if (neighborFacing == Direction2.SOUTH && !isBlocked(
+                    flag = true;
+                } else if (tempFacing == Direction2.SOUTH && !isBlocked(
                         blockAccess, pos.north(), state)) {
                     minZ = 0.5F;
                     maxZ = 1.0F;
-                    found = true;
+                    flag = true;
                 }
             }
         } else if (facing == Direction2.SOUTH) {
-            EntryFilter neighborState = blockAccess.getBlockState(pos.south());
-            if (isConnectableBlock(neighborState.getBlock()) && half == neighborState
+            EntryFilter state1 = blockAccess.getBlockState(pos.south());
+            if (isConnectableBlock(state1.getBlock()) && half == state1
                     .getValue(HALF)) {
                 minZ = 0.0F;
                 maxZ = 0.5F;
-                Direction2 neighborFacing = (Direction2) neighborState.getValue(FACING);
+                Direction2 tempFacing = (Direction2) state1.getValue(FACING);
 
-                if (neighborFacing == Direction2.WEST && !isBlocked(blockAccess,
+                if (tempFacing == Direction2.WEST && !isBlocked(blockAccess,
                         pos.east(), state)) {
-                    found = true;
-                } else if (neighborFacing == Direction2.EAST && !isBlocked(
+                    flag = true;
+                } else if (tempFacing == Direction2.EAST && !isBlocked(
                         blockAccess, pos.west(), state)) {
                     minX = 0.5F;
                     maxX = 1.0F;
-                    found = true;
+                    flag = true;
                 }
             }
         } else if (facing == Direction2.NORTH) {
-            EntryFilter neighborState = blockAccess.getBlockState(pos.north());
-            if (isConnectableBlock(neighborState.getBlock()) && half == neighborState
+            EntryFilter state1 = blockAccess.getBlockState(pos.north());
+            if (isConnectableBlock(state1.getBlock()) && half == state1
                     .getValue(HALF)) {
-                Direction2 neighborFacing = (Direction2) neighborState.getValue(FACING);
+                Direction2 tempFacing = (Direction2) state1.getValue(FACING);
 
-                if (neighborFacing == Direction2.WEST && !isBlocked(blockAccess,
+                if (tempFacing == Direction2.WEST && !isBlocked(blockAccess,
                         pos.east(), state)) {
-                    found = true;
-                } else if (neighborFacing == Direction2.EAST && !isBlocked(
+                    flag = true;
+                } else if (tempFacing == Direction2.EAST && !isBlocked(
                         blockAccess, pos.west(), state)) {
                     minX = 0.5F;
                     maxX = 1.0F;
-                    found = true;
+                    flag = true;
                 }
             }
         }
 
         // The bounds are only set when a piece was found, so a false return leaves the existing
         // bounds unchanged.
-        if (found) {
+        if (flag) {
             setBlockBounds(minX, minY, minZ, maxX, maxY, maxZ);
         }
 
-        return found;
+        return flag;
     }
 
 	@Override
@@ -600,7 +600,7 @@ public class ConnectedFaces extends Block
     }
 
     @Override
-    public StepResult pickCandidate(Level4 world, BlockPos pos, BlockPos2 start, BlockPos2 end) {
+    public StepResult pickCandidate(Level4 world, BlockPos pos, BlockPos2 locator1, BlockPos2 locator2) {
         StepResult[] candidates = new StepResult[8];
         EntryFilter state = world.getBlockState(pos);
         int horizontalIndex = ((Direction2) state.getValue(FACING)).getHorizontalIndex();
@@ -612,7 +612,7 @@ public class ConnectedFaces extends Block
         for (int i = 0; i < 8; ++i) {
             this.shapeIndex = i;
             if (Arrays.binarySearch(slots, i) >= 0) continue;
-            candidates[i] = super.pickCandidate(world, pos, start, end);
+            candidates[i] = super.pickCandidate(world, pos, locator1, locator2);
         }
         for (int i : slots) {
             candidates[i] = null;
@@ -624,7 +624,7 @@ public class ConnectedFaces extends Block
             double distance;
             // Only a strictly greater distance replaces the best, so ties keep the lower index and
             // a hit at distance zero is never chosen; null is returned when no candidate remains.
-            if (candidate == null || !((distance = candidate.center.distanceSquaredTo(end)) > bestDistance)) continue;
+            if (candidate == null || !((distance = candidate.center.distanceSquaredTo(locator2)) > bestDistance)) continue;
             best = candidate;
             bestDistance = distance;
         }
@@ -632,19 +632,19 @@ public class ConnectedFaces extends Block
     }
 
     @Override
-    public EntryFilter getStateFromMeta(int meta) {
-        // For example, meta = 5 gives the top half and Direction2.fromIndex(4).
-        return this.getDefaultState().withProperty(HALF, (meta & 4) > 0 ? Edge.TOP : Edge.BOTTOM).withProperty(FACING, Direction2.fromIndex(5 - (meta & 3)));
+    public EntryFilter getStateFromMeta(int i) {
+        // For example, i = 5 gives the top half and Direction2.fromIndex(4).
+        return this.getDefaultState().withProperty(HALF, (i & 4) > 0 ? Edge.TOP : Edge.BOTTOM).withProperty(FACING, Direction2.fromIndex(5 - (i & 3)));
     }
 
     @Override
     public int getMetaFromState(EntryFilter state) {
         // bit 2 marks the top half, the low bits hold 5 minus the direction index
-        int meta = 0;
+        int i = 0;
         if (state.getValue(HALF) == Edge.TOP) {
-            meta |= 4;
+            i |= 4;
         }
-        return meta |= 5 - ((Direction2) state.getValue(FACING)).getIndex();
+        return i |= 5 - ((Direction2) state.getValue(FACING)).getIndex();
     }
 
 	@Override

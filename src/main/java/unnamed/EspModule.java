@@ -26,24 +26,24 @@ public class EspModule extends Module {
         for (Entity2 entity : (List<Entity2>) mc.world.loadedEntityList) {
             if (entity != mc.player || mc.gameSettings.thirdPersonView != 0) {
                if(modeSetting.getValue().equalsIgnoreCase("Box")) {
-                    double x;
-                    double y;
-                    double z;
+                    double d;
+                    double d1;
+                    double d2;
 
-                    float yaw;
-                    float halfWidth;
+                    float f;
+                    float f1;
 
-                        x = entity.lastTickPosX + (entity.posX - entity.lastTickPosX) * mc.timer.renderPartialTicks - mc.getRenderManager().renderPosX;
-                        y = entity.lastTickPosY + (entity.posY - entity.lastTickPosY) * mc.timer.renderPartialTicks - mc.getRenderManager().renderPosY;
-                        z = entity.lastTickPosZ + (entity.posZ - entity.lastTickPosZ) * mc.timer.renderPartialTicks - mc.getRenderManager().renderPosZ;
+                        d = entity.lastTickPosX + (entity.posX - entity.lastTickPosX) * mc.timer.renderPartialTicks - mc.getRenderManager().renderPosX;
+                        d1 = entity.lastTickPosY + (entity.posY - entity.lastTickPosY) * mc.timer.renderPartialTicks - mc.getRenderManager().renderPosY;
+                        d2 = entity.lastTickPosZ + (entity.posZ - entity.lastTickPosZ) * mc.timer.renderPartialTicks - mc.getRenderManager().renderPosZ;
 
-                        yaw = entity.prevRotationYaw + (entity.rotationYaw - entity.prevRotationYaw) * mc.timer.renderPartialTicks;
+                        f = entity.prevRotationYaw + (entity.rotationYaw - entity.prevRotationYaw) * mc.timer.renderPartialTicks;
                         setupRenderState();
-                        halfWidth = entity.width / 2;
+                        f1 = entity.width / 2;
 
                         AxisBox box = entity.getBoundingBox();
 
-                        AxisBox box2 = new AxisBox(box.minX - entity.posX + x, box.minY - entity.posY + y, box.minZ - entity.posZ + z, box.maxX - entity.posX + x, box.maxY - entity.posY + y, box.maxZ - entity.posZ + z);
+                        AxisBox box2 = new AxisBox(box.minX - entity.posX + d, box.minY - entity.posY + d1, box.minZ - entity.posZ + d2, box.maxX - entity.posX + d, box.maxY - entity.posY + d1, box.maxZ - entity.posZ + d2);
 
                         GL11.glLineWidth(1.2f);
                         if (entity instanceof Player2 && players.getValue() && (yourself.getValue() || entity != mc.player)) {
@@ -51,8 +51,8 @@ public class EspModule extends Module {
                         } else if (entity instanceof Creature && mobs.getValue()) {
                             drawBox(box2, 240, 255, 35, 255);
                         } else if (entity instanceof Entity3 && nonObjects.getValue()) {
-                            float halfHeight = 0.01F;
-                            drawBox(new AxisBox(x - halfWidth, y + entity.getEyeHeight() - halfHeight, z - halfWidth, x + halfWidth, y + entity.getEyeHeight() + halfHeight, z + halfWidth), 255, 0, 0, 255);
+                            float f2 = 0.01F;
+                            drawBox(new AxisBox(d - f1, d1 + entity.getEyeHeight() - f2, d2 - f1, d + f1, d1 + entity.getEyeHeight() + f2, d2 + f1), 255, 0, 0, 255);
                         }
 
                    restoreRenderState();

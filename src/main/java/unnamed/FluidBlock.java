@@ -12,17 +12,17 @@ public class FluidBlock extends Item2
 
 
     @Override
-    public boolean placeFluid( ItemStack2 itemStack, Level4 level, Block block,
+    public boolean placeFluid( ItemStack2 itemStack, Level4 level, Block blockState,
                                BlockPos blockPos, Entity3 entity )
     {
         // Air and the listed fluid states never reach the superclass; they cost the stack 1 damage
         // and report success.
-        if( block.getMaterial() != Material.AIR &&
-                block != Blocks.FLOWING_WATER && block != Blocks.WATER_SOURCE &&
-                block != Blocks.ICE_FLOWING && block != Blocks.LAVA_SOURCE &&
-                block != Blocks.LAVA_FLOWING )
+        if( blockState.getMaterial() != Material.AIR &&
+                blockState != Blocks.FLOWING_WATER && blockState != Blocks.WATER_SOURCE &&
+                blockState != Blocks.ICE_FLOWING && blockState != Blocks.LAVA_SOURCE &&
+                blockState != Blocks.LAVA_FLOWING )
         {
-            return super.placeFluid( itemStack, level, block, blockPos, entity );
+            return super.placeFluid( itemStack, level, blockState, blockPos, entity );
         }
         else
         {
@@ -33,22 +33,22 @@ public class FluidBlock extends Item2
 
 
     @Override
-    public boolean canHarvestBlock( Block block )
+    public boolean canHarvestBlock( Block blockState )
     {
         // Only these three states return true.
-        return block == Blocks.FLOWING_WATER || block == Blocks.WATER_SOURCE_ALT ||
-                block == Blocks.LAVA_SOURCE;
+        return blockState == Blocks.FLOWING_WATER || blockState == Blocks.WATER_SOURCE_ALT ||
+                blockState == Blocks.LAVA_SOURCE;
     }
 
 
     @Override
-    public float getDestroySpeed( ItemStack2 itemStack, BlockType block )
+    public float getDestroySpeed( ItemStack2 itemStack, BlockType blockState )
     {
         // Flowing water and air always give 15.0F and flowing lava gives 5.0F; every other state
         // uses the superclass speed.
-        return block != Blocks.FLOWING_WATER && block.getMaterial() != Material.AIR ?
-                ( block == Blocks.LAVA_FLOWING ? 5.0F : super.getDestroySpeed( itemStack,
-                        block ) ) : 15.0F;
+        return blockState != Blocks.FLOWING_WATER && blockState.getMaterial() != Material.AIR ?
+                ( blockState == Blocks.LAVA_FLOWING ? 5.0F : super.getDestroySpeed( itemStack,
+                        blockState ) ) : 15.0F;
     }
 
 

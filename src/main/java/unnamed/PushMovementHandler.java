@@ -12,12 +12,12 @@ public class PushMovementHandler extends Item2 {
     */
    @Override
    public boolean onItemUse(ItemStack2 stack, Player2 player, Level4 world, BlockPos pos, Direction2 side, float hitX, float hitY, float hitZ) {
-      EntryFilter state = world.getBlockState(pos);
-      Block block = state.getBlock();
+      EntryFilter iblockstate = world.getBlockState(pos);
+      Block block = iblockstate.getBlock();
 
       // Snow with fewer than one layer is replaced in place, treated as clicked from above; any
       // other irreplaceable target shifts placement one step toward the clicked side.
-      if (block == Blocks.SNOW && (Integer)state.getValue(BlockStateProperties.LAYERS) < 1) {
+      if (block == Blocks.SNOW && (Integer)iblockstate.getValue(BlockStateProperties.LAYERS) < 1) {
          side = Direction2.UP;
       } else if (!block.canBeReplaced(world, pos)) {
          pos = pos.relative(side);
@@ -28,16 +28,16 @@ public class PushMovementHandler extends Item2 {
       } else if (stack.count == 0) {
          return false;
       } else if (world.mayPlace(this.block, pos, false, side, null, stack)) {
-         EntryFilter placedState = this.block.getStateForPlacement(world, pos, side, hitX, hitY, hitZ, 0, player);
+         EntryFilter iblockstate1 = this.block.getStateForPlacement(world, pos, side, hitX, hitY, hitZ, 0, player);
 
-         if (world.setBlock(pos, placedState, 3)) {
-            state = world.getBlockState(pos);
+         if (world.setBlock(pos, iblockstate1, 3)) {
+            iblockstate = world.getBlockState(pos);
 
             // setBlock can succeed yet leave a different block at pos, so the placement hooks run
             // only when this block is actually there; the sound and item use still happen.
-            if (state.getBlock() == this.block) {
+            if (iblockstate.getBlock() == this.block) {
             	 ItemHooks.afterPlace(world, player, pos, stack);
-               this.block.setPlacedBy(world, pos, state, player, stack);
+               this.block.setPlacedBy(world, pos, iblockstate, player, stack);
             }
 
             // Volume (v + 1) / 2 and pitch scaled by 0.8: volume 0.6, pitch 1.0 give 0.8, 0.8.

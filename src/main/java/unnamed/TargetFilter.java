@@ -17,22 +17,22 @@ class TargetFilter implements Predicate {
 		this.creature = creature;
 	}
 
-	public boolean isValidTarget(Entity3 target) {
+	public boolean isValidTarget(Entity3 player) {
 		if (filter != null
-				&& !filter.apply(target)) {
+				&& !filter.apply(player)) {
 			return false;
 		}
-		if (target instanceof PassiveEntity) {
+		if (player instanceof PassiveEntity) {
 			return false;
 		}
-		if (target instanceof Player2) {
+		if (player instanceof Player2) {
 			// Sneaking and invisibility shrink the range at which the target is accepted
 			double d = context.getFollowRange();
-			if (target.isSneaking()) {
+			if (player.isSneaking()) {
 				d *= 0.800000011920929D;
 			}
-			if (target.isInvisible()) {
-				float f = ((Player2) target)
+			if (player.isInvisible()) {
+				float f = ((Player2) player)
 						.getArmorVisibility();
 				// Clamped so an invisible target with no armor is still accepted within 7% of
 				// follow range, never zero.
@@ -42,12 +42,12 @@ class TargetFilter implements Predicate {
 				// Example: coverage 0.5 scales the range by 0.35.
 				d *= 0.7F * f;
 			}
-			if (target.getDetectionRange(creature)
+			if (player.getDetectionRange(creature)
 					> d) {
 				return false;
 			}
 		}
-		return context.canRelocate(target,
+		return context.canRelocate(player,
 				false);
 	}
 
